@@ -1,0 +1,6 @@
+package se.prisarel.comapp.services.dto
+
+enum class CheckoutType {
+	Distribution,
+	Personal,
+}

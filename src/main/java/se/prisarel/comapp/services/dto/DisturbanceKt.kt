@@ -1,0 +1,1 @@
+package se.prisarel.comapp.services.dto

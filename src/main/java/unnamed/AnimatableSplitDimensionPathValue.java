@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AnimatableSplitDimensionPathValue implements AnimatableValue {
+    public final AnimatableFloatValue xValue;
+    public final AnimatableFloatValue yValue;
+
+    public AnimatableSplitDimensionPathValue(AnimatableFloatValue xValue, AnimatableFloatValue yValue) {
+        this.xValue = xValue;
+        this.yValue = yValue;
+    }
+
+    @Override
+    public BaseKeyframeAnimation createAnimation() {
+        // Each dimension's animation is built separately and cast to a42, so both values must
+        // produce one.
+        return new SplitDimensionPathKeyframeAnimation((a42) this.xValue.createAnimation(), (a42) this.yValue.createAnimation());
+    }
+
+    @Override
+    public List getKeyframes() {
+        // There is no combined keyframe list. Keyframes exist only per dimension.
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+
+    @Override
+    public boolean isStatic() {
+        // Static only when both the x and the y values are static.
+        return xValue.isStatic() && yValue.isStatic();
+    }
+}

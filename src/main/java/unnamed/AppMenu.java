@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * App menu interface.
+ */
+public interface AppMenu extends Menu {
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import se.prisarel.comapp.services.dto.WhoAmIData;
+import se.prisarel.comapp.services.dto.WhoAmIKt;
+
+/**
+ * Turns each auth action into state updates and a list of follow-up jobs or actions. Apart from
+ * the logged-in-before flag written to shared preferences, the remaining work is done by the
+ * returned jobs.
+ */
+public final class AuthReducer implements ActionReducer {
+    public final LocaleProvider sharedPreferencesProvider;
+    public final GetInstallationIdEffect getInstallationIdEffect;
+    public final CheckLoginStateEffect checkLoginState;
+    public final SimulateLoginResponseEffect simulateLoginResponseEffect;
+    public final LogInEffect logInEffect;
+    public final LogOutEffect logOutEffect;
+    public final TrackLoginEventEffect trackLoginEventEffect;
+    public final TrackSignUpEffect trackSignUpEffect;
+    public final WhoAmIEffect whoAmIEffect;
+    public final RefreshWhoAmIEffect refreshWhoAmIEffect;
+    public final SendEmailVerificationEffect sendEmailVerificationEffect;
+    public final StoreUserEffect storeUserEffect;
+
+    public AuthReducer(LocaleProvider sharedPreferencesProvider, GetInstallationIdEffect getInstallationIdEffect,
+            CheckLoginStateEffect checkLoginState, SimulateLoginResponseEffect simulateLoginResponseEffect,
+            LogInEffect logInEffect, LogOutEffect logOutEffect, TrackLoginEventEffect trackLoginEventEffect,
+            TrackSignUpEffect trackSignUpEffect, WhoAmIEffect whoAmIEffect,
+            RefreshWhoAmIEffect refreshWhoAmIEffect, SendEmailVerificationEffect sendEmailVerificationEffect,
+            StoreUserEffect storeUserEffect) {
+        nu4.t(getInstallationIdEffect, "getInstallationIdEffect");
+        nu4.t(checkLoginState, "checkLoginState");
+        nu4.t(simulateLoginResponseEffect, "simulateLoginResponseEffect");
+        nu4.t(logInEffect, "logInEffect");
+        nu4.t(logOutEffect, "logOutEffect");
+        nu4.t(trackLoginEventEffect, "trackLoginEventEffect");
+        nu4.t(trackSignUpEffect, "trackSignUpEffect");
+        nu4.t(whoAmIEffect, "whoAmIEffect");
+        nu4.t(refreshWhoAmIEffect, "refreshWhoAmIEffect");
+        nu4.t(sendEmailVerificationEffect, "sendEmailVerificationEffect");
+        nu4.t(storeUserEffect, "storeUserEffect");
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.getInstallationIdEffect = getInstallationIdEffect;
+        this.checkLoginState = checkLoginState;
+        this.simulateLoginResponseEffect = simulateLoginResponseEffect;
+        this.logInEffect = logInEffect;
+        this.logOutEffect = logOutEffect;
+        this.trackLoginEventEffect = trackLoginEventEffect;
+        this.trackSignUpEffect = trackSignUpEffect;
+        this.whoAmIEffect = whoAmIEffect;
+        this.refreshWhoAmIEffect = refreshWhoAmIEffect;
+        this.sendEmailVerificationEffect = sendEmailVerificationEffect;
+        this.storeUserEffect = storeUserEffect;
+    }
+
+    /**
+     * Each known action either returns follow-up items or falls through to the empty list at the
+     * end. An action type not listed throws NoWhenBranchException, and an object that is not an
+     * EmailVerificationState fails the cast.
+     */
+    @Override
+    public final List reduce(StateHolder state, Object actionObject) {
+        EmailVerificationState action = (EmailVerificationState) actionObject;
+        nu4.t(state, "state");
+        nu4.t(action, "action");
+        // Returned after failures and after logout so the flow restarts by requesting the
+        // installation id.
+        RequestInstallationId defaultAction = RequestInstallationId.INSTANCE;
+        nb2 getState = state.stateGetter;
+        if (action instanceof RequestInstallationId) {
+            // getClass() throws NullPointerException if the effect is null, before any job is
+            // built.
+            getInstallationIdEffect.getClass();
+            return BaseType.singletonList(new GetInstallationIdJob());
+        } else if (action instanceof InstallationIdResult) {
+            Outcome checkoutResult = ((InstallationIdResult) action).result;
+            if (checkoutResult instanceof Success) {
+                String installationId = (String) ((Success) checkoutResult).value;
+                ux5.updateState(state, new AuthStateUpdate(installationId, 1));
+                return nu4.O(new StoreUser(new SuccessState(installationId)));
+            } else if (checkoutResult instanceof ErrorResult2) {
+                // No follow-up here; falls through to the empty list.
+                ux5.updateState(state, AuthStateUpdates.installationIdFailed);
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        } else if (action instanceof InputChanged) {
+            // Input is only handled once an installation id exists; in any other state it is
+            // ignored.
+            AuthenticationState authState = (AuthenticationState) getState.invoke();
+            if (authState instanceof InstallationAuthState) {
+                String text = ((InputChanged) action).text;
+                // Invalid text is not kept; only the Invalid marker is stored.
+                ValidatedInput input = InputValidator.isValid(text)
+                        ? new ValidInput(text)
+                        : new InvalidInput(InputValidity.Invalid);
+                String installationId = ((InstallationAuthState) authState).info.installationId;
+                nu4.t(installationId, "installationId");
+                SuccessState user = new SuccessState(installationId, input);
+                ux5.updateState(state, new ValueStateUpdate(user, 25));
+                return nu4.O(new StoreUser(user));
+            }
+        } else if (action instanceof CheckLoginRequested) {
+            return BaseType.singletonList(new CheckLoginStateJob(checkLoginState.source));
+        } else if (action instanceof LoginCheckResponse) {
+            Outcome loginCheckResult = ((LoginCheckResponse) action).loginCheckResult;
+            if (loginCheckResult instanceof Success) {
+                String accessToken = (String) ((Success) loginCheckResult).value;
+                simulateLoginResponseEffect.getClass();
+                nu4.t(accessToken, "accessToken");
+                return BaseType.singletonList(new SimulateLoginResponseJob(accessToken));
+            } else if (loginCheckResult instanceof ErrorResult2) {
+                // Offline failures do not retry; other failures restart the flow through the
+                // default action.
+                if (getState.invoke() instanceof LoginNoOffline) {
+                    ux5.updateState(state, AuthStateUpdates.loginCheckFailedOffline);
+                    return EmptyActionList.INSTANCE;
+                } else {
+                    ux5.updateState(state, AuthStateUpdates.loginCheckFailed);
+                    return nu4.O(defaultAction);
+                }
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        } else if (action instanceof LoginRequested) {
+            LoginRequested request = (LoginRequested) action;
+            // With the warning flag, only the warning state is shown and no login starts; a later
+            // request without the flag logs in.
+            if (request.showWarning) {
+                AppLogger.logger.debug("Warning Request Login");
+                ux5.updateState(state, AuthStateUpdates.loginWarning);
+            } else {
+                return nu4.O(new LogIn(request.context));
+            }
+        } else if (action instanceof LogIn) {
+            // State moves to logging in before the job is handed back.
+            ux5.updateState(state, AuthStateUpdates.loggingIn);
+            LogIn logIn = (LogIn) action;
+            LogInEffect logInEffect = this.logInEffect;
+            logInEffect.getClass();
+            Context ctx = logIn.context;
+            nu4.t(ctx, "ctx");
+            return BaseType.singletonList(
+                new LogInJob(
+                    logInEffect.keyValueStorageCache,
+                    logInEffect.authenticationService,
+                    ctx
+                )
+            );
+        } else if (action instanceof LoginResult) {
+            Outcome checkoutResult = ((LoginResult) action).result;
+            if (checkoutResult instanceof Success) {
+                String accessToken = (String) ((Success) checkoutResult).value;
+                ux5.updateState(state, new AuthStateUpdate(accessToken, 0));
+                // WhoAmIJob comes first in the returned list, then TrackLoginEventJob; both use
+                // the token already put into state.
+                CheckoutStep2[] mts = new CheckoutStep2[2];
+                whoAmIEffect.getClass();
+                nu4.t(accessToken, "accessToken");
+                mts[0] = new WhoAmIJob(whoAmIEffect.service, accessToken);
+                trackLoginEventEffect.getClass();
+                mts[1] = new TrackLoginEventJob();
+                return BaseType.listOfAll(mts);
+            } else if (checkoutResult instanceof ErrorResult2) {
+                AuthError value = (AuthError) ((ErrorResult2) checkoutResult).error;
+                // Only errors meant for display reach the state; any other error restarts the flow
+                // without being shown.
+                if (value instanceof DisplayedAuthError) {
+                    ux5.updateState(state, new ValueStateUpdate(value, 26));
+                } else {
+                    return nu4.O(defaultAction);
+                }
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        } else if (action instanceof WhoAmIResult) {
+            Outcome checkoutResult = ((WhoAmIResult) action).result;
+            if (checkoutResult instanceof Success) {
+                WhoAmIData whoAmI = (WhoAmIData) ((Success) checkoutResult).value;
+                // Distributor customers stop here: no user is stored and LoginCompleted is not
+                // sent.
+                if (whoAmI.hasDistributorCustomer()) {
+                    ux5.updateState(state, AuthStateUpdates.distributorCustomer);
+                } else {
+                    UserProfile userState = WhoAmIKt.toDomain(whoAmI);
+                    LoadingState user = new LoadingState(userState);
+                    // Remember that a user has logged in on this device
+                    SharedPreferences.Editor cache = sharedPreferencesProvider.sharedPreferences.edit();
+                    cache.putBoolean("Logged_In_Before", true);
+                    cache.apply();
+                    // The flag is written before the state update, and LoginCompleted precedes
+                    // StoreUser in the returned list.
+                    ux5.updateState(state, new UserStateUpdate(user, 0));
+                    return nu4.P(new EmailVerificationState[]{
+                        LoginCompleted.INSTANCE,
+                        new StoreUser(user)
+                    });
+                }
+            } else if (checkoutResult instanceof ErrorResult2) {
+                ux5.updateState(state, AuthStateUpdates.whoAmIFailed);
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        } else if (action instanceof RefreshWhoAmI) {
+            RefreshWhoAmIEffect refreshWhoAmIEffect = this.refreshWhoAmIEffect;
+            return BaseType.singletonList(
+                new RefreshWhoAmIJob(refreshWhoAmIEffect.source, refreshWhoAmIEffect.store)
+            );
+        } else if (action instanceof RefreshWhoAmIResult) {
+            Outcome checkoutResult = ((RefreshWhoAmIResult) action).result;
+            // On success the refreshed profile replaces the user in state and is stored; an error
+            // changes nothing.
+            if (checkoutResult instanceof Success) {
+                UserProfile stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
+                LoadingState stateAuthState = new LoadingState(stateUserState);
+                ux5.updateState(state, new UserStateUpdate(stateAuthState, 1));
+                storeUserEffect.getClass();
+                return BaseType.singletonList(
+                    new StoreUserJob(storeUserEffect.store, stateAuthState)
+                );
+            } else if (!(checkoutResult instanceof ErrorResult2)) {
+                throw new NoWhenBranchException(0);
+            }
+        } else if (action instanceof LogOut) {
+            ux5.updateState(state, AuthStateUpdates.loggingOut);
+            LogOut logOut = (LogOut) action;
+            LogOutEffect logOutEffect = this.logOutEffect;
+            logOutEffect.getClass();
+            Context ctx = logOut.context;
+            nu4.t(ctx, "ctx");
+            return BaseType.singletonList(
+                new LogOutJob(logOutEffect.service, ctx)
+            );
+        } else if (action instanceof LogOutResult) {
+            Outcome checkoutResult = ((LogOutResult) action).result;
+            // Success emits LoggedOut, which in turn yields the default action. A failure returns
+            // the default action directly and never sets the logged-out state.
+            if (checkoutResult instanceof Success) {
+                ux5.updateState(state, AuthStateUpdates.loggedOut);
+                return nu4.O(LoggedOut.INSTANCE);
+            } else if (checkoutResult instanceof ErrorResult2) {
+                return nu4.O(defaultAction);
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        } else {
+            if (action instanceof EmailVerificationResponse) {
+                LogTree logger = AppLogger.logger;
+                logger.log("AuthenticationState: " + action + " " + getState.invoke());
+                boolean success = ((EmailVerificationResponse) action).success;
+                logger.log("EmailVerification success: " + success);
+                logger.debug("Email verified");
+                List effects = EmptyActionList.INSTANCE;
+                // Sign-up is tracked only on success, but the state becomes email verified either
+                // way.
+                if (success) {
+                    trackSignUpEffect.getClass();
+                    effects = BaseType.singletonList(new TrackSignUpJob());
+                }
+
+                ux5.updateState(state, AuthStateUpdates.emailVerified);
+                return effects;
+            } else if (action instanceof SendEmailVerification) {
+                SendEmailVerification request = (SendEmailVerification) action;
+                SendEmailVerificationEffect sendEmailVerificationEffect = this.sendEmailVerificationEffect;
+                sendEmailVerificationEffect.getClass();
+                String email = request.email;
+                nu4.t(email, "email");
+                return BaseType.singletonList(
+                    new SendEmailVerificationJob(sendEmailVerificationEffect.service, email)
+                );
+            } else if (action instanceof EmailVerificationSent) {
+                Outcome checkoutResult = ((EmailVerificationSent) action).result;
+                // Both outcomes are accepted and ignored; any other outcome throws.
+                if (!(checkoutResult instanceof Success) && !(checkoutResult instanceof ErrorResult2)) {
+                    throw new NoWhenBranchException(0);
+                }
+            } else if (action instanceof LoginCompleted) {
+                return EmptyActionList.INSTANCE;
+            } else if (action instanceof LoggedOut) {
+                // After logout the flow restarts by requesting an installation id.
+                return nu4.O(defaultAction);
+            } else if (action instanceof StoreUser) {
+                StoreUser storeUser = (StoreUser) action;
+                storeUserEffect.getClass();
+                AppUser user = storeUser.user;
+                nu4.t(user, "user");
+                return BaseType.singletonList(
+                    new StoreUserJob(storeUserEffect.store, user)
+                );
+            } else if (action instanceof UserStored) {
+                return EmptyActionList.INSTANCE;
+            } else {
+                throw new NoWhenBranchException(0);
+            }
+        }
+        // Reached by branches that only update state or ignore the action.
+        return EmptyActionList.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of Action that adds no members.
+ */
+public abstract class BaseAction extends Action {
+}

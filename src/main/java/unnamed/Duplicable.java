@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only makes implementers Cloneable.
+ */
+public interface Duplicable extends Cloneable {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EContextComponentFactory extends BaseFactory {
+    public static final FactoryDescriptor Companion = new FactoryDescriptor(2);
+    /**
+     * The single payment-method type this factory handles.
+     */
+    public static final List supportedTypes = BaseType.listOf("econtext_atm");
+
+    public EContextComponentFactory(CheckoutDelegate checkoutDelegate, GenericActionHandler genericActionHandler, ActionHandlingHost actionHandlingHost, ComponentEventDispatcher componentEventDispatcher) {
+        // super runs before the null checks. The check labels use the base parameter names, not
+        // the local ones.
+        super(checkoutDelegate, genericActionHandler, actionHandlingHost, componentEventDispatcher);
+        RuntimeChecks.checkNotNullParameter(checkoutDelegate, "delegate");
+        RuntimeChecks.checkNotNullParameter(genericActionHandler, "genericActionDelegate");
+        RuntimeChecks.checkNotNullParameter(actionHandlingHost, "actionHandlingComponent");
+        RuntimeChecks.checkNotNullParameter(componentEventDispatcher, "componentEventHandler");
+    }
+}

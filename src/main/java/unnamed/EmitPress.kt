@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Emits the end event of [press] on the host's interaction source.
+ */
+class EmitPress(
+    private val host: InteractionHost,
+    private val press: PressEvent,
+) {
+    /**
+     * Only the end event is emitted; nothing here emits the start.
+     */
+    suspend operator fun invoke() {
+        host.interactionSource.emit(PressEndEvent(press))
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class EncoderFactory implements sr6 {
+    public final wr6 encodingConfig;
+    public final cz encodingSettings;
+    public final Set supportedEncodings;
+
+    public EncoderFactory(Set set, cz settings, wr6 config) {
+        this.supportedEncodings = set;
+        this.encodingSettings = settings;
+        this.encodingConfig = config;
+    }
+
+    /**
+     * Builds an encoder only for encodings in the supported set. Any other encoding throws
+     * IllegalArgumentException, and the message lists the supported encodings.
+     */
+    public final ur6 a(String name, xv1 encoding, qq6 converter) {
+        Set supportedEncodings = this.supportedEncodings;
+        if (supportedEncodings.contains(encoding)) {
+            return new ur6(this.encodingSettings, name, encoding, converter, this.encodingConfig);
+        }
+        throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, supportedEncodings));
+    }
+}

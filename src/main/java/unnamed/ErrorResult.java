@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ErrorResult extends BaseResult {
+
+    public final Throwable throwable;
+
+    public ErrorResult(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    /**
+     * Results are equal only when their throwables are equal. Throwable does not override equals,
+     * so this is identity unless a subclass overrides it.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ErrorResult)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.throwable, ((ErrorResult) o).throwable)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.throwable.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder().append("Error(throwable=").append(this.throwable).append(')').toString();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.text.Editable;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * One watcher serves four fields; index chooses the f10 tag sent to the delegate and the
+ * TextInputLayout whose error is cleared.
+ */
+public final class FieldTextWatcher implements ec {
+    public final int index;
+    public final InputFormView owner;
+
+    public FieldTextWatcher(InputFormView owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Editable editable) {
+        InputFormView owner = this.owner;
+        // Mapping: 0 gives tag 16 and layout g, 1 gives 15 and f, 2 gives 17 and h, and any other
+        // index gives 18 and l.
+        switch (index) {
+            case 0: {
+                nu4.t(owner, "this$0");
+                nu4.t(editable, "it");
+                os1 delegate = owner.d;
+                // The delegate must be set before text changes arrive. Otherwise nu4.I0 gets
+                // "delegate", and throw null raises a NullPointerException.
+                if (delegate == null) {
+                    nu4.I0("delegate");
+                    throw null;
+                }
+                // After forwarding the edit, that field's error text is cleared.
+                f10 change = new f10(editable, 16);
+                ((db1) delegate).a(change);
+                ((TextInputLayout) owner.a.g).setError(null);
+                return;
+            }
+            case 1: {
+                nu4.t(owner, "this$0");
+                nu4.t(editable, "it");
+                os1 delegate = owner.d;
+                if (delegate == null) {
+                    nu4.I0("delegate");
+                    throw null;
+                }
+                f10 change = new f10(editable, 15);
+                ((db1) delegate).a(change);
+                ((TextInputLayout) owner.a.f).setError(null);
+                return;
+            }
+            case 2: {
+                nu4.t(owner, "this$0");
+                nu4.t(editable, "it");
+                os1 delegate = owner.d;
+                if (delegate == null) {
+                    nu4.I0("delegate");
+                    throw null;
+                }
+                f10 change = new f10(editable, 17);
+                ((db1) delegate).a(change);
+                ((TextInputLayout) owner.a.h).setError(null);
+                return;
+            }
+            default: {
+                nu4.t(owner, "this$0");
+                nu4.t(editable, "it");
+                os1 delegate = owner.d;
+                if (delegate == null) {
+                    nu4.I0("delegate");
+                    throw null;
+                }
+                f10 change = new f10(editable, 18);
+                ((db1) delegate).a(change);
+                ((TextInputLayout) owner.a.l).setError(null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Use to create properly configured [HttpRequest] calls.
+ *
+ * @param client Configured HTTP client.
+ * @param errorAdapter Handles errors from the API service.
+ * */
+public final class HeaderRequestFactory {
+
+    public final NetworkClient client;
+    public final AuthErrorParser errorAdapter;
+
+    /**
+     * Insertion-ordered, so headers are applied to each request in a fixed order.
+     */
+    public final LinkedHashMap defaultHeaders;
+
+    public HeaderRequestFactory(DefaultNetworkClient client, AuthErrorParser errorAdapter) {
+        nu4.t(client, "client");
+        this.client = client;
+        this.errorAdapter = errorAdapter;
+
+        KeyValuePair[] defaultHeaders = new KeyValuePair[1];
+        // The locale is read once, when the factory is built. A later change to the default locale
+        // is not reflected.
+        String locale = Locale.getDefault().toString();
+        nu4.s(locale, "getDefault().toString()");
+        // Locale.ROOT and similar locales render as "", so "en_US" is used rather than sending an
+        // empty header.
+        if (locale.length() <= 0) {
+            locale = "en_US";
+        }
+        defaultHeaders[0] = new KeyValuePair("Accept-Language", locale);
+        // Sized for the single default header, so filling the map causes no rehash.
+        int capacity = BaseType.mapCapacity(defaultHeaders.length);
+        LinkedHashMap headers = new LinkedHashMap<>(capacity);
+        MapUtils.putAll(headers, defaultHeaders);
+        this.defaultHeaders = headers;
+    }
+
+    /**
+     * Create a new [HttpRequest] with the default headers attached.
+     *
+     * @param method The HTTP method to use in the request.
+     * @param url The URL to request.
+     * @param requestPayload The payload to send.
+     * @param errorAdapter Handles errors from the API service.
+     */
+    public final HttpRequest newRequest(HttpMethodType method, String url, RequestPayload requestPayload, AuthErrorParser errorAdapter) {
+        // Each request gets its own new tracker.
+        RequestTracker requestTracker = RequestTracker.FACTORY.create();
+
+        nu4.t(url, "url");
+        NetworkClient client = this.client;
+        nu4.t(client, "client");
+        nu4.t(errorAdapter, "errorAdapter");
+
+        // The errorAdapter argument is what gets attached here, not the field of the same name.
+        HttpRequest request = new HttpRequest(method, url, client, requestPayload, errorAdapter, requestTracker);
+
+        LinkedHashMap defaultHeaders = this.defaultHeaders;
+        ArrayList results = new ArrayList<>(defaultHeaders.size());
+
+        for (Map.Entry entry : (Set<Map.Entry>) defaultHeaders.entrySet()) {
+            String name = (String) entry.getKey();
+            String value = (String) entry.getValue();
+
+            nu4.t(name, "name");
+            nu4.t(value, "value");
+
+            ((Map) request.headerBuilder.entries).put(name, value);
+
+            results.add(request);
+        }
+        return request;
+    }
+
+}

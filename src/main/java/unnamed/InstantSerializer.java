@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InstantSerializer implements DescriptorSource {
+   /**
+    * Shared instance; every instance returns the one descriptor built when the class loads.
+    */
+   public static final InstantSerializer instance = new InstantSerializer();
+   public static final qv4 descriptor;
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      descriptor = NullSurrogate.descriptorOf("Instant");
+   }
+}

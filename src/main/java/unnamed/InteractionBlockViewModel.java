@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Keeps the "blocked" flag in saved state and turns it into an idle, blocked or loading
+ * interaction state; accepted submissions are sent out on blockingFlow, and invalid input is sent
+ * on uiEventFlow.
+ */
+public final class InteractionBlockViewModel implements SavedStateHolder {
+
+    public final zh5 savedStateHandle;
+    public final SavedStateProperty interactionBlockedStore;
+    public final EventChannel blockingFlow;
+    public final EventStream blockingStateFlow;
+    public final ObservableState interactionState;
+    public final ObservableState interactionStateView;
+    public final EventChannel uiEventFlow;
+    public final EventStream uiEventStateFlow;
+
+    public InteractionBlockViewModel(zh5 savedStateHandle) {
+        nu4.t(savedStateHandle, "savedStateHandle");
+        this.savedStateHandle = savedStateHandle;
+        this.interactionBlockedStore = new SavedStateProperty("IS_INTERACTION_BLOCKED");
+        this.blockingFlow = ChannelFactory.createChannel();
+        this.blockingStateFlow = BaseType.receiveAsStream(blockingFlow);
+        this.interactionState = StateFactory.createState(IdleState.INSTANCE);
+        // This is the same object as interactionState, not a read-only copy, so writes through
+        // either reference are seen by both.
+        this.interactionStateView = interactionState;
+        this.uiEventFlow = ChannelFactory.createChannel();
+        this.uiEventStateFlow = BaseType.receiveAsStream(uiEventFlow);
+    }
+
+    public final void observeComponentState(i31 coroutineScope, ObservableState componentStateFlow) {
+        nu4.t(coroutineScope, "coroutineScope");
+        nu4.t(componentStateFlow, "componentStateFlow");
+        Object storedValue = interactionBlockedStore.getValue(this, properties[0]);
+        Boolean blocked = (Boolean) storedValue;
+        // Only a stored value triggers an update. When nothing is stored, the state stays Idle as
+        // set in the constructor.
+        if (storedValue != null) {
+            // Writes the restored value back before publishing the matching state.
+            interactionBlockedStore.setValue(this, properties[0], blocked);
+            updateInteractionState();
+        }
+        BaseType.launchIn(coroutineScope, BaseType.onEach(componentStateFlow, new ComponentStateCollector(this, null)));
+    }
+
+    public final void onStateChanged(SubmitState state) {
+        nu4.t(state, "state");
+        // Checks run in priority order: invalid input first, then valid submission, then loading.
+        // Only a ready but not-valid state falls back to the stored blocked flag.
+        if (!state.isInputValid()) {
+            uiEventFlow.send(InvalidInputEvent.INSTANCE);
+        } else if (state.isValid()) {
+            blockingFlow.send(state);
+        } else if (!state.isReady()) {
+            interactionState.setValue(LoadingState.INSTANCE);
+        } else {
+            updateInteractionState();
+        }
+    }
+
+    public final void updateInteractionState() {
+        ObservableState state = interactionState;
+        Boolean isInteractionBlocked = (Boolean) interactionBlockedStore.getValue(this, properties[0]);
+        InteractionState newState;
+        // A flag that was never stored (null) maps to Idle, the same as FALSE.
+        if (isInteractionBlocked != null) {
+            if (nu4.i(isInteractionBlocked, Boolean.TRUE)) {
+                newState = BlockedState.INSTANCE;
+            } else {
+                if (!nu4.i(isInteractionBlocked, Boolean.FALSE)) {
+                    throw new c92(0);
+                }
+                newState = IdleState.INSTANCE;
+            }
+        } else {
+            newState = IdleState.INSTANCE;
+        }
+
+        state.setValue(newState);
+    }
+
+    @Override
+    public final zh5 getSavedStateHandle() {
+        return savedStateHandle;
+    }
+
+    // Property reference handed to the saved-state delegate.
+    public static final p93[] properties = {
+            d95.a.d(new a14(InteractionBlockViewModel.class, "isInteractionBlocked", "isInteractionBlocked()Ljava/lang/Boolean;", 0))
+    };
+}

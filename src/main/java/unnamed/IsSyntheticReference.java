@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+
+/**
+ * Function reference to Member.isSynthetic taking one argument.
+ */
+public final class IsSyntheticReference extends FunctionReferenceBase implements FunctionBase {
+   public static final IsSyntheticReference INSTANCE = new IsSyntheticReference(1);
+
+   public IsSyntheticReference(int arity) {
+      super(arity);
+   }
+
+   public final String getName() {
+      return "isSynthetic";
+   }
+
+   public final DeclarationContainer getOwner() {
+      return Reflection.factory.kotlinClass(Member.class);
+   }
+
+   public final String getSignature() {
+      return "isSynthetic()Z";
+   }
+
+   /**
+    * Arguments that are not a Member fail with ClassCastException; the boolean result is boxed.
+    */
+   public final Object invoke(Object p0) {
+      Member member = (Member)p0;
+      KotlinIntrinsics.checkNotNullParameter(member, "p0");
+      return member.isSynthetic();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class LogoutStepLambda(private val ownerAwait: LogoutStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until owner completes; this lambda does nothing else.
+        ownerAwait.owner.await()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+public abstract class MatrixDrawable {
+    /**
+     * Static and shared by all instances, so any change to it affects every user.
+     */
+    public static final Matrix IDENTITY_MATRIX = new Matrix();
+    public final Matrix matrix = new Matrix();
+
+    public abstract void drawLayer(Matrix matrix, xs5 renderer, int i, Canvas canvas);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * getNumber returns the declared number, not the ordinal, so keep numbers fixed.
+ */
+public enum Modality implements ProtoEnum {
+    FINAL(0),
+    OPEN(1),
+    ABSTRACT(2),
+    SEALED(3);
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
+
+    public final int number;
+
+    private Modality(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * defaultEasing is set in the static block to the DefaultEasing singleton, not to either Bezier
+ * curve.
+ */
+public abstract class MotionTokens {
+    public static final DefaultEasing defaultEasing;
+    public static final BezierEasing fastOutSlowInEasing = new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final BezierEasing linearOutSlowInEasing = new BezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+
+    static {
+        new BezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        defaultEasing = DefaultEasing.INSTANCE;
+    }
+}

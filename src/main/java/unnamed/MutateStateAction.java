@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Single function class whose behaviour is chosen by index. The STEP_ constants are the only
+ * instances made here, and each index picks one branch of invoke or reduce.
+ */
+public final class MutateStateAction extends Lambda implements Function1 {
+    public static final MutateStateAction STEP_0 = new MutateStateAction(0);
+    public static final MutateStateAction STEP_1 = new MutateStateAction(1);
+    public static final MutateStateAction STEP_2 = new MutateStateAction(2);
+    public static final MutateStateAction STEP_3 = new MutateStateAction(3);
+    public static final MutateStateAction STEP_4 = new MutateStateAction(4);
+    public static final MutateStateAction STEP_5 = new MutateStateAction(5);
+    public static final MutateStateAction STEP_6 = new MutateStateAction(6);
+    public static final MutateStateAction STEP_7 = new MutateStateAction(7);
+    public static final MutateStateAction STEP_8 = new MutateStateAction(8);
+    public static final MutateStateAction STEP_9 = new MutateStateAction(9);
+    public static final MutateStateAction STEP_10 = new MutateStateAction(10);
+    public static final MutateStateAction STEP_11 = new MutateStateAction(11);
+    public static final MutateStateAction STEP_12 = new MutateStateAction(12);
+    public static final MutateStateAction STEP_13 = new MutateStateAction(13);
+    public static final MutateStateAction STEP_14 = new MutateStateAction(14);
+    public static final MutateStateAction STEP_15 = new MutateStateAction(15);
+    public static final MutateStateAction STEP_16 = new MutateStateAction(16);
+    public static final MutateStateAction STEP_17 = new MutateStateAction(17);
+    public static final MutateStateAction STEP_18 = new MutateStateAction(18);
+    /**
+     * Picks the branch in invoke and reduce. The constants use 0 to 18.
+     */
+    public final int index;
+
+    public MutateStateAction(int i) {
+        super(1);
+        this.index = i;
+    }
+
+    /**
+     * Used for indices 10 to 16, which invoke routes here. Index 16 falls to the default branch
+     * and moves to Checkout. Each branch returns a new state and does not change the one passed
+     * in.
+     */
+    public final ShoppingState reduce(ShoppingState mutateWithoutEffects) {
+        switch (this.index) {
+            case 10:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.PaymentMethods, null));
+            case 11:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Unknown, null));
+            case 12:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Payment, null));
+            case 13:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(ShoppingStepPatch.INSTANCE);
+            case 14: {
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                OfferSelection offerSelection = mutateWithoutEffects.offerSelection;
+                Intrinsics.checkNotNullParameter(offerSelection, "<this>");
+                // A selected offer is rebuilt around a copy of its OfferItem, and NoOffer passes
+                // through unchanged. Any other selection type throws.
+                if (offerSelection instanceof SelectedOffer) {
+                    offerSelection = new SelectedOffer(OfferItem.copy(((SelectedOffer) offerSelection).offer, null, null, null, 3));
+                } else if (!(offerSelection instanceof NoOffer)) {
+                    throw new NoWhenBranchException(0);
+                }
+                DefaultState defaultState = DefaultState.INSTANCE;
+                // The same selection is written into the state, the current screen and the screen
+                // map keyed by OfferScreen's class, so all three agree. The view is reset to
+                // DefaultState.
+                return ShoppingState.copy(mutateWithoutEffects, offerSelection, null, new OfferScreen(offerSelection),
+                        BaseType.mapOf(new EntryPair(ClassRegistry.factory.classOf(OfferScreen.class), new OfferScreen(offerSelection))),
+                        null, null, defaultState, null, null, 178);
+            }
+            case 15:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(ShoppingStepPatch2.INSTANCE);
+            default:
+                Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Checkout, null));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            // Indices 0 to 6 only check that the argument is not null and return Unit, so they act
+            // as no-op callbacks.
+            case 0:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((ShoppingView) obj, "it");
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter((OfferSummaryState) obj, "it");
+                return Unit.INSTANCE;
+            case 3:
+            case 4:
+            case 5:
+                Intrinsics.checkNotNullParameter((OfferItem) obj, "it");
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter((CartMessage) obj, "it");
+                return Unit.INSTANCE;
+            // Index 7 picks the transition for the target view. Only the overview and DefaultState
+            // are handled; any other view throws.
+            case 7: {
+                AnimatedScope AnimatedContent = (AnimatedScope) obj;
+                Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+                ShoppingView shoppingView = (ShoppingView) AnimatedContent.getTargetState();
+                ScaleParams scaleParams = ShoppingScreens.defaultSheetHeight;
+                Intrinsics.checkNotNullParameter(shoppingView, "targetState");
+                ContentTransition transition;
+                if (Intrinsics.areEqual(shoppingView, ShoppingViewOverview.INSTANCE)) {
+                    // The overview fades in over 350 ms while the outgoing content scales using
+                    // STEP_8 and fades out over 350 ms.
+                    transition = DiffCallback.togetherWith(AnimationTransitions.fadeIn(Intrinsics.tween(350, 0, null, 6), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(Intrinsics.tween(350, 0, null, 6), 2)));
+                } else {
+                    if (!Intrinsics.areEqual(shoppingView, DefaultState.INSTANCE)) {
+                        throw new NoWhenBranchException(0);
+                    }
+                    transition = DiffCallback.togetherWith(AnimationTransitions.slideOut(scaleParams, AnimationDefaults.defaultSpec, STEP_9, 4), AnimationTransitions.fadeOut(null, 3));
+                }
+                return transition;
+            }
+            // Keeps the high 32 bits of the packed value and replaces the low half with a quarter
+            // of itself (index 8) or with 0 (index 9). For example, high 400 and low 800 give
+            // (400, 200) or (400, 0).
+            case 8:
+            case 9: {
+                long j = ((PackedSize) obj).value;
+                long pack;
+                switch (this.index) {
+                    case 8:
+                        pack = FragmentComponentHelper.pack((int) (j >> 32), (int) (j & 4294967295L) / 4);
+                        break;
+                    default:
+                        pack = FragmentComponentHelper.pack((int) (j >> 32), 0);
+                        break;
+                }
+                return new PackedSize(pack);
+            }
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                return reduce((ShoppingState) obj);
+            // Copies stepData into the shopping state, then copies that result again to set the
+            // shopping view taken from appState's view state.
+            case 17: {
+                BaseSessionConfig appState = (BaseSessionConfig) obj;
+                Intrinsics.checkNotNullParameter(appState, "appState");
+                ShoppingState shoppingState = appState.shoppingState;
+                return ShoppingState.copy(ShoppingState.copy(shoppingState, null, null, null, null, null, NullSurrogate.fromStepData(appState.stepData), null, null, null, 479), null, null, null, null, null, null, null, appState.viewState.shoppingViewState.shoppingView, null, 383);
+            }
+            // Index 18, or any index not listed above, wraps a ShoppingAction in a CartAction.
+            default: {
+                ShoppingAction action = (ShoppingAction) obj;
+                Intrinsics.checkNotNullParameter(action, "action");
+                return new CartAction(action);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MyPagesHolder {
+    public final TicketService myPagesService;
+    public final LoggedInService loggedInService;
+
+    /**
+     * Both services are required; a null argument fails its check before any field is set.
+     */
+    public MyPagesHolder(TicketService myPagesService, LoggedInService loggedInService) {
+        RuntimeChecks.checkNotNullParameter(myPagesService, "myPagesService");
+        RuntimeChecks.checkNotNullParameter(loggedInService, "loggedInService");
+        this.myPagesService = myPagesService;
+        this.loggedInService = loggedInService;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpProvider extends rc3 implements nb2 {
+    /**
+     * One shared instance: invoke takes no arguments and always returns ov1.a.
+     */
+    public static final NoOpProvider INSTANCE = new NoOpProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return ov1.a;
+    }
+
+    public NoOpProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NullReceiverLambda extends rc3 implements qb2 {
+    public final void failNullReceiver() {
+        nu4.t(null, "$this$$receiver");
+        throw null;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Formatters.u(obj);
+        // invoke never returns normally. After Formatters.u, the check on the null receiver ends
+        // in a throw.
+        failNullReceiver();
+        throw null;
+    }
+
+    public NullReceiverLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ObserveInteractionBlockLambda extends SuspendLambda implements Function2 {
+    public Object lastEvent;
+    public final InteractionBlockViewModel viewModel;
+
+    public ObserveInteractionBlockLambda(InteractionBlockViewModel interactionBlockViewModel, Continuation continuation) {
+        this.viewModel = interactionBlockViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ObserveInteractionBlockLambda lambda = new ObserveInteractionBlockLambda(this.viewModel, continuation);
+        lambda.lastEvent = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object interactionEvent, Object continuation) {
+        ObserveInteractionBlockLambda lambda = (ObserveInteractionBlockLambda) create((InteractionEvent) interactionEvent, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so the result of invokeSuspend is ignored and Unit is returned
+        // directly.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        InteractionEvent interactionEvent = (InteractionEvent) this.lastEvent;
+        // Events are acted on only while the state is idle; blocking ones also go to blockingFlow
+        // before the state is updated.
+        if (Intrinsics.areEqual((InteractionState) this.viewModel.interactionState.getValue(), InteractionIdle.INSTANCE)) {
+            if (interactionEvent.isBlocking()) {
+                this.viewModel.blockingFlow.handle(interactionEvent);
+            }
+            this.viewModel.updateInteractionState();
+        }
+        return Unit.INSTANCE;
+    }
+}

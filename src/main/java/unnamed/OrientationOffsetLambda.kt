@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class OrientationOffsetLambda(
+    val block: suspend (CoroutineScope, Float) -> Unit,
+    val orientation: Orientation
+) : (suspend (CoroutineScope, ReviewScoreResponse) -> Unit) {
+    override suspend fun invoke(p1: CoroutineScope, p2: ReviewScoreResponse) {
+        // Only the axis matching orientation reaches block. Any orientation other than Vertical
+        // uses x.
+        val delta = if (orientation == Orientation.Vertical) {
+            p2.y
+        } else {
+            p2.x
+        }
+        block(p1, delta)
+    }
+}

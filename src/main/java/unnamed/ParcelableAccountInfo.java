@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableAccountInfo extends q2 {
+    public static final Parcelable.Creator<ParcelableAccountInfo> CREATOR = new up7(10);
+    public String description;
+    public final pi7 primaryDetails;
+    public String token;
+    public pi7 secondaryDetails;
+    public long createdAt;
+    public String title;
+    public bp7 status;
+    public final long expiryDate;
+    public boolean enabled;
+    public final pi7 backupDetails;
+    public long lastUsedAt;
+
+    public ParcelableAccountInfo(String title, String description, 
+            bp7 status, long createdAt, boolean enabled, String token, 
+            pi7 primaryDetails, long lastUsedAt, pi7 secondaryDetails, long expiryDate, pi7 backupDetails) {
+        this.title = title;
+        this.description = description;
+        this.status = status;
+        this.createdAt = createdAt;
+        this.enabled = enabled;
+        this.token = token;
+        this.primaryDetails = primaryDetails;
+        this.lastUsedAt = lastUsedAt;
+        this.secondaryDetails = secondaryDetails;
+        this.expiryDate = expiryDate;
+        this.backupDetails = backupDetails;
+    }
+
+    /**
+     * Copies the fields one by one. The pi7 objects are shared with other, not cloned.
+     */
+    public ParcelableAccountInfo(ParcelableAccountInfo other) {
+        t12.b0(other);
+        this.title = other.title;
+        this.description = other.description;
+        this.status = other.status;
+        this.createdAt = other.createdAt;
+        this.enabled = other.enabled;
+        this.token = other.token;
+        this.primaryDetails = other.primaryDetails;
+        this.lastUsedAt = other.lastUsedAt;
+        this.secondaryDetails = other.secondaryDetails;
+        this.expiryDate = other.expiryDate;
+        this.backupDetails = other.backupDetails;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Field ids 2 to 12 define the layout. Q2 must close the header that O2 opens here.
+        int header = ux5.O2(out, 20293);
+        ux5.I2(out, 2, this.title);
+        ux5.I2(out, 3, this.description);
+        ux5.H2(out, 4, this.status, flags);
+        long longValue = this.createdAt;
+        // Each primitive writes its id and byte size before the raw value: 8 for a long, 4 for an
+        // int.
+        ux5.R2(out, 5, 8);
+        out.writeLong(longValue);
+        // The boolean is written as an int, true as 1 and false as 0.
+        int enabledValue = this.enabled ? 1 : 0;
+        ux5.R2(out, 6, 4);
+        out.writeInt(enabledValue);
+        ux5.I2(out, 7, this.token);
+        ux5.H2(out, 8, this.primaryDetails, flags);
+        long longValue1 = this.lastUsedAt;
+        ux5.R2(out, 9, 8);
+        out.writeLong(longValue1);
+        ux5.H2(out, 10, this.secondaryDetails, flags);
+        long longValue2 = this.expiryDate;
+        ux5.R2(out, 11, 8);
+        out.writeLong(longValue2);
+        ux5.H2(out, 12, this.backupDetails, flags);
+        ux5.Q2(out, header);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Entries stay in declaration order. The entry list below is built once from values().
+ */
+public enum PaymentError {
+
+    ExpiredCard,
+    InvalidCard,
+    InsufficientBalance,
+    PaymentFailedRetry,
+    PaymentFailedNoRetry,
+    NotSupported,
+    Invalid3DSecureImplementation;
+
+    private static final EnumEntryList $ENTRIES;
+
+    static {
+        $ENTRIES = KotlinIntrinsics.enumEntries(values());
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import se.prisarel.comapp.services.dto.Amount
+import se.prisarel.comapp.services.dto.PaymentMethodsRequest
+
+class PaymentMethodsFetcher(
+    private val keyValueStorage: KeyValueStorageCache,
+    private val loggedInService: LoggedInService,
+    private val shoppingService: ShoppingService,
+    private val paymentMethodsState: PaymentMethodsStateHolder
+) : PaymentMethodsProvider {
+
+    override suspend fun fetchPaymentMethods(): PaymentMethodsOutcome {
+
+        // Adjust request here according to your payment methods API
+        val preferences = keyValueStorage.sharedPreferences
+        // With no stored Amount_Value the value defaults to 299 * 100 = 29900, and a missing or
+        // null Shopper_Channel falls back to android.
+        val paymentMethodsRequest = PaymentMethodsRequest(
+            Amount(
+                currency = "SEK",
+                value = preferences.getLong("Amount_Value", 299.toLong() * 100)
+            ),
+            shopperChannel = preferences.getString("Shopper_Channel", "android") ?: "android",
+            shopperLocale = keyValueStorage.getLocaleTag(),
+        )
+
+        // Only the loading state goes through loggedInService and rewraps its error value as an
+        // ApiException. The success state calls the shopping service directly, and the error state
+        // makes no request.
+        val paymentMethodsResult = when (paymentMethodsState) {
+            is LoadingState -> when (val response =
+                loggedInService.sendRequest(
+                    { shoppingService.fetchPaymentMethods(paymentMethodsRequest) },
+                    paymentMethodsRequest
+                )) {
+                is PaymentMethodsSuccess -> PaymentMethodsSuccess(response.value)
+                is PaymentMethodsError -> PaymentMethodsError(ApiException(response.value.toString()))
+            }
+            is SuccessState -> shoppingService.fetchPaymentMethods(paymentMethodsRequest)
+            is ErrorState -> PaymentMethodsError(EmptyValue)
+        }
+        return PaymentMethodsOutcome(paymentMethodsResult)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReflectionMetadataCache extends ObserverFactory {
+   /**
+    * Single shared instance; the class declares no state of its own.
+    */
+   public static final ReflectionMetadataCache INSTANCE = new ReflectionMetadataCache();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScreenDependencies {
+	KotlinType getRouter();
+
+	AppSettings getSettings();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SemanticsProperty {
+
+    /**
+     * Assumes the receiver is a SemanticsConfiguration; any other receiver throws
+     * ClassCastException.
+     */
+    public final void setValue(SemanticsPropertyReceiver thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        ((SemanticsConfiguration) thisRef).setPropertyValue(this, value);
+    }
+
+    public final String key;
+
+    public final Function2 mergePolicy;
+
+    @Override
+    public final String toString() {
+        return "SemanticsPropertyKey: " + key;
+    }
+
+    /**
+     * Only mergePolicy is null-checked; a null name prints as "null".
+     */
+    public SemanticsProperty(String name, Function2 mergePolicy) {
+        Intrinsics.checkNotNullParameter(mergePolicy, "mergePolicy");
+        key = name;
+        this.mergePolicy = mergePolicy;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to w45.
+ */
+public interface SettingsScope extends w45 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One shared instance. Its parcel holds only the int 1, so the reading side must consume exactly
+ * one int.
+ */
+public final class SingletonParcelable extends ParcelableBase {
+    public static final SingletonParcelable INSTANCE = new SingletonParcelable();
+    public static final Parcelable.Creator<SingletonParcelable> CREATOR = new zy3(23);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        nu4.t(out, "out");
+        out.writeInt(1);
+    }
+}

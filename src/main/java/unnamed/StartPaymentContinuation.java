@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
+
+import java.util.Locale;
+
+/**
+ * Checks its captured arguments, stores the shopper locale tag and launches drop-in. It finishes
+ * without suspending and returns UnitValue.
+ */
+public final class StartPaymentContinuation extends SuspendBlock implements TwoArgFunction
+{
+    public final Context context;
+    public final DropInLauncher launcher;
+    public final PaymentMethodsApiResponse paymentMethodsResponse;
+    public final DropInConfig dropInConfiguration;
+    public final Class serviceClass;
+
+    public StartPaymentContinuation(Context context, DropInLauncher launcher, PaymentMethodsApiResponse paymentMethodsResponse, DropInConfig dropInConfiguration, Class serviceClass, SuspendContinuation continuation)
+    {
+        super(2, continuation);
+
+        this.context = context;
+        this.launcher = launcher;
+        this.paymentMethodsResponse = paymentMethodsResponse;
+        this.dropInConfiguration = dropInConfiguration;
+        this.serviceClass = serviceClass;
+    }
+
+    @Override
+    public final Object call(Object coroutineScope, Object attribute)
+    {
+        // Each call runs a fresh copy bound to the given continuation. createCopy ignores the
+        // scope argument.
+        return ((StartPaymentContinuation)createCopy((ScopeHandle)coroutineScope, (SuspendContinuation)attribute)).invokeBody(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation createCopy(Object value, SuspendContinuation cont)
+    {
+        return new StartPaymentContinuation(context, launcher, paymentMethodsResponse, dropInConfiguration, serviceClass, cont);
+    }
+
+    @Override
+    public final Object invokeBody(Object value)
+    {
+        CoroutineMarker singletons = CoroutineMarker.COROUTINE_SUSPENDED;
+
+        // A failed result passed in is rethrown before any other work.
+        NullChecks.throwIfFailure(value);
+
+        StartTags logTag = StartTags.INSTANCE;
+
+        Context context = this.context;
+        NullChecks.requireParamNotNull(context, "context");
+
+        DropInLauncher dropInLauncher = this.launcher;
+        NullChecks.requireParamNotNull(dropInLauncher, "dropInLauncher");
+
+        PaymentMethodsApiResponse paymentMethodsApiResponse = this.paymentMethodsResponse;
+        NullChecks.requireParamNotNull(paymentMethodsApiResponse, "paymentMethodsApiResponse");
+
+        DropInConfig dropInConfiguration = this.dropInConfiguration;
+        NullChecks.requireParamNotNull(dropInConfiguration, "dropInConfiguration");
+
+        Class serviceClass = this.serviceClass;
+        NullChecks.requireParamNotNull(serviceClass, "serviceClass");
+
+        DLog.info(StartTags.TAG, "startPayment with payment methods");
+
+        PaymentStartRequest request = new PaymentStartRequest(dropInConfiguration, paymentMethodsApiResponse, serviceClass);
+
+        boolean isTabletSize = FileStorage.isLargeScreen(context);
+        // Sets the global DLog level: 3 on large screens, 8 otherwise.
+        DLog.logLevel = isTabletSize ? 3 : 8;
+
+        Locale shopperLocale = dropInConfiguration.shopperLocale;
+
+        NullChecks.requireParamNotNull(shopperLocale, "shopperLocale");
+        DLog.debug(LocaleTags.TAG, "setShopperLocale: " + shopperLocale);
+
+        StringBuilder string = new StringBuilder();
+        string.append("Storing shopper locale tag: ");
+        String shopperLocaleTag = shopperLocale.toLanguageTag();
+        NullChecks.requireValueNotNull(shopperLocaleTag, "toLanguageTag(...)");
+        string.append(shopperLocaleTag);
+
+        DLog.info(LocaleTags.TAG, string.toString());
+
+        // Mode 0 is Context.MODE_PRIVATE. The tag is saved under "drop-in-locale" in
+        // "drop-in-shared-prefs".
+        SharedPreferences sharedPrefs = context.getSharedPreferences("drop-in-shared-prefs", 0);
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+        // apply updates the in-memory preferences at once and writes to disk later. Readers in
+        // this process see the tag before the launch below.
+        editor.putString("drop-in-locale", shopperLocaleTag).apply();
+
+        dropInLauncher.launch(request);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one Coordinator through getState.
+ */
+public interface StateHolder2 {
+    Coordinator getState();
+}

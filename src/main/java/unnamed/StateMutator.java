@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StateMutator extends LambdaBase implements OneArgFunction
+{
+    public final int kind;
+
+    /**
+     * Every kind gives the same result: a StateUpdate carrying the captured state. The scope is
+     * only null-checked.
+     */
+    public StateMutator(LoadingState state, int kind)
+    {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final LoadingState state;
+
+    public final StateUpdate invoke(StateScope scope)
+    {
+        int kind = this.kind;
+
+        StateUpdate changes;
+        switch(kind)
+        {
+            default:
+                NullChecks.requireParamNotNull(scope, "$this$mutateWithoutEffects");
+                changes = new StateUpdate(state);
+                break;
+            case 0:
+                NullChecks.requireParamNotNull(scope, "$this$mutateWithoutEffects");
+                changes = new StateUpdate(state);
+                break;
+        }
+        return changes;
+    }
+
+    /**
+     * A receiver that is not a StateScope throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object receiver)
+    {
+        return invoke((StateScope)receiver);
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.io.File;
+
+import se.prisarel.comapp.feature.authentication.AuthenticationStoreViewModel;
+import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel;
+import se.prisarel.comapp.feature.tickets.TicketsStoreViewModel;
+import se.prisarel.comapp.services.dto.CheckoutResponse;
+import se.prisarel.comapp.services.dto.OfferSummaryResponse;
+import se.prisarel.comapp.services.dto.PaymentMethodsResponse;
+import se.prisarel.comapp.services.dto.TravelHistory;
+import se.prisarel.comapp.services.dto.TravelVerification;
+
+/**
+ * One lambda for many store actions. The kind decides both the branch and the type that target
+ * must have, and a mismatch throws ClassCastException. Kinds 0 and 9 dispatch text, 1 dispatches
+ * shopping input, 2 to 8 reduce shopping state, 10 to 14 reduce tickets state, and 15 and above
+ * report connection state.
+ */
+public final class StoreActionFunction extends LambdaBase implements Lambda1 {
+    public final int kind;
+    public final Object target;
+
+    public StoreActionFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        super(1);
+    }
+
+    public final ShoppingState reduceShopping(ShoppingState state) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // Each branch rejects a null state before deriving the next state from it.
+            case 2:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return state.update(new CheckoutLoaded((CheckoutResponse) target));
+            case 3:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return state.update(new PaymentMethodsLoaded((PaymentMethodsResponse) target));
+            case 4:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return state.update(new PaymentResult(PaymentOutcome.Refused, (PaymentDetails) target));
+            // The restored step comes from the state the supplier currently returns, not from the
+            // state passed in.
+            case 5:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return state.update(new StateRestored(((ShoppingState) ((StateSource) target).supplier.invoke()).step));
+            case 6:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return ShoppingState.copy(state, null, null, null, null, new LoadFailure((ErrorInfo) target), null, null, null, null, 495);
+            case 7:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return ShoppingState.copy(state, null, null, null, null, new LoadedValue((OfferSummaryResponse) target), null, null, null, null, 495);
+            // Kind 8 applies target directly as a ShoppingChange.
+            default:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return state.update((ShoppingChange) target);
+        }
+    }
+
+    public final TicketsState reduceTickets(TicketsState state) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                {
+                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    File file;
+                    // The same file is wrapped in two separate LoadedValue objects, one for the
+                    // content and one for the loaded slot, and the view switches to FILE.
+                    LoadedValue loaded = new LoadedValue(file = ((LoadedTicketFile) target).file);
+                    TicketView view = TicketView.FILE;
+                    return TicketsState.copy(state, new FileContent(new LoadedValue(file)), null, null, null, loaded, view, 14);
+                }
+            case 11:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return TicketsState.copy(state, (ContentState) target, null, null, null, null, null, 62);
+            case 12:
+                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                return TicketsState.copy(state, new HistoryContent((LoadFailure) target), null, null, null, null, null, 62);
+            case 13:
+                {
+                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    TravelHistory history;
+                    // toHistoryItems runs twice, so the content and the loaded slot hold separate
+                    // lists built from the same history.
+                    LoadedValue loaded = new LoadedValue(TextInputFieldKt.toHistoryItems(history = (TravelHistory) target));
+                    TicketView view = TicketView.HISTORY;
+                    return TicketsState.copy(state, new HistoryContent(new LoadedValue(TextInputFieldKt.toHistoryItems(history))), null, loaded, null, null, view, 26);
+                }
+            // Kind 14 and any unlisted kind are treated as a verification result and switch the
+            // view to VERIFICATION.
+            default:
+                {
+                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    TravelVerification verification;
+                    LoadedValue loaded = new LoadedValue(TextInputFieldKt.toVerificationItems(verification = (TravelVerification) target));
+                    TicketView view = TicketView.VERIFICATION;
+                    return TicketsState.copy(state, new VerificationContent(new LoadedValue(TextInputFieldKt.toVerificationItems(verification))), null, null, loaded, null, view, 22);
+                }
+        }
+    }
+
+    public final void sendMessage(String text) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    Checks.checkNotNull(text, "it");
+                    AuthenticationStoreViewModel model = (AuthenticationStoreViewModel) target;
+                    AuthInputAction action = new AuthInputAction(text);
+                    model.actions.dispatch(action);
+                    return;
+                }
+            // Kind 9 sends text to the tickets view model, while kind 0 sends it to the
+            // authentication view model.
+            default:
+                {
+                    Checks.checkNotNull(text, "it");
+                    TicketsStoreViewModel model = (TicketsStoreViewModel) target;
+                    TicketsInputAction action = new TicketsInputAction(text);
+                    model.actions.dispatch(action);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UnitResult result = UnitResult.INSTANCE;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                sendMessage((String) o);
+                return result;
+            case 1:
+                {
+                    ShoppingInput input = (ShoppingInput) o;
+                    Checks.checkNotNull(input, "it");
+                    ShoppingStoreViewModel model = (ShoppingStoreViewModel) target;
+                    ShoppingInputAction action = new ShoppingInputAction(input);
+                    model.actions.dispatch(action);
+                    return result;
+                }
+            case 2:
+                return reduceShopping((ShoppingState) o);
+            case 3:
+                return reduceShopping((ShoppingState) o);
+            case 4:
+                return reduceShopping((ShoppingState) o);
+            case 5:
+                return reduceShopping((ShoppingState) o);
+            case 6:
+                return reduceShopping((ShoppingState) o);
+            case 7:
+                return reduceShopping((ShoppingState) o);
+            case 8:
+                return reduceShopping((ShoppingState) o);
+            case 9:
+                sendMessage((String) o);
+                return result;
+            case 10:
+                return reduceTickets((TicketsState) o);
+            case 11:
+                return reduceTickets((TicketsState) o);
+            case 12:
+                return reduceTickets((TicketsState) o);
+            case 13:
+                return reduceTickets((TicketsState) o);
+            case 14:
+                return reduceTickets((TicketsState) o);
+            // Any kind above 14 forwards a non-null connection state to the ConnectionMonitor in
+            // target.
+            default:
+                {
+                    ConnectionState connectionState = (ConnectionState) o;
+                    Checks.checkNotNull(connectionState, "connectionState");
+                    ((ConnectionMonitor) target).onConnectionState(connectionState);
+                    return result;
+                }
+        }
+    }
+}

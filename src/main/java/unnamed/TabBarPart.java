@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Tabs 0, Divider 1, Indicator 2.
+ */
+public enum TabBarPart {
+    Tabs,
+    Divider,
+    Indicator;
+}

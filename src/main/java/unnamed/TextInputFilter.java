@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Checks input between startPos and endPos against a match state. getResult yields the outcome.
+ */
+public interface TextInputFilter {
+
+  public boolean filter(CharSequence input, int startPos, int endPos, TextMatch state);
+
+  public Object getResult();
+}

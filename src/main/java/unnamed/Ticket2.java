@@ -1,0 +1,175 @@
+package unnamed;
+
+import se.prisarel.comapp.services.dto.TicketType;
+import se.prisarel.comapp.services.dto.TripType;
+
+/**
+ * Immutable ticket record. Equality, hashing and toString cover all twenty fields, including id
+ * and both timestamps.
+ */
+public final class Ticket2 implements TicketModel {
+    public final String aztec;
+    public final String ageRestriction;
+    public final String ageRestrictionSv;
+    public final long createdAt;
+    public final String customerId;
+    public final String description;
+    public final String descriptionSv;
+    public final long id;
+    public final long modifiedAt;
+    public final String shortName;
+    public final String shortNameSv;
+    public final int passengerCount;
+    public final String swedaviaBadgeNumber;
+    public final TicketType ticketType;
+    public final int ticketId;
+    public final String ticketName;
+    public final String ticketNameSv;
+    public final Long ticketTag;
+    public final TripType tripType;
+    public final String validThrough;
+
+    /**
+     * Null checks run before any field is set. ticketTag, customerId, both age restrictions and
+     * the badge number may be null; every other object argument is required. The trailing order is
+     * modifiedAt, then createdAt.
+     */
+    public Ticket2(long j, Long l, int i, String str, String aztec, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, TicketType ticketType, TripType tripType, String validThrough, int i2, String swedaviaBadgeNumber, long j2, long j3) {
+        RuntimeChecks.checkNotNullParameter(aztec, "aztec");
+        RuntimeChecks.checkNotNullParameter(str2, "ticketName");
+        RuntimeChecks.checkNotNullParameter(str3, "shortName");
+        RuntimeChecks.checkNotNullParameter(str4, "description");
+        RuntimeChecks.checkNotNullParameter(str6, "ticketNameSv");
+        RuntimeChecks.checkNotNullParameter(str7, "shortNameSv");
+        RuntimeChecks.checkNotNullParameter(str8, "descriptionSv");
+        RuntimeChecks.checkNotNullParameter(ticketType, "ticketType");
+        RuntimeChecks.checkNotNullParameter(tripType, "tripType");
+        RuntimeChecks.checkNotNullParameter(validThrough, "validThrough");
+        this.id = j;
+        this.ticketTag = l;
+        this.ticketId = i;
+        this.customerId = str;
+        this.aztec = aztec;
+        this.ticketName = str2;
+        this.shortName = str3;
+        this.description = str4;
+        this.ageRestriction = str5;
+        this.ticketNameSv = str6;
+        this.shortNameSv = str7;
+        this.descriptionSv = str8;
+        this.ageRestrictionSv = str9;
+        this.ticketType = ticketType;
+        this.tripType = tripType;
+        this.validThrough = validThrough;
+        this.passengerCount = i2;
+        this.swedaviaBadgeNumber = swedaviaBadgeNumber;
+        this.modifiedAt = j2;
+        this.createdAt = j3;
+    }
+
+    /**
+     * For a new ticket: id is 0 and both timestamps come from the current clock. The two calls are
+     * separate, so the stamps can differ by a millisecond.
+     */
+    public Ticket2(Long l, int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, TicketType ticketType, TripType tripType, String str11, int i2, String str12) {
+        this(0L, l, i, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, ticketType, tripType, str11, i2, str12, System.currentTimeMillis(), System.currentTimeMillis());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Ticket2)) {
+            return false;
+        }
+        Ticket2 other = (Ticket2) o;
+        // Because id and both timestamps are compared, two tickets with identical content built a
+        // millisecond apart are not equal.
+        if (id != other.id) return false;
+        if (!RuntimeChecks.areEqual(ticketTag, other.ticketTag)) {
+            return false;
+        }
+        if (ticketId != other.ticketId) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(customerId, other.customerId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(aztec, other.aztec)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(ticketName, other.ticketName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(shortName, other.shortName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(description, other.description)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(ageRestriction, other.ageRestriction)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(ticketNameSv, other.ticketNameSv)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(shortNameSv, other.shortNameSv)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(descriptionSv, other.descriptionSv)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(ageRestrictionSv, other.ageRestrictionSv)) {
+            return false;
+        }
+        // Enum fields compare by identity.
+        if (ticketType != other.ticketType) {
+            return false;
+        }
+        if (tripType != other.tripType) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(validThrough, other.validThrough)) {
+            return false;
+        }
+        if (passengerCount != other.passengerCount) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(swedaviaBadgeNumber, other.swedaviaBadgeNumber)) {
+            return false;
+        }
+        if (modifiedAt != other.modifiedAt) return false;
+        return createdAt == other.createdAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, and a null field contributes
+        // 0. Keep this in step with equals when fields change.
+        int hashLong = Long.hashCode(id) * 31;
+        Long l = ticketTag;
+        int combineInt = HashUtils.combineInt(ticketId, (hashLong + (l == null ? 0 : l.hashCode())) * 31, 31);
+        String str = customerId;
+        int combineString = HashUtils.combineString(aztec, (combineInt + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int combineString2 = HashUtils.combineString(ticketName, combineString, 31);
+        int combineString3 = HashUtils.combineString(shortName, combineString2, 31);
+        int combineString4 = HashUtils.combineString(description, combineString3, 31);
+        String str2 = ageRestriction;
+        int combineString5 = HashUtils.combineString(ticketNameSv, (combineString4 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        int combineString6 = HashUtils.combineString(shortNameSv, combineString5, 31);
+        int combineString7 = HashUtils.combineString(descriptionSv, combineString6, 31);
+        String str3 = ageRestrictionSv;
+        int hashCode2 = (combineString7 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        int hashCode3 = (tripType.hashCode() + ((ticketType.hashCode() + hashCode2) * 31)) * 31;
+        int combineString8 = HashUtils.combineString(validThrough, hashCode3, 31);
+        int combineInt2 = HashUtils.combineInt(passengerCount, combineString8, 31);
+        String str4 = swedaviaBadgeNumber;
+        int combineLong = LongHashUtils.combineLong(modifiedAt, (combineInt2 + (str4 != null ? str4.hashCode() : 0)) * 31, 31);
+        return Long.hashCode(createdAt) + combineLong;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints as Ticket(...), not Ticket2, with every field including the aztec string.
+        return "Ticket(id=" + id + ", ticketTag=" + ticketTag + ", ticketId=" + ticketId + ", customerId=" + customerId + ", aztec=" + aztec + ", ticketName=" + ticketName + ", shortName=" + shortName + ", description=" + description + ", ageRestriction=" + ageRestriction + ", ticketNameSv=" + ticketNameSv + ", shortNameSv=" + shortNameSv + ", descriptionSv=" + descriptionSv + ", ageRestrictionSv=" + ageRestrictionSv + ", ticketType=" + ticketType + ", tripType=" + tripType + ", validThrough=" + validThrough + ", passengerCount=" + passengerCount + ", swedaviaBadgeNumber=" + swedaviaBadgeNumber + ", modifiedAt=" + modifiedAt + ", createdAt=" + createdAt + ")";
+    }
+}

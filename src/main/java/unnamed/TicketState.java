@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TicketState {
+    public Ticket2 ticket;
+    public List tickets;
+
+    public TicketState() {
+        this.tickets = ListDefaults.EMPTY;
+    }
+
+    /**
+     * ticket must be assigned before this is called, otherwise this throws. tickets starts as the
+     * shared empty list.
+     */
+    public final Ticket2 getTicket() {
+        Ticket2 ticket = this.ticket;
+        if (ticket == null) {
+            RuntimeChecks.throwUninitializedPropertyAccessException("ticket");
+            throw null;
+        }
+        return ticket;
+    }
+}

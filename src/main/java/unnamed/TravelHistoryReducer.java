@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+import se.prisarel.comapp.services.dto.TravelHistory;
+import se.prisarel.comapp.services.dto.TravelVerification;
+
+/**
+ * Turns each TravelHistoryAction into a state update through ux5.W1 plus a returned list, either
+ * effects to run or follow-up actions such as ShowTab or StoredPdf. Branches with nothing to
+ * return fall through to ov1.a at the end.
+ */
+public final class TravelHistoryReducer implements Reducer {
+    public final SessionDependencies getTravelHistoryEffect;
+    public final TravelVerificationEffect getTravelVerificationEffect;
+    public final TravelVerificationPdfEffect getTravelVerificationPdfEffect;
+    public final SendIntentEffect sendIntentEffect;
+
+    public TravelHistoryReducer(SessionDependencies getTravelHistoryEffect, TravelVerificationEffect getTravelVerificationEffect, TravelVerificationPdfEffect getTravelVerificationPdfEffect, SendIntentEffect sendIntentEffect) {
+        nu4.t(getTravelHistoryEffect, "getTravelHistoryEffect");
+        nu4.t(getTravelVerificationEffect, "getTravelVerificationEffect");
+        nu4.t(getTravelVerificationPdfEffect, "getTravelVerificationPdfEffect");
+        nu4.t(sendIntentEffect, "sendIntentEffect");
+        this.getTravelHistoryEffect = getTravelHistoryEffect;
+        this.getTravelVerificationEffect = getTravelVerificationEffect;
+        this.getTravelVerificationPdfEffect = getTravelVerificationPdfEffect;
+        this.sendIntentEffect = sendIntentEffect;
+    }
+
+    @Override
+    public final List reduce(State stateVar, Object obj) {
+        // The cast runs before any check, so a non-TravelHistoryAction argument fails here with
+        // ClassCastException.
+        TravelHistoryAction travelHistoryActionVar = (TravelHistoryAction) obj;
+        nu4.t(stateVar, "state");
+        nu4.t(travelHistoryActionVar, "action");
+        if (travelHistoryActionVar instanceof LoadTravelHistory) {
+            ux5.W1(stateVar, StateActions.LOAD_HISTORY);
+            SessionDependencies sessionDependenciesVar = this.getTravelHistoryEffect;
+            return BaseType.effectsOf(new GetTravelHistory(sessionDependenciesVar.myPagesService, sessionDependenciesVar.accountStore, sessionDependenciesVar.loggedInService));
+        }
+        // Each result is expected to be Success or ErrorResult2. Any other subtype throws c92(0),
+        // as the other result branches below do.
+        if (travelHistoryActionVar instanceof TravelHistoryLoaded) {
+            CheckoutResult checkoutResultVar = ((TravelHistoryLoaded) travelHistoryActionVar).result;
+            if (checkoutResultVar instanceof Success) {
+                TravelHistory travelHistoryVar = (TravelHistory) ((Success) checkoutResultVar).value;
+                ux5.W1(stateVar, new StoreActionFunction(travelHistoryVar, 13));
+            } else {
+                if (!(checkoutResultVar instanceof ErrorResult2)) {
+                    throw new c92(0);
+                }
+                ApiResponse apiResponseVar = (ApiResponse) ((ErrorResult2) checkoutResultVar).error;
+                // A failed load logs the ApiResponse and stores the Default error, but returns no
+                // effect, so nothing is retried automatically.
+                ErrorState errorState = new ErrorState(TravelHistoryLceError.Default);
+                vn6.a.i("TravelHistory History list failed, " + apiResponseVar);
+                ux5.W1(stateVar, new StoreActionFunction(errorState, 12));
+            }
+        } else {
+            if (travelHistoryActionVar instanceof TicketCouponClick) {
+                TicketCouponClick ticketCouponClickVar = (TicketCouponClick) travelHistoryActionVar;
+                // Branches on the enum ordinal. Ordinal 0 opens the verification, 1 the PDF, and
+                // any other throws. Reordering the enum constants silently swaps these paths.
+                int i = ticketCouponClickVar.type.ordinal();
+                String str = ticketCouponClickVar.couponId;
+                String str2 = ticketCouponClickVar.ticketId;
+                if (i != 0) {
+                    if (i != 1) {
+                        throw new c92(0);
+                    }
+                    ux5.W1(stateVar, StateActions.LOAD_PDF);
+                    TravelVerificationPdfEffect travelVerificationPdfEffectVar = this.getTravelVerificationPdfEffect;
+                    // getClass() here throws NullPointerException if the effect field is null,
+                    // before any of its fields are read.
+                    travelVerificationPdfEffectVar.getClass();
+                    nu4.t(str2, "ticketId");
+                    nu4.t(str, "couponId");
+                    // Both effects take ticketId before couponId, the reverse of the order the
+                    // locals are read above.
+                    return BaseType.effectsOf(new GetTravelVerificationPdf(travelVerificationPdfEffectVar.myPagesService, travelVerificationPdfEffectVar.accountStore, travelVerificationPdfEffectVar.loggedInService, str2, str));
+                }
+                ux5.W1(stateVar, StateActions.LOAD_VERIFICATION);
+                TravelVerificationEffect travelVerificationEffectVar = this.getTravelVerificationEffect;
+                travelVerificationEffectVar.getClass();
+                nu4.t(str2, "ticketId");
+                nu4.t(str, "couponId");
+                return BaseType.effectsOf(new GetTravelVerification(travelVerificationEffectVar.myPagesService, travelVerificationEffectVar.accountStore, travelVerificationEffectVar.loggedInService, str2, str));
+            }
+            if (travelHistoryActionVar instanceof TravelVerificationResult) {
+                CheckoutResult checkoutResultVar2 = ((TravelVerificationResult) travelHistoryActionVar).result;
+                // On a failed verification the reducer marks VERIFICATION_FAILED and returns
+                // ShowTab(HISTORY), moving the user back to the list.
+                if (!(checkoutResultVar2 instanceof Success)) {
+                    if (!(checkoutResultVar2 instanceof ErrorResult2)) {
+                        throw new c92(0);
+                    }
+                    ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult2) checkoutResultVar2).error;
+                    vn6.a.i("TravelHistory Verification failed, " + apiResponseVar2);
+                    ux5.W1(stateVar, StateActions.VERIFICATION_FAILED);
+                    return nu4.O(new ShowTab(TravelHistoryTabs.HISTORY));
+                }
+                TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
+                vn6.a.d("TravelHistory Verification opened");
+                ux5.W1(stateVar, new StoreActionFunction(travelVerificationVar, 14));
+            } else if (travelHistoryActionVar instanceof TravelVerificationPdfResult) {
+                CheckoutResult checkoutResultVar3 = ((TravelVerificationPdfResult) travelHistoryActionVar).result;
+                // A downloaded PDF is not stored here. It is returned as a StoredPdf action, and
+                // the StoredPdf branch below stores it.
+                if (checkoutResultVar3 instanceof Success) {
+                    return nu4.O(new StoredPdf((File) ((Success) checkoutResultVar3).value));
+                }
+                if (!(checkoutResultVar3 instanceof ErrorResult2)) {
+                    throw new c92(0);
+                }
+                ApiResponse apiResponseVar3 = (ApiResponse) ((ErrorResult2) checkoutResultVar3).error;
+                vn6.a.i("TravelHistory Verification Pdf failed, " + apiResponseVar3);
+                ux5.W1(stateVar, StateActions.PDF_FAILED);
+                // A failed PDF load falls back to the VERIFICATION tab, one step back from the
+                // PDF.
+                return nu4.O(new ShowTab(TravelHistoryTabs.VERIFICATION));
+            } else {
+                if (travelHistoryActionVar instanceof StoredPdf) {
+                    ux5.W1(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
+                } else {
+                    if (travelHistoryActionVar instanceof OpenPdf) {
+                        vn6.a.d("TravelHistory Verification Pdf opened");
+                        SendIntentEffect sendIntentEffectVar = this.sendIntentEffect;
+                        sendIntentEffectVar.getClass();
+                        File fileVar = ((OpenPdf) travelHistoryActionVar).file;
+                        nu4.t(fileVar, "file");
+                        return BaseType.effectsOf(new SendIntent(sendIntentEffectVar.context, fileVar));
+                    }
+                    // Content is built from the view state that viewStateProvider returns at this
+                    // moment, so it reflects whatever history, verification or pdf is already
+                    // stored.
+                    if (travelHistoryActionVar instanceof ShowTab) {
+                        TravelHistoryTab travelHistoryTabVar = ((ShowTab) travelHistoryActionVar).tab;
+                        boolean zAreEqual = nu4.i(travelHistoryTabVar, TravelHistoryTabs.HISTORY);
+                        nb2 function0Var = stateVar.viewStateProvider;
+                        TravelHistoryContent viewing;
+                        if (zAreEqual) {
+                            viewing = new TravelHistoryHelper(((TravelHistoryViewState) function0Var.invoke()).travelHistory);
+                        } else if (nu4.i(travelHistoryTabVar, TravelHistoryTabs.VERIFICATION)) {
+                            viewing = new TravelVerificationHelper(((TravelHistoryViewState) function0Var.invoke()).verification);
+                        } else {
+                            // Only the three TravelHistoryTabs constants are handled. Any other
+                            // tab throws.
+                            if (!nu4.i(travelHistoryTabVar, TravelHistoryTabs.PDF)) {
+                                throw new c92(0);
+                            }
+                            viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);
+                        }
+                        ux5.W1(stateVar, new StoreActionFunction(viewing, 11));
+                    } else {
+                        // Every other action subtype throws, so a new TravelHistoryAction needs
+                        // its own branch above this point.
+                        if (!(travelHistoryActionVar instanceof CloseTravelHistory)) {
+                            throw new c92(0);
+                        }
+                        ux5.W1(stateVar, StateActions.CLOSE);
+                    }
+                }
+            }
+        }
+        return ov1.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public abstract class TypeAdapterFactory {
+    /**
+     * Builds a ValueAdapter for a reflected type from the annotations attached to it.
+     */
+    public abstract ValueAdapter createAdapter(Type type, Annotation[] annotations);
+}

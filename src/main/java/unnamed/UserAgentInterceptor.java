@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class UserAgentInterceptor implements Resolver {
+    @Override
+    public SpecialValue proceed(CallChain chain) {
+        AwaitSubscribersFix newBuilder = chain.request.newBuilder();
+        // Locale.ENGLISH keeps the digits ASCII on every device. Only the OS release and SDK level
+        // are read at runtime; the other parts are fixed.
+        String str = String.format(Locale.ENGLISH, "Shuttle App/%s (%s; build: %d; Android %s; SDK: %d) okhttp/%s",
+                Arrays.copyOf(new Object[]{"2.5.5", "example.shuttle.app", Integer.valueOf(220406041),
+                Build.VERSION.RELEASE, Integer.valueOf(Build.VERSION.SDK_INT), "4.11.0"}, 6));
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+        newBuilder.header("User-Agent", str);
+        return chain.proceed(newBuilder.build());
+    }
+}

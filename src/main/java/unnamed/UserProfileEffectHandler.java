@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.List;
+
+import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
+import se.prisarel.comapp.services.dto.UserEmailAndPassword;
+import se.prisarel.comapp.services.dto.UserProfile;
+
+/**
+ * Turns each ProfileAction into jobs to run, and records UI effects on the state through
+ * CursorUtil.addEffect.
+ */
+public final class UserProfileEffectHandler implements EffectHandler {
+    public final SendForgotPassword sendForgotPasswordEffect;
+    public final SendVerificationMail sendVerificationMailEffect;
+    public final UpdateUserEmailEffect updateUserEmailEffect;
+    public final UpdateUserProfileEffect updateUserProfileEffect;
+
+    public UserProfileEffectHandler(UpdateUserEmailEffect updateUserEmailEffect, UpdateUserProfileEffect updateUserProfileEffect, SendVerificationMail sendVerificationMail, SendForgotPassword sendForgotPassword) {
+        Intrinsics.checkNotNullParameter(updateUserEmailEffect, "updateUserEmailEffect");
+        Intrinsics.checkNotNullParameter(updateUserProfileEffect, "updateUserProfileEffect");
+        Intrinsics.checkNotNullParameter(sendVerificationMail, "sendVerificationMailEffect");
+        Intrinsics.checkNotNullParameter(sendForgotPassword, "sendForgotPasswordEffect");
+        this.updateUserEmailEffect = updateUserEmailEffect;
+        this.updateUserProfileEffect = updateUserProfileEffect;
+        this.sendVerificationMailEffect = sendVerificationMail;
+        this.sendForgotPasswordEffect = sendForgotPassword;
+    }
+
+    @Override
+    public final List handle(ProfileState state, Object obj) {
+        ProfileAction action = (ProfileAction) obj;
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
+        List list;
+        if (action instanceof UpdateEmailAction) {
+            // Records that the change was requested, then returns one job that performs the email
+            // update with this effect's services.
+            CursorUtil.addEffect(state, ProfileEffect.EMAIL_CHANGE_REQUESTED);
+            final UpdateEmailAction updateEmailAction = (UpdateEmailAction) action;
+            final UpdateUserEmailEffect updateUserEmailEffect = this.updateUserEmailEffect;
+            updateUserEmailEffect.getClass();
+            LoadingState user = updateEmailAction.user;
+            Intrinsics.checkNotNullParameter(user, "user");
+            UserEmailAndPassword userEmailAndPassword = updateEmailAction.userEmailAndPassword;
+            Intrinsics.checkNotNullParameter(userEmailAndPassword, "userEmailAndPassword");
+            list = BaseType.listOf(new UpdateEmailResult(updateUserEmailEffect.myPagesService, updateUserEmailEffect.loggedInService, user, userEmailAndPassword));
+        } else {
+            boolean z = action instanceof EmailChangeResultAction;
+            NoEffectAction noEffects = NoEffectAction.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if (z) {
+                CheckoutResult checkoutResult = ((EmailChangeResultAction) action).result;
+                // On success the result is handed on in a DispatchLambda effect. The method
+                // returns a NoEffectAction list instead of the empty list.
+                if (checkoutResult instanceof Success) {
+                    RequestEmailChangeResult requestEmailChangeResult = (RequestEmailChangeResult) ((Success) checkoutResult).value;
+                    CursorUtil.addEffect(state, new DispatchLambda(requestEmailChangeResult, 28));
+                    return Intrinsics.listOf(noEffects);
+                }
+                // Any result other than Success or ErrorResult2 throws.
+                if (!(checkoutResult instanceof ErrorResult2)) {
+                    throw new NoWhenBranchException(0);
+                }
+                ApiResponse apiResponse = (ApiResponse) ((ErrorResult2) checkoutResult).value;
+                // Defaults to NoEmailError. Only an ApiError body of EmailInUseError or
+                // InvalidPasswordError maps to a specific error; any other failure keeps the
+                // default.
+                EmailChangeError emailError = NoEmailError.INSTANCE;
+                if (apiResponse instanceof ApiError) {
+                    ErrorBody errorBody = (ErrorBody) ((ApiError) apiResponse).value;
+                    if (errorBody instanceof EmailInUseError) {
+                        emailError = EmailInUseEffect.INSTANCE;
+                    } else if (errorBody instanceof InvalidPasswordError) {
+                        emailError = InvalidPasswordEffect.INSTANCE;
+                    }
+                }
+                CursorUtil.addEffect(state, new DispatchLambda(emailError, 27));
+            } else if (action instanceof VerificationSentAction) {
+                CursorUtil.addEffect(state, ProfileEffect.VERIFICATION_REQUESTED);
+            } else if (action instanceof ForgotPasswordSentAction) {
+                CursorUtil.addEffect(state, ProfileEffect.FORGOT_PASSWORD_REQUESTED);
+            } else {
+                // Records the request, checks that profile is not null, and returns one update
+                // job.
+                if (action instanceof RequestUpdateUserProfile) {
+                    CursorUtil.addEffect(state, ProfileEffect.PROFILE_UPDATE_REQUESTED);
+                    final RequestUpdateUserProfile updateProfileAction = (RequestUpdateUserProfile) action;
+                    final UpdateUserProfileEffect updateUserProfileEffect = this.updateUserProfileEffect;
+                    updateUserProfileEffect.getClass();
+                    LoadingState user = updateProfileAction.user;
+                    Intrinsics.checkNotNullParameter(user, "user");
+                    UserProfile profile = updateProfileAction.profile;
+                    Intrinsics.checkNotNullParameter(profile, "profile");
+                    return BaseType.listOf(new UpdateProfileResult(updateUserProfileEffect.myPagesService, updateUserProfileEffect.loggedInService, user, profile));
+                }
+                if (action instanceof ProfileUpdatedAction) {
+                    CursorUtil.addEffect(state, ProfileEffect.REQUEST_DONE);
+                } else if (action instanceof ProfileFailedAction) {
+                    CursorUtil.addEffect(state, new ActionEffect(action, 1));
+                } else if (action instanceof SendForgotPasswordAction) {
+                    CheckoutResult result = ((SendForgotPasswordAction) action).result;
+                    if (result instanceof Success) {
+                        Unit unit = (Unit) ((Success) result).value;
+                        CursorUtil.addEffect(state, new ActionEffect(action, 0));
+                        return Intrinsics.listOf(noEffects);
+                    }
+                    if (!(result instanceof ErrorResult2)) {
+                        throw new NoWhenBranchException(0);
+                    }
+                    ApiResponse apiResponse = (ApiResponse) ((ErrorResult2) result).value;
+                    // Defaults to GeneralRequestError. Only a DetailedErrorBody yields a detailed
+                    // error, which carries its detail text.
+                    RequestError requestError = GeneralRequestError.INSTANCE;
+                    if (apiResponse instanceof ApiError) {
+                        ErrorBody errorBody = (ErrorBody) ((ApiError) apiResponse).value;
+                        if (errorBody instanceof DetailedErrorBody) {
+                            requestError = new DetailedRequestError(((DetailedErrorBody) errorBody).detail);
+                        }
+                    }
+                    CursorUtil.addEffect(state, new DispatchLambda(requestError, 29));
+                } else {
+                    // Returns one job. ForgotPasswordRequest itself produces no job and no UI
+                    // effect.
+                    if (action instanceof SendForgotPasswordRequest) {
+                        SendForgotPasswordRequest sendForgotPasswordRequest = (SendForgotPasswordRequest) action;
+                        SendForgotPassword sendForgotPassword = this.sendForgotPasswordEffect;
+                        sendForgotPassword.getClass();
+                        LoadingState user = sendForgotPasswordRequest.user;
+                        Intrinsics.checkNotNullParameter(user, "user");
+                        return BaseType.listOf(new SendForgotPasswordResult(sendForgotPassword.myPagesService, sendForgotPassword.loggedInService, user));
+                    }
+                    // ForgotPasswordRequest, EmailChangeRequestAction and NoEffectAction end in
+                    // the empty list. Any other action not matched above throws.
+                    if (!(action instanceof ForgotPasswordRequest)) {
+                        if (action instanceof SendVerificationRequest) {
+                            final SendVerificationRequest sendVerificationRequest = (SendVerificationRequest) action;
+                            final SendVerificationMail sendVerificationMail = this.sendVerificationMailEffect;
+                            sendVerificationMail.getClass();
+                            String verificationId = sendVerificationRequest.verificationId;
+                            Intrinsics.checkNotNullParameter(verificationId, "id");
+                            return BaseType.listOf(new SendVerificationMailResult(sendVerificationMail.myPagesService, sendVerificationMail.loggedInService, verificationId));
+                        }
+                        if (!(action instanceof EmailChangeRequestAction) && !(action instanceof NoEffectAction)) {
+                            throw new NoWhenBranchException(0);
+                        }
+                    }
+                }
+            }
+            // Branches that reach this point have at most recorded a UI effect and start no job.
+            list = emptyList;
+        }
+        return list;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ZeroProvider extends Lambda implements Function1 {
+    /**
+     * Shared instance. It rejects a null argument, ignores it otherwise, and always returns 0.
+     */
+    public static final ZeroProvider INSTANCE = new ZeroProvider(1);
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((TypeRef) it, "it");
+        return 0;
+    }
+
+    public ZeroProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface en7 {
+   /**
+    * Receives one event by source and name, with its parameters and timestamp.
+    */
+   void a(String source, String name, Bundle params, long timestamp);
+}

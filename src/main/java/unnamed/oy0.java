@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+import org.conscrypt.ConscryptHostnameVerifier;
+
+public final class oy0 implements ConscryptHostnameVerifier {
+   public static final oy0 a = new oy0();
+
+   @Override
+   public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+      return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+   }
+}

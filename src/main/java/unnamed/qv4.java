@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Descriptor with a name and a kind and no elements; two are equal only when both name and kind
+ * are equal.
+ */
+public final class qv4 implements Descriptor {
+   public final String a;
+   public final PrimitiveDescriptorKind b;
+
+   public qv4(String name, PrimitiveDescriptorKind kind) {
+      this.a = name;
+      this.b = kind;
+   }
+
+   @Override
+   public final String getName() {
+      return this.a;
+   }
+
+   @Override
+   public final int b() {
+      return 0;
+   }
+
+   /**
+    * Always throws, since b() reports zero elements.
+    */
+   @Override
+   public final Descriptor c(int index) {
+      throw new IllegalStateException("Primitive descriptor does not have elements");
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof qv4)) {
+         return false;
+      } else {
+         qv4 descriptor = (qv4) other;
+         String otherName = descriptor.a;
+         if (nu4.i(this.a, otherName)) {
+            PrimitiveDescriptorKind otherKind = descriptor.b;
+            if (nu4.i(
+               this.b,
+               otherKind
+            )) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int nameHash = this.a.hashCode();
+      int kindHash = this.b.hashCode();
+      // Combines both fields that equals compares, e.g. kind hash 2 and name hash 5 give 2*31+5 =
+      // 67.
+      return kindHash * 31 + nameHash;
+   }
+
+   @Override
+   public final DescriptorKind j() {
+      return this.b;
+   }
+
+   /**
+    * Only the name is shown; the kind is left out.
+    */
+   @Override
+   public final String toString() {
+      return InjectorUtils.appendAndClose(new StringBuilder("PrimitiveDescriptor("), this.a, ')');
+   }
+}
