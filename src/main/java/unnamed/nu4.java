@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Minified Kotlin runtime helpers: each member hands on to the real call. */
+public final class nu4 {
+    private nu4() {
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void t(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void s(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void q(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException */
+    public static void I0(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void H0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object G(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> List<T> O(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** CollectionsKt.listOf(elements) */
+    @SafeVarargs
+    public static <T> List<T> P(T... elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** Intrinsics.compare */
+    public static int v(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** ComparisonsKt.compareValues */
+    public static int x(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** ComparisonsKt.compareValues on booleans */
+    public static int x(boolean first, boolean second) {
+        return Boolean.compare(first, second);
+    }
+}
