@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Minified protobuf ByteString.AbstractByteIterator: a byte iterator whose next() boxes a(). */
+public abstract class lc0 implements Iterator<Byte> {
+    public abstract byte a();
+
+    @Override
+    public final Byte next() {
+        return a();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}
