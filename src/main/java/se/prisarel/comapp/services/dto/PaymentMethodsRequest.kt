@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.l23
+import com.squareup.moshi.Json as l23
 
 /**
  * Channel and language are free-form strings; nothing here checks their values.

@@ -1,7 +1,7 @@
 package se.prisarel.comapp.services.dto
 
 import org.json.JSONObject
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Entries stay raw JSONObject; only the stored list may be null.

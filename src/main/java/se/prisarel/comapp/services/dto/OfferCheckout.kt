@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName maps each property to a capitalized key. checkoutLines maps to CheckoutLines and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Entries stay in declaration order. The entry list below is built once from values().
  */
@@ -13,7 +15,7 @@ public enum PaymentError {
     NotSupported,
     Invalid3DSecureImplementation;
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = KotlinIntrinsics.enumEntries(values());

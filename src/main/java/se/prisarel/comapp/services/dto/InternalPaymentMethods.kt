@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName maps these properties to the capitalized keys Type and Name.

@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The two annotated names differ in letter case; keep both exactly as written.

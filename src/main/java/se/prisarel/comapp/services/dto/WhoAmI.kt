@@ -24,8 +24,8 @@ fun WhoAmIData.toDomain(): UserInfo {
 
 fun EmailChangeData.toDomain(): EmailChange {
     return EmailChange(
-        id = id,
-        toEmail = toEmail,
+        id,
+        toEmail,
     )
 }
 

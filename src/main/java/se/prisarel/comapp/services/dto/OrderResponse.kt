@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.l23
+import com.squareup.moshi.Json as l23
 
 /**
  * Ticket is nullable, so an order may come back without one.

@@ -1,7 +1,7 @@
 package se.prisarel.comapp.services.dto
 
 import org.json.JSONObject
-import unnamed.l23
+import com.squareup.moshi.Json as l23
 import unnamed.PaymentError
 import unnamed.ResultCode
 

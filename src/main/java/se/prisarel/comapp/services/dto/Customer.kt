@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * customerId defaults to null, so callers can leave it out; swedaviaBadgeNumber is also optional.

@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.l23
+import com.squareup.moshi.Json as l23
 
 /**
  * Both lists are non-null: internal methods and Adyen methods arrive together.

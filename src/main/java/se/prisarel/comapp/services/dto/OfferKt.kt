@@ -1,7 +1,7 @@
 package se.prisarel.comapp.services.dto
 
 import unnamed.OfferSummaryText
-import unnamed.nm6
+import unnamed.TicketPrice as nm6
 
 /**
  * The underscore only separates digits, so the amount is the integer 29900.
@@ -15,15 +15,15 @@ val previewPrice = Price(299_00,0,"SEK")
 val previewOfferSummaryResponse = OfferSummaryResponse(
     offers = listOf(
         Offer(
-            firstAvailableDate = 0,
+            index = 0,
             ticketName = mapOf("sv" to TranslationTextsOffer("Använd", "Använd kupong", "Resepott", null)),
             products = listOf(ProductOffer(ProductIdentifier("pryl", "1"), 1, previewPrice, previewPrice, null)),
-            ticketPrice = previewPrice,
+            totalListPrice = previewPrice,
             totalPrice = previewPrice,
             totalTravelerPrice = TotalTravelerPrice(previewPrice, 0),
-            typeOfJourney = TypeOfJourney.ONEWAY,
+            offerType = TypeOfJourney.ONEWAY,
             campaignInfo = CampaignInfo("String"),
-            basePriceVersionDateTicks = 0,
+            totalDiscountInCents = 0,
             mapOf(Traveler.Adult to TravelerPrice(1, previewPrice))
         )
     ),

@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.l23
+import com.squareup.moshi.Json as l23
 
 /**
  * ticketName is keyed by locale. toTicketEntity needs "en-US" and "sv" entries with descriptions.

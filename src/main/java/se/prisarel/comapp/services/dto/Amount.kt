@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The value is a whole number of cents, so a price of 129.50 is 12950.

@@ -9,7 +9,7 @@ import unnamed.TicketWithPassengers
 
 fun Coupon.toCouponEntity(ticketId: Int): CouponEntity = CouponEntity(
     couponId = couponId.toLong(),
-    ticketId = ticketId,
+    ticketEntityId = ticketId,
     status = status
 )
 

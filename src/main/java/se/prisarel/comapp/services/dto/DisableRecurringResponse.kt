@@ -1,6 +1,6 @@
 package se.prisarel.comapp.services.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Carries the single Response field as one non-null string.

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's logger: a tree that logs to android.util.Log under a one-shot tag. */
+object AppLogger {
+  @JvmField
+  val logger = LogTree()
+
+  @JvmField
+  val tree = logger
+}
+
+/** Logs each message under the tag set just before it, else "App". */
+class LogTree {
+  private var nextTag: String? = null
+
+  fun tag(tag: String) {
+    nextTag = tag
+  }
+
+  private fun takeTag(): String = (nextTag ?: "App").also { nextTag = null }
+
+  fun log(message: String) {
+    Log.d(takeTag(), message)
+  }
+
+  fun debug(message: String) {
+    Log.d(takeTag(), message)
+  }
+
+  fun info(message: String) {
+    Log.i(takeTag(), message)
+  }
+
+  fun warn(message: String) {
+    Log.w(takeTag(), message)
+  }
+
+  fun error(throwable: Throwable?, message: String) {
+    Log.e(takeTag(), message, throwable)
+  }
+}

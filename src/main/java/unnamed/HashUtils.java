@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Hash and toString steps of Kotlin data classes: hash = (accumulated + value's hash) * multiplier. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combineInt(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(String value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static String appendField(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stored ticket row (Ticket2). */
+public interface TicketModel {
+}
