@@ -1,19 +1,29 @@
 package unnamed;
 
-/** Outlined string-building helpers of the minified build: each appends, then returns the text. */
+/** Hash and toString steps of Kotlin data classes: hash = (accumulated + value's hash) * multiplier. */
 public final class HashUtils {
     private HashUtils() {
     }
 
-    /** builder + value + close, as text. */
-    public static String appendAndClose(StringBuilder builder, String value, char close) {
+    public static int combineInt(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(String value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static String appendField(StringBuilder builder, Object value, char end) {
         builder.append(value);
-        builder.append(close);
+        builder.append(end);
         return builder.toString();
     }
 
-    /** builder + value + suffix, as text. */
-    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
-        return appendAndClose(builder, value, suffix);
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        return appendField(builder, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char end) {
+        return appendField(builder, value, end);
     }
 }
