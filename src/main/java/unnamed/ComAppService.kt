@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Member;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +33,7 @@ public final class IsSyntheticReference extends FunctionReference implements Fun
     */
    public final Object invoke(Object p0) {
       Member member = (Member)p0;
-      Intrinsics.checkNotNullParameter(member, "p0");
+      KotlinIntrinsics.checkNotNullParameter(member, "p0");
       return member.isSynthetic();
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor with a name and a kind and no elements; two are equal only when both name and kind
  * are equal.
  */
 public final class qv4 implements Descriptor {
    public final String a;
-   public final PrimitiveDescriptorKind b;
+   public final PrimitiveKind b;
 
-   public qv4(String name, PrimitiveDescriptorKind kind) {
+   public qv4(String name, PrimitiveKind kind) {
       this.a = name;
       this.b = kind;
    }
@@ -41,7 +44,7 @@ public final class qv4 implements Descriptor {
          qv4 descriptor = (qv4) other;
          String otherName = descriptor.a;
          if (nu4.i(this.a, otherName)) {
-            PrimitiveDescriptorKind otherKind = descriptor.b;
+            PrimitiveKind otherKind = descriptor.b;
             if (nu4.i(
                this.b,
                otherKind
@@ -64,7 +67,7 @@ public final class qv4 implements Descriptor {
    }
 
    @Override
-   public final DescriptorKind j() {
+   public final SerialKind j() {
       return this.b;
    }
 
@@ -73,6 +76,6 @@ public final class qv4 implements Descriptor {
     */
    @Override
    public final String toString() {
-      return InjectorUtils.appendAndClose(new StringBuilder("PrimitiveDescriptor("), this.a, ')');
+      return HashUtils.appendAndClose(new StringBuilder("PrimitiveDescriptor("), this.a, ')');
    }
 }

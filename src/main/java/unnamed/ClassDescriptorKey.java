@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ClassDescriptorKey implements ReflectReceiverValue {
-    public final ReflectClassDescriptor classDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-    public ClassDescriptorKey(final AbstractReflectClassDescriptor descriptor) {
+public final class ClassDescriptorKey implements ReflectReceiverValue {
+    public final ClassDescriptor classDescriptor;
+
+    public ClassDescriptorKey(final ClassDescriptor descriptor) {
         KotlinIntrinsics.checkParameterNotNull(descriptor, "classDescriptor");
         this.classDescriptor = descriptor;
     }
@@ -20,7 +24,7 @@ public final class ClassDescriptorKey implements ReflectReceiverValue {
         } else {
             classDescriptorKey = null;
         }
-        ReflectClassDescriptor classDescriptor;
+        ClassDescriptor classDescriptor;
         if (classDescriptorKey != null) {
             classDescriptor = classDescriptorKey.classDescriptor;
         } else {
@@ -31,7 +35,7 @@ public final class ClassDescriptorKey implements ReflectReceiverValue {
 
     @Override
     public final KotlinType getType() {
-        final ReflectSimpleType defaultType = this.classDescriptor.getDefaultType();
+        final SimpleType defaultType = this.classDescriptor.getDefaultType();
         KotlinIntrinsics.checkExpressionNotNull(defaultType, "classDescriptor.defaultType");
         return defaultType;
     }
@@ -46,7 +50,7 @@ public final class ClassDescriptorKey implements ReflectReceiverValue {
 
     @Override
     public final String toString() {
-        final ReflectSimpleType defaultType = this.classDescriptor.getDefaultType();
+        final SimpleType defaultType = this.classDescriptor.getDefaultType();
         KotlinIntrinsics.checkExpressionNotNull(defaultType, "classDescriptor.defaultType");
         return "Class{" + defaultType + '}';
     }

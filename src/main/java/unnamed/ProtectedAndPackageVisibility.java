@@ -1,17 +1,21 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 /**
  * normalize maps this visibility onto NormalizedVisibility.
  */
-public final class ProtectedAndPackageVisibility extends VisibilityBase {
+public final class ProtectedAndPackageVisibility extends Visibility {
     @Override
     public final String getInternalDisplayName() {
         return "protected/*protected and package*/";
     }
 
     @Override
-    public final VisibilityBase normalize() {
-        return NormalizedVisibility.INSTANCE;
+    public final Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 
     /**
@@ -19,17 +23,17 @@ public final class ProtectedAndPackageVisibility extends VisibilityBase {
      * NarrowVisibility and NarrowerVisibility and below every other visibility.
      */
     @Override
-    public final Integer compareTo(VisibilityBase visibility) {
+    public final Integer compareTo(Visibility visibility) {
         RuntimeChecks.checkNotNullParameter(visibility, "visibility");
         if (RuntimeChecks.areEqual(this, visibility)) {
             return 0;
         }
-        if (visibility == IncomparableVisibility.INSTANCE) {
+        if (visibility == Visibilities.Internal.INSTANCE) {
             return null;
         }
 
-        OrderedMap ordered = VisibilityOrder.ORDERED;
-        if (visibility == NarrowVisibility.INSTANCE || visibility == NarrowerVisibility.INSTANCE) {
+        Map ordered = VisibilityOrder.ORDERED;
+        if (visibility == Visibilities.Private.INSTANCE || visibility == Visibilities.PrivateToThis.INSTANCE) {
             return 1;
         }
         return -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class InstantSerializer implements DescriptorSource {
    /**
     * Shared instance; every instance returns the one descriptor built when the class loads.
@@ -13,6 +15,6 @@ public final class InstantSerializer implements DescriptorSource {
    }
 
    static {
-      descriptor = NullSurrogate.descriptorOf("Instant");
+      descriptor = new qv4("Instant", PrimitiveKind.STRING.INSTANCE);
    }
 }

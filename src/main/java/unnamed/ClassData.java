@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 /**
  * Immutable holder of four non-null parts. Equality and hashing use all four.
  */
 public final class ClassData {
     public final NameResolver nameResolver;
-    public final ClassProto classProto;
-    public final MetadataVersion metadataVersion;
+    public final ProtoBuf.Class classProto;
+    public final BinaryVersion metadataVersion;
     public final SourceElement sourceElement;
 
-    public ClassData(NameResolver nameResolver, ClassProto classProto, MetadataVersion metadataVersion, SourceElement sourceElement) {
+    public ClassData(NameResolver nameResolver, ProtoBuf.Class classProto, BinaryVersion metadataVersion, SourceElement sourceElement) {
         // Null checks here let hashCode and toString use each field without a guard.
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Intrinsics.checkNotNullParameter(classProto, "classProto");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class ShortSerializer implements DescriptorSource {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     /**
      * Primitive descriptor named "kotlin.Short" with kind SHORT. getDescriptor always returns this
      * same instance.
      */
-    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT);
+    public static final qv4 descriptor = new qv4("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Descriptor getDescriptor() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** protobuf-lite MessageInfoFactory: the schema info of the message classes it supports. */
+public interface MessageFactory {
+    boolean isSupported(Class cls);
+
+    ax3 factoryFor(Class cls);
+}
