@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun <T, R> CoroutineScope.collectMapped(
     collector: FlowCollector<T>,
     mapper: FlowMapper<T, R>

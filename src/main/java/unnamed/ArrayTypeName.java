@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayTypeName extends TypeNameBase
 {
     public final String name;
@@ -7,7 +9,7 @@ public final class ArrayTypeName extends TypeNameBase
     public ArrayTypeName(Descriptor primitive)
     {
         super(primitive);
-        NullChecks.requireParamNotNull(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
 
         // The name is the primitive's name plus "Array", so a primitive named Int gives IntArray.
         // The base constructor receives primitive before the null check.

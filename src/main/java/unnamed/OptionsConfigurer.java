@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.renderer.ClassifierNamePolicy;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
+
+public final class OptionsConfigurer extends Lambda implements Function1 {
+    public static final OptionsConfigurer INSTANCE = new OptionsConfigurer(1);
+
+    public OptionsConfigurer(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Applies a fixed sequence of settings to the options object, in the order written, and always
+     * returns tz6.a.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        DescriptorRendererOptions options = (DescriptorRendererOptions) object;
+        nu4.t(options, "$this$withOptions");
+        options.setWithDefinedIn(false);
+        options.setModifiers(EmptySet.INSTANCE);
+        options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);
+        options.setWithoutTypeParameters(true);
+        options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.NONE);
+        options.setReceiverAfterName(true);
+        options.setRenderCompanionObjectName(true);
+        options.setWithoutSuperTypes(true);
+        options.setStartFromName(true);
+        return tz6.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of kotlin-reflect's override resolution hooks. */
+public interface ResolverBase {
+}
