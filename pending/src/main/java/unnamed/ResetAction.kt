@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Block that runs the reset function of [target] on the target itself.
- */
-internal fun resetAction(target: Resettable): suspend CoroutineScope.() -> Unit = {
-    target.reset(target)
-}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendingAction {
+    suspend fun perform()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ls0 {
+    Object p();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface md2 {
+    Object i();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface um5 {
+    Object a(Continuation continuation);
+}
