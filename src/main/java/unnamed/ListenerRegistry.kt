@@ -1,0 +1,5 @@
+package unnamed
+
+class ListenerRegistry {
+    val listeners: MutableList<ChangeListener> = mutableListOf()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendingSource {
+    suspend fun await()
+}
