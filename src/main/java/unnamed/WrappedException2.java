@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WrappedException2 extends BaseRuntimeException {
-   public static final Config DEFAULT_CONFIG = new Config(24, 0);
+   public static final ExceptionConfig DEFAULT_CONFIG = new ExceptionConfig(24, 0);
 
    public WrappedException2(String message) {
       super(message);
