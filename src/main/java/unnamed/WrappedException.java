@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedException extends ExceptionBase {
+public final class WrappedException extends BaseException {
     public static final ExceptionConfig DEFAULT = new ExceptionConfig(9, 0);
 
     @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ExceptionBase extends Exception {
-    public ExceptionBase(String message) {
-        super(message);
-    }
-}
