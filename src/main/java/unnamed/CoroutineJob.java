@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CoroutineJob {
+public abstract class CoroutineJob {
 }
