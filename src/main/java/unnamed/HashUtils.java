@@ -18,4 +18,9 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendValue(StringBuilder builder, Object value, char end) {
+        return appendField(builder, value, end);
+    }
 }
