@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 public final class EncodedEvent {
    public final Object payload;
-   public final vv4 priority;
+   public final Priority priority;
 
-   public EncodedEvent(Object payload, vv4 priority) {
+   public EncodedEvent(Object payload, Priority priority) {
       // Only payload is checked here. equals and hashCode dereference priority too, so both need
       // it to be non-null.
       if (payload == null) {

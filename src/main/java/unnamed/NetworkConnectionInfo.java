@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
 public final class NetworkConnectionInfo extends NetworkInfo {
     public final MobileSubtype mobileSubtype;
     public final NetworkType networkType;

@@ -15,7 +15,7 @@ public final class JsonPayload implements JsonWritable
      * @param stringer 写入目标
      */
     @Override
-    public final void writeTo(JSONStringer stringer) throws JSONException
+    public final void writeJson(JSONStringer stringer) throws JSONException
     {
         // Writes keys and values only, without braces. The caller must open and close an object on
         // the stringer around this call.
@@ -31,7 +31,7 @@ public final class JsonPayload implements JsonWritable
      * 设置Json对象
      */
     @Override
-    public final void setJson(JSONObject json)
+    public final void readJson(JSONObject json)
     {
         // A null json makes writeTo, equals and hashCode throw NullPointerException.
         this.json = json;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.microsoft.appcenter.channel.Channel;
+import com.microsoft.appcenter.ingestion.models.Log;
+
 // Base class whose callbacks do nothing by default.
 
 public abstract class ActionListenerAdapter
@@ -13,7 +16,7 @@ public abstract class ActionListenerAdapter
     {
     }
 
-    public void onEvent(String s, EventData map, long l)
+    public void onEvent(String s, Channel.GroupListener map, long l)
     {
     }
 
@@ -21,18 +24,18 @@ public abstract class ActionListenerAdapter
     {
     }
 
-    public void onItem(ControllerListItem controllerListItem, String s, int i)
+    public void onItem(Log controllerListItem, String s, int i)
     {
     }
 
-    public void onSelect(ControllerListItem controllerListItem)
+    public void onSelect(Log controllerListItem)
     {
     }
 
     /**
      * Unless overridden, every check answers false.
      */
-    public boolean onCheck(ControllerListItem controllerListItem)
+    public boolean onCheck(Log controllerListItem)
     {
         return false;
     }

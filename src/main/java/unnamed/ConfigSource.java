@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of Firebase Remote Config values. */
+public interface ConfigSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A Play services interface served by a remote binder. */
+public interface RemoteService extends IInterface {
+}
