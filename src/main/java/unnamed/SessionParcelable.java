@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SessionParcelable extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class SessionParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SessionParcelable> CREATOR = new SessionParcelableCreator(13);
    public String accessToken;
    public String refreshToken;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,7 +18,7 @@ public final class ox implements ObjectEncoder {
 
    @Override
    public final void encode(Object value, Object encoderContext) throws IOException {
-      q30 logRequest = (q30) value;
+      BatchedLogRequest logRequest = (BatchedLogRequest) value;
       ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
       List logRequests = ((ky) logRequest).a;
       objectEncoderContext.add(b, logRequests);

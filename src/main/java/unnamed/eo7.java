@@ -4,14 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class eo7 extends q2 {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class eo7 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<eo7> CREATOR = new np5(24);
 
     public Bundle a;
-    public q02[] b;
+    public Feature[] b;
     public int c;
-    public iy0 d;
+    public ConnectionTelemetryConfiguration d;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -4,7 +4,9 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentParcelable extends q2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new qh7(19);
     public PendingIntent pendingIntent;
 
