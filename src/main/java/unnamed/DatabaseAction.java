@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public final class DatabaseAction implements ug5 {
     public final int kind;
     public final wg5 logger;
@@ -35,7 +37,7 @@ public final class DatabaseAction implements ug5 {
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String logSource = cursor.getString(1);
-                    v17 dropped = new v17(logSource, count, wn3.MESSAGE_TOO_OLD);
+                    v17 dropped = new v17(logSource, count, LogEventDropped.Reason.MESSAGE_TOO_OLD);
                     logger.m(dropped);
                 }
 
@@ -48,7 +50,7 @@ public final class DatabaseAction implements ug5 {
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String logSource = cursor.getString(1);
-            v17 dropped = new v17(logSource, count, wn3.MAX_RETRIES_REACHED);
+            v17 dropped = new v17(logSource, count, LogEventDropped.Reason.MAX_RETRIES_REACHED);
             logger.m(dropped);
         }
 

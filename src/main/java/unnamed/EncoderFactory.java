@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.Set;
 
 public final class EncoderFactory implements sr6 {
     public final wr6 encodingConfig;
-    public final cz encodingSettings;
+    public final TransportContext encodingSettings;
     public final Set supportedEncodings;
 
-    public EncoderFactory(Set set, cz settings, wr6 config) {
+    public EncoderFactory(Set set, TransportContext settings, wr6 config) {
         this.supportedEncodings = set;
         this.encodingSettings = settings;
         this.encodingConfig = config;
@@ -17,7 +21,7 @@ public final class EncoderFactory implements sr6 {
      * Builds an encoder only for encodings in the supported set. Any other encoding throws
      * IllegalArgumentException, and the message lists the supported encodings.
      */
-    public final ur6 a(String name, xv1 encoding, qq6 converter) {
+    public final ur6 a(String name, Encoding encoding, Transformer converter) {
         Set supportedEncodings = this.supportedEncodings;
         if (supportedEncodings.contains(encoding)) {
             return new ur6(this.encodingSettings, name, encoding, converter, this.encodingConfig);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
+/** Datatransport's transport: one named, encoded stream of events of one backend. */
+public final class ur6 {
+    public final TransportContext a;
+    public final String b;
+    public final Encoding c;
+    public final Transformer d;
+    public final wr6 e;
+
+    public ur6(TransportContext context, String name, Encoding encoding, Transformer transformer, wr6 runtime) {
+        this.a = context;
+        this.b = name;
+        this.c = encoding;
+        this.d = transformer;
+        this.e = runtime;
+    }
+}
