@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportContext;
 
@@ -18,5 +19,10 @@ public final class ur6 {
         this.c = encoding;
         this.d = transformer;
         this.e = runtime;
+    }
+
+    /** Schedules the event for upload through the runtime; the callback hears how that went. */
+    public final void a(EncodedEvent event, TransportScheduleCallback callback) {
+        this.e.send(this, event, callback);
     }
 }

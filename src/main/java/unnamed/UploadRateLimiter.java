@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
@@ -75,14 +77,14 @@ public final class UploadRateLimiter {
   }
 
   public final void sendReport(
-      final CrashlyticsReportWithSessionId reportWithSessionId, final pf6 callback) {
+      final CrashlyticsReportWithSessionId reportWithSessionId, final TaskCompletionSource callback) {
     Logger.getLogger()
         .d(
             "Sending report through Google DataTransport: "
                 + reportWithSessionId.getSessionId());
 
-    final oy event =
-        new oy(reportWithSessionId.getReport(), vv4.HIGHEST);
+    final EncodedEvent event =
+        new EncodedEvent(reportWithSessionId.getReport(), Priority.HIGHEST);
 
     transport.a(
         event,
