@@ -11,7 +11,7 @@ public final class MeasurementService {
     /** Throws unless the component exists and was initialized. */
     public static void checkInitialized(MeasurementWorker component) {
         if (component == null) {
-            throw new IllegalStateException("Upload Component not created");
+            throw new IllegalStateException("Component not created");
         }
         if (!component.initialized) {
             throw new IllegalStateException("Component not initialized: ".concat(component.getClass().toString()));
