@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
 import com.google.android.gms.internal.common.zzi;
 
 import java.util.HashMap;
@@ -16,7 +17,7 @@ public final class ConnectionManager extends ConnectionManagerBase {
     public final HashMap connections = new HashMap();
     public final Context applicationContext;
     public volatile zzi handler;
-    public final AvailabilityChecker availabilityChecker;
+    public final ConnectionTracker availabilityChecker;
     public final long retryDelayMillis;
     public final long maxDelayMillis;
 
@@ -25,7 +26,7 @@ public final class ConnectionManager extends ConnectionManagerBase {
         this.applicationContext = context.getApplicationContext();
         zzi zziVar = new zzi(looper, callback);
         this.handler = zziVar;
-        this.availabilityChecker = AvailabilityChecker.a();
+        this.availabilityChecker = ConnectionTracker.getInstance();
         this.retryDelayMillis = 5000L;
         this.maxDelayMillis = 300000L;
     }
