@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.checkout.components.core.ActionComponentData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionComponentState extends ComponentState {
 

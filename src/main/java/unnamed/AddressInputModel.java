@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field starts as an empty string, so hashCode can call hashCode on each without a null
  * check; assigning null to any field makes hashCode throw.

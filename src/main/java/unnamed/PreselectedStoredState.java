@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreselectedStoredState {
     public final FileSaveResult buttonState;
     public final StoredPaymentMethodModel storedPaymentMethod;

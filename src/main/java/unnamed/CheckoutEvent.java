@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the checkout events. */
+public abstract class CheckoutEvent {
+}

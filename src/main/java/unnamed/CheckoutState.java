@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the checkout states. */
+public abstract class CheckoutState {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Minified Kotlin runtime helpers. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the component states. */
+public abstract class ComponentState {
+}

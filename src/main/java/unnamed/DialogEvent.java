@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the dialog events. */
+public abstract class DialogEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles messages; declares no members of its own. */
+public interface MessageHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the payload entries. */
+public abstract class PayloadEntry {
+}

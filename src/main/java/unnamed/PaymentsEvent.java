@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the payments events. */
+public abstract class PaymentsEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the session model updates. */
+public abstract class SessionUpdate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the stateless states. */
+public abstract class StateBase {
+}

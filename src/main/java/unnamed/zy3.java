@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelable creator chosen by kind: 23 reads back SingletonParcelable. */
+public final class zy3 implements Parcelable.Creator {
+    public final int kind;
+
+    public zy3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        parcel.readInt();
+        return SingletonParcelable.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SingletonParcelable[size];
+    }
+}
