@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.adyen.checkout.components.core.Amount;
+import com.adyen.checkout.core.Environment;
 
 import java.util.Locale;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate behind a component's view; declares no members of its own. */
+public interface ComponentDelegate {
+}
