@@ -1,0 +1,6 @@
+package unnamed
+
+/** The default action delegate: awaitAction suspends until its action is handled. */
+interface DefaultActionDelegate {
+    suspend fun awaitAction()
+}

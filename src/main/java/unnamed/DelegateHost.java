@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the delegate of a component. */
+public interface DelegateHost {
+    Object getDelegate();
+}

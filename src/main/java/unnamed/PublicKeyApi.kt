@@ -1,0 +1,9 @@
+package unnamed
+
+/** The service that reads a client key's public key. */
+interface PublicKeyApi {
+    suspend fun fetchPublicKey(publicKeyUrl: String): PublicKeyResponse
+}
+
+/** A public key as the service returns it. */
+class PublicKeyResponse(val publicKey: String)
