@@ -11,4 +11,29 @@ public final class AppLogger {
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
+
+    /** Log.i */
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    /** Log.v */
+    public static void v(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    /** Log.v */
+    public static void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    /** Log.e */
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Log.e */
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

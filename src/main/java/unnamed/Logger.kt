@@ -1,0 +1,4 @@
+package unnamed
+
+/** The logging helpers under their other name. */
+typealias Logger = AppLogger
