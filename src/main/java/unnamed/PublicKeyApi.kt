@@ -1,7 +1,9 @@
 package unnamed
 
-/** The service that reads a client key's public key. */
+/** The service that reads a client key's public key, through its HTTP client. */
 interface PublicKeyApi {
+    val client: JsonHttpClient
+
     suspend fun fetchPublicKey(publicKeyUrl: String): PublicKeyResponse
 }
 
