@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAccountInput {
 
