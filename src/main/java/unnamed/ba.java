@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.adyen.checkout.components.core.Amount;
+import java.util.Locale;
+
+/** Parcelable creator chosen by kind: 11 reads back PaymentConfiguration, in the order it is written. */
+public final class ba implements Parcelable.Creator {
+    public final int kind;
+
+    public ba(int kind) {
+        this.kind = kind;
+    }
+
+    private static Boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        ClassLoader loader = PaymentConfiguration.class.getClassLoader();
+        Locale shopperLocale = (Locale) parcel.readSerializable();
+        bx1 environment = parcel.readParcelable(loader);
+        String clientKey = parcel.readString();
+        PaymentMethodInfo shopper = parcel.readParcelable(loader);
+        Amount amount = parcel.readParcelable(loader);
+        Boolean storePayment = readBoolean(parcel);
+        PaymentOptions shopperInfo = parcel.readParcelable(loader);
+        si0 analyticsOptions = parcel.readInt() == 0 ? null : si0.valueOf(parcel.readString());
+        String returnUrl = parcel.readString();
+        Boolean showSubmit = readBoolean(parcel);
+        Boolean hasCvc = readBoolean(parcel);
+        return new PaymentConfiguration(shopperLocale, environment, clientKey, shopper, amount, storePayment, shopperInfo, analyticsOptions, returnUrl, showSubmit, hasCvc);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new PaymentConfiguration[size];
+    }
+}
