@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.text.Editable;
+
+/** Listens to the text changes of an input field. */
+public interface ec {
+    void d(Editable editable);
+}
