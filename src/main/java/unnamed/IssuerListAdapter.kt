@@ -8,6 +8,8 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBindings.findChildViewById
+import com.adyen.checkout.ui.core.internal.ui.loadLogo
 
 /** Adapter for the issuer list spinner. */
 internal class IssuerListAdapter(
