@@ -9,6 +9,12 @@ object AppLogger {
 
   @JvmField
   val tree = logger
+
+  fun error(throwable: Throwable?, message: String) = tree.error(throwable, message)
+
+  fun error(message: String) = tree.error(null, message)
+
+  fun info(message: String) = tree.info(message)
 }
 
 /** Logs each message under the tag set just before it, else "App". */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -115,9 +116,21 @@ interface ComAppService {
             @Body request: SendEmailVerificationRequest,
     ): Response<Unit>
 
+    /**
+     * The token is sent as given, without a Bearer prefix.
+     */
+    @POST("v1/email-verifications/resend")
+    suspend fun resendVerificationEmail(
+            @Header("Authorization") authKey: String,
+            @Query("email") email: String,
+    ): Response<Unit>
+
     @POST("v1/pending-email-changes/{id}/verification")
     suspend fun verifyPendingEmailChange(
             @Header("Authorization") authKey: String,
             @Path("id") id: String,
     ): Response<Unit>
 }
+
+/** The My Pages API (base mypages/) as the app's component creates it. */
+typealias MyPagesClient = ComAppService

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
+
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -14,6 +20,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Retrofit;
+
 import se.prisarel.comapp.clients.JSONObjectMoshiAdapter;
 import se.prisarel.comapp.services.dto.SwedaviaBadgeHolder;
 import se.prisarel.comapp.services.dto.TravelRequirement;
@@ -25,7 +33,7 @@ public final class ServiceFactory {
     public final Moshi moshi;
 
     /**
-     * Builds the one OkHttpClient and Moshi instance that every service from createService shares;
+     * Builds the one OkHttpClient and Moshi instance that every service from buildRetrofit shares;
      * an adapter method with a bad signature or a duplicate makes this constructor throw
      * IllegalArgumentException.
      */
@@ -233,7 +241,7 @@ public final class ServiceFactory {
      * Each call builds a new service for the given base URL, reusing this factory's client and
      * Moshi.
      */
-    public final Service2 createService(String str) {
+    public final Retrofit buildRetrofit(String str) {
         ServiceBuilder builder = new ServiceBuilder();
         builder.baseUrl(str);
         OkHttpClient okHttpClient = this.client;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.json.JSONArray
 import se.prisarel.comapp.services.dto.AddTicketRequest
 import se.prisarel.comapp.services.dto.AnonymousTicketRequest
@@ -19,7 +20,7 @@ class TicketService(val api: ComAppService) {
         val result = runCatching {
             // The token is sent as a Bearer credential; the whole request is passed along with its
             // ticketId and lang.
-            api.addTicket("Bearer $token", request.ticketId, request.lang, request)
+            api.updateTicket("Bearer $token", request.ticketId, request.lang, request)
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -43,7 +44,7 @@ class TicketService(val api: ComAppService) {
     }
 
     suspend fun changePassword(token: String, request: ChangePasswordRequest): CheckoutResult {
-        val result = runCatching { api.changePassword("Bearer $token", request) }
+        val result = runCatching { api.changePasswordByEmail("Bearer $token", request) }
         val error = result.exceptionOrNull()
         if (error != null) {
             AppLogger.error(error, "Could not make request to send change password email")
@@ -67,7 +68,7 @@ class TicketService(val api: ComAppService) {
 
     suspend fun fetchTickets(token: String, ticketRequest: TicketRequest): CheckoutResult {
         val result = runCatching {
-            api.fetchTickets("Bearer $token", ticketRequest.customerId, ticketRequest.lang)
+            api.getTickets("Bearer $token", ticketRequest.customerId, ticketRequest.lang)
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -82,7 +83,7 @@ class TicketService(val api: ComAppService) {
 
     suspend fun fetchAnonymousTickets(ticketRequest: AnonymousTicketRequest): CheckoutResult {
         val result = runCatching {
-            api.fetchAnonymousTickets(
+            api.syncTickets(
                 ticketRequest.lang,
                 ticketRequest.syncToken,
                 ticketRequest.ticketTag
@@ -100,7 +101,7 @@ class TicketService(val api: ComAppService) {
 
     suspend fun getUserProfile(token: String): CheckoutResult {
         val result = runCatching {
-            api.getUserProfile("Bearer $token")
+            api.whoAmI("Bearer $token")
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -178,7 +179,7 @@ class TicketService(val api: ComAppService) {
         travelVerificationRequest: TravelVerificationRequest
     ): CheckoutResult {
         val result = runCatching {
-            api.fetchTravelVerification(
+            api.getTravelVerification(
                 "Bearer $token",
                 travelVerificationRequest.lang,
                 travelVerificationRequest.ticketId,
@@ -210,7 +211,7 @@ class TicketService(val api: ComAppService) {
         token: String,
         request: TravelVerificationRequest
     ): CheckoutResult {
-        val response = api.downloadTravelVerificationPdf("Bearer $token", request.lang, request.ticketId, request.couponId)
+        val response = api.getTravelVerificationPdf("Bearer $token", request.lang, request.ticketId, request.couponId)
         return try {
             if(response.meta.isSuccessful()) {
                 val body = response.body
@@ -248,7 +249,7 @@ class TicketService(val api: ComAppService) {
         request: UpdateUserEmailRequest
     ): CheckoutResult {
         val result = runCatching {
-            api.updateUserEmail(
+            api.updateEmail(
                 "Bearer $token",
                 request.userId,
                 request.userEmailAndPassword
@@ -286,7 +287,7 @@ class TicketService(val api: ComAppService) {
         request: UpdateUserProfileRequest
     ): CheckoutResult {
         val result = runCatching {
-            api.updateUserProfile("Bearer $token", request.userId, request.userProfile)
+            api.updateProfile("Bearer $token", request.userId, request.userProfile)
         }
         val error = result.exceptionOrNull()
         if (error != null) {

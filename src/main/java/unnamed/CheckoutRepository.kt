@@ -8,7 +8,7 @@ import se.prisarel.comapp.services.dto.OrderRequest
 import se.prisarel.comapp.services.dto.PaymentMethodsRequest
 import se.prisarel.comapp.services.dto.ProductTypeEnum
 
-class CheckoutRepository(private val api: ApiService) {
+class CheckoutRepository(private val api: ShoppingClient) {
     /**
      * Any thrown exception becomes PaymentMethodsError with its message, or an empty one; a
      * missing body also yields an empty-message error.

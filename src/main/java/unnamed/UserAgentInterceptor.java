@@ -5,10 +5,15 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class UserAgentInterceptor implements Resolver {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public SpecialValue proceed(CallChain chain) {
-        AwaitSubscribersFix newBuilder = chain.request.newBuilder();
+    public Response intercept(Chain chain) throws java.io.IOException {
+        Request.Builder newBuilder = chain.request().newBuilder();
         // Locale.ENGLISH keeps the digits ASCII on every device. Only the OS release and SDK level
         // are read at runtime; the other parts are fixed.
         String str = String.format(Locale.ENGLISH, "Shuttle App/%s (%s; build: %d; Android %s; SDK: %d) okhttp/%s",

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import okhttp3.ResponseBody;
+import se.prisarel.comapp.AexApplication;
+
+/** Minified static helpers of the app. */
+public final class FileStorage {
+    private FileStorage() {
+    }
+
+    /**
+     * Writes the body into the app's files folder under the given name (closing the body); a
+     * failure is reported as FailedFile instead of thrown.
+     */
+    public static StoredFile save(ResponseBody body, String fileName) {
+        try (ResponseBody source = body; InputStream input = source.byteStream()) {
+            File folder = new File(AexApplication.instance.getFilesDir(), "downloads");
+            if (!folder.isDirectory() && !folder.mkdirs()) {
+                return FailedFile.INSTANCE;
+            }
+            File file = new File(folder, fileName);
+            try (OutputStream output = new FileOutputStream(file)) {
+                input.transferTo(output);
+            }
+            return new SavedFile(file);
+        } catch (Exception e) {
+            AppLogger.tree.error(e, "Could not store " + fileName);
+            return FailedFile.INSTANCE;
+        }
+    }
+}

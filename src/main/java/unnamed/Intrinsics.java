@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Minified kotlin.jvm.internal.Intrinsics: each member hands on to the real call. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void t(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
