@@ -158,7 +158,11 @@ final class MyPagesApi {
             return Reply.noContent();
         }
         if ((p = r.match("POST", "v1/email-verifications")) != null) {
+            // An e-mail address, or the token of a user this server knows (the app sends either).
             String email = Json.str(r.jsonBody().get("email"));
+            if (email != null && !email.contains("@") && state.usersByToken.containsKey(email)) {
+                email = state.usersByToken.get(email).email;
+            }
             if (email == null || !email.contains("@")) {
                 throw new BadRequest("InvalidEmail", "Not an e-mail address: " + email);
             }

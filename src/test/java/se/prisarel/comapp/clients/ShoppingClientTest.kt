@@ -20,6 +20,8 @@ import se.prisarel.comapp.services.dto.OrderRequest
 import se.prisarel.comapp.services.dto.OrderResponse
 import se.prisarel.comapp.services.dto.OrderStatus
 import se.prisarel.comapp.services.dto.PaymentMethod
+import se.prisarel.comapp.services.dto.PaymentMethodsRequest
+import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 import se.prisarel.comapp.services.dto.PaymentRequest
 import se.prisarel.comapp.services.dto.TravelerOfferRequest
 import se.prisarel.comapp.services.dto.TravelerOfferSummaryRequest
@@ -60,6 +62,8 @@ class ShoppingClientTest {
       offer.totalListPrice, offer.totalPrice, offer.totalTravelerPrice, offer.totalDiscountInCents,
       Customer("anna@example.se", null, null, "sv-SE"), offer.offerType, TravelersRequest(2, 1, 0, 0))), totalPrice = summary.totalPrice)
     val order = (repository.checkout(CheckoutRequest(checkout, summary.signature)) as Success).value as CheckoutResponse
+    val methods = (repository.fetchPaymentMethods(PaymentMethodsRequest(Amount("SEK", 25400L), "android", "sv-SE")) as Success).value as PaymentMethodsResponse
+    assertEquals(listOf("Kort", "Google Pay", "Apple Pay"), methods.adyenPaymentMethods.paymentMethods.map { it.getString("name") })
     val payment = PaymentRequest(PaymentMethod.Swish, Amount("SEK", 25400L), order.orderNumber, channel = "android")
 
     assertEquals(ResultCode.Refused, api.pay(payment).execute().body()!!.data.resultCode)
