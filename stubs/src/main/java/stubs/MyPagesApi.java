@@ -183,6 +183,10 @@ final class MyPagesApi {
             if (!p.get(0).equals(user.pendingChangeId)) {
                 throw new ApiError(404, "PendingChangeNotFound", "No pending e-mail change " + p.get(0));
             }
+            BackendState.User other = state.userByEmail(user.pendingEmail);
+            if (other != null && other != user) {
+                throw new ApiError(409, "EmailInUse", "The e-mail address was taken meanwhile");
+            }
             user.email = user.pendingEmail;
             user.pendingChangeId = null;
             user.pendingEmail = null;

@@ -247,7 +247,7 @@ final class ShoppingApi {
         if (first == null) {
             throw new BadRequest("NoProducts", "selectedProducts is empty");
         }
-        issues.add(new BackendState.Offer(first.texts(true), first.journey, first.type, first.validity, first.swedavia, coupons, passengers,
+        issues.add(new BackendState.Offer(first.texts(true), first.journey, first.type.equals("TicketBatch") ? "Ticket" : first.type, first.validity, first.swedavia, coupons, passengers,
                 List.of(Json.obj("PassengerType", "Adult", "numberOfPassengers", passengers))));
         return offer(request, first.texts(false), lines, total, total, first.journey, "", Map.of());
     }
