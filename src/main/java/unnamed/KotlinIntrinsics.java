@@ -13,26 +13,32 @@ public final class KotlinIntrinsics {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    /** Intrinsics.checkNotNullParameter */
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullParameter */
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue */
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue */
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Intrinsics.checkNotNull */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
+    /** Intrinsics.areEqual */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
