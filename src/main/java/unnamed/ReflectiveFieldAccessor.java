@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectiveFieldAccessor extends ReflectiveAccessor {
 
@@ -20,7 +21,7 @@ public final class ReflectiveFieldAccessor extends ReflectiveAccessor {
          KotlinIntrinsics.checkNotNullParameter(args, "args");
          super.invoke(args);
          // Variant 1 also checks the first argument as the receiver after the base call.
-         checkReceiver(ArrayHelpers.first(args));
+         checkReceiver(ArraysKt.first(args));
          return;
       default:
          super.invoke(args);
