@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SpecialMethods extends BuiltinMethodNames {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+public final class SpecialMethods extends SpecialGenericSignatures {
     public static final int DEFAULT_INDEX;
 
     static {
@@ -13,10 +20,10 @@ public final class SpecialMethods extends BuiltinMethodNames {
      */
     public static final FunctionDescriptor getOverriddenBuiltin(FunctionDescriptor functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
-        Name name = ((NamedDescriptor) functionDescriptor).getName();
+        Name name = ((Named) functionDescriptor).getName();
         Intrinsics.checkNotNullExpressionValue(name, "functionDescriptor.name");
         if (isSpecialName(name)) {
-            return (FunctionDescriptor) DescriptorUtils.findOverridden(functionDescriptor, OverriddenFilter.INSTANCE);
+            return (FunctionDescriptor) DescriptorUtilsKt.firstOverridden(functionDescriptor, false, OverriddenFilter.INSTANCE);
         }
 
         return null;
@@ -24,6 +31,6 @@ public final class SpecialMethods extends BuiltinMethodNames {
 
     public static boolean isSpecialName(Name name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
-        return BuiltinMethodNames.SPECIAL_NAMES.contains(name);
+        return SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SHORT_NAMES().contains(name);
     }
 }

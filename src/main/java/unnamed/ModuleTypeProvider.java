@@ -1,14 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Constant whose type is computed for each module by computeType.
  */
 public class ModuleTypeProvider extends ConstantValue {
-    public final OneArgFunction computeType;
+    public final Function1 computeType;
 
-    public ModuleTypeProvider(List value, OneArgFunction computeType) {
+    public ModuleTypeProvider(List value, Function1 computeType) {
         super(value);
         this.computeType = computeType;
     }
@@ -19,7 +25,7 @@ public class ModuleTypeProvider extends ConstantValue {
         // computeType runs on every getType call; its result is not cached.
         KotlinType kotlinType = (KotlinType) this.computeType.invoke(module);
         if (!BuiltInTypes.isArray(kotlinType)) {
-            TypeDeclaration declaration = kotlinType.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptor declaration = kotlinType.getConstructor().getDeclarationDescriptor();
             if ((declaration == null || BuiltInTypes.getPrimitiveArrayType(declaration) == null) && !BuiltInTypes.isConstructedFrom(kotlinType, BuiltInNames.U_BYTE_ARRAY.toUnsafe()) && !BuiltInTypes.isConstructedFrom(kotlinType, BuiltInNames.U_SHORT_ARRAY.toUnsafe()) && !BuiltInTypes.isConstructedFrom(kotlinType, BuiltInNames.U_INT_ARRAY.toUnsafe())) {
                 BuiltInTypes.isConstructedFrom(kotlinType, BuiltInNames.U_LONG_ARRAY.toUnsafe());
             }
