@@ -49,6 +49,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -1592,7 +1593,7 @@ abstract class ComposeScreens : ScreenContent {
                     listOf(
                         LinkSpan(
                             stringResource(2131821129),
-                            getVerificationTitle() + stringResource(2131820981),
+                            getVerificationTitle(currentComposer) + stringResource(2131820981),
                         ) { link -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
                     ),
                 )
@@ -2307,7 +2308,7 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 val clickAction = remembered as Action
                 composerImpl.end(false)
-                LoginButton(boxScope, clickAction, composerImpl, 6)
+                boxScope.EmailVerifiedScreen(clickAction, composerImpl, 6)
                 GroupHelpers.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
@@ -2977,7 +2978,7 @@ abstract class ComposeScreens : ScreenContent {
                     impl.endReplaceableGroup(false)
                 } else if (authState is AuthInProgress) {
                     impl.startReplaceableGroup(-585957227)
-                    ProgressContent(impl, 0)
+                    WaitingScreen(impl, 0)
                     impl.endReplaceableGroup(false)
                 } else if (authState is SignInRequired) {
                     impl.startReplaceableGroup(-585957148)
@@ -2989,12 +2990,12 @@ abstract class ComposeScreens : ScreenContent {
                 } else if (authState is EmailVerificationRequired) {
                     impl.startReplaceableGroup(-585956682)
                     val email = (uiState.value as EmailVerificationRequired).email
-                    EmailVerificationPrompt(email, CapturedAction(16, authViewModel, email),
+                    EmailDialog(email, CapturedAction(16, authViewModel, email),
                         ContextAction(authViewModel, context, 1), impl, 0)
                     impl.endReplaceableGroup(false)
                 } else if (authState is EmailVerified) {
                     impl.startReplaceableGroup(-585956265)
-                    EmailVerifiedPrompt(ContextAction(authViewModel, context, 2), impl, 0)
+                    LoginPrompt(ContextAction(authViewModel, context, 2), impl, 0)
                     impl.endReplaceableGroup(false)
                 } else if (authState is AuthInitial) {
                     impl.startReplaceableGroup(-585956078)
@@ -3002,7 +3003,7 @@ abstract class ComposeScreens : ScreenContent {
                     impl.endReplaceableGroup(false)
                 } else if (authState is AuthProcessing || authState is AuthRefreshing || authState is AuthCompleting) {
                     impl.startReplaceableGroup(-585955817)
-                    ProgressContent(impl, 0)
+                    WaitingScreen(impl, 0)
                     impl.endReplaceableGroup(false)
                 } else {
                     impl.startReplaceableGroup(-585955795)

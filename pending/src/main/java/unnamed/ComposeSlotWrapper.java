@@ -333,7 +333,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
                     dy3 tabModifier = androidx.compose.foundation.layout.d.b();
                     long firstColor = zp0.b;
                     long secondColor = zp0.d;
-                    ComposeScreens.ClickableSurface(selected, new df3(8, (qb2) this.firstArg, selectableTab), tabModifier, false, null, firstColor, secondColor, vx6.v(composer, 808798925, new ae6(selected, selectableTab, 1)), composer, 14352768, 24);
+                    ComposeScreens.TabItem(selected, new df3(8, (qb2) this.firstArg, selectableTab), tabModifier, false, null, firstColor, secondColor, vx6.v(composer, 808798925, new ae6(selected, selectableTab, 1)), composer, 14352768, 24);
                     index = nextIndex;
                 }
                 return;
