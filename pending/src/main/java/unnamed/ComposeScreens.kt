@@ -973,11 +973,11 @@ abstract class ComposeScreens : ScreenContent {
                 Spacer(
                     modifier = Modifier.height(dimensionResource(2131100486))
                 )
-                UiComponents.ActionButton(
+                BorderedButton(
                     text = stringResource(2131821137),
-                    backgroundColor = PaletteColors.accent,
+                    backgroundColor = AppColors.accent,
                     contentColor = AppColors.buttonText,
-                    border = BorderStroke(1.dp, PaletteColors.accent),
+                    border = BorderStroke(1.dp, AppColors.accent),
                     onClick = { setShowTicketDetail(true) },
                 )
                 Spacer(
@@ -994,7 +994,7 @@ abstract class ComposeScreens : ScreenContent {
             ticketInfoAction: () -> Unit,
         ) {
             val textStyle = SpanStyle(
-                color = PaletteColors.accent,
+                color = AppColors.accent,
                 fontSize = 14.sp,
                 fontFamily = AppTypography.bodyFontFamily,
                 textDecoration = TextDecoration.c

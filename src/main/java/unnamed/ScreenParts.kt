@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+
+/** Marks screen functions that the coverage report leaves out. */
+annotation class ExcludeFromJacocoGeneratedReport
+
+/** Fixed sizes of screen parts. */
+object Dimens {
+    /** Four traveler rows and the three dividers between them. */
+    val travelerPickerHeight = 240.dp
+}
+
+/** The app's logo above a screen's content, [height] dp high. */
+object Branding {
+    @Composable
+    fun Header(height: Int) {
+        Image(painterResource(R.drawable.logo), "logo", Modifier.height(height.dp))
+    }
+}
+
+/** The drawable [id] as a square image of [size] dp. */
+@Composable
+fun ResourceImage(id: Int, size: Int) {
+    Image(painterResource(id), null, Modifier.size(size.dp))
+}
+
+object TextFormatting {
+    /** [text] with [style] over all of it. */
+    fun styledText(text: String, style: SpanStyle): AnnotatedString = buildAnnotatedString { withStyle(style) { append(text) } }
+}
+
+object AppTypography {
+    /** The app's text fonts (those of TextDefaults): regular, medium and bold. */
+    val bodyFontFamily = FontFamily(
+        Font(R.font.text_regular),
+        Font(R.font.text_medium, FontWeight.Medium),
+        Font(R.font.text_bold, FontWeight.Bold),
+    )
+}
+
+object FragmentPagerAdapterSavedStateImpl {
+    /** The language of the device's first locale ("sv", "en" ...), the key of a ticket's texts. */
+    @JvmStatic
+    fun currentLanguage(context: Context): String = context.resources.configuration.locales[0].language
+}
