@@ -4,8 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -13,6 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
@@ -57,4 +61,10 @@ object FragmentPagerAdapterSavedStateImpl {
     /** The language of the device's first locale ("sv", "en" ...), the key of a ticket's texts. */
     @JvmStatic
     fun currentLanguage(context: Context): String = context.resources.configuration.locales[0].language
+}
+
+/** A plain line of body text, drawn like ComposeScreens.DrawSubtitle but in the smaller body style. */
+@Composable
+fun SimpleText(text: String, color: Color = AppColors.primaryText, textAlign: TextAlign = TextAlign.Left) {
+    Text(text = text, color = color, textAlign = textAlign, style = MaterialTheme.typography.body2)
 }

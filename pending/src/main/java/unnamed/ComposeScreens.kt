@@ -1064,6 +1064,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @Composable
+        @JvmStatic
         fun ErrorDialog(
             error: CoroutineHelpers,
             discardError: () -> Unit,
@@ -1125,6 +1126,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @OptIn(ExperimentalMaterialApi::class)
         @Composable
+        @JvmStatic
         fun TravelHistoryList(
             travelHistories: List<TravelHistory>,
             onTravelHistoryClicked: (TravelHistory, TripCode, String?) -> Unit,
@@ -1196,6 +1198,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @Composable
+        @JvmStatic
         fun TicketCard(ticket: TicketCard) {
             val context = LocalContext.current
             // This language key selects the entry in ticket.texts. The title lookups use !!, so a
@@ -1241,6 +1244,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @Composable
+        @JvmStatic
         fun TravelHistoryContent(travelHistoryLce: TravelHistoryLce,
                                  travelVerificationRequest: (String, String?, TripCode) -> Unit,
                                  onRefresh: () -> Unit) {
@@ -1290,6 +1294,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @ExcludeFromJacocoGeneratedReport
+        @JvmStatic
         fun TravelHistoryScreen(
             state: UiState,
             error: CoroutineHelpers?,
