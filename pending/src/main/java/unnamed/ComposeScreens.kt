@@ -1421,7 +1421,7 @@ abstract class ComposeScreens : ScreenContent {
             // The content payload is cast to File. Any other payload type throws
             // ClassCastException. States that are not listed draw nothing.
             when (pdfLce) {
-                is TicketLceContent -> PdfPreview(pdfLce.data as File)
+                is TicketLceContent -> PdfPreview(pdfLce.data as File, currentComposer, 0)
                 is TicketLceLoading -> LoadingIndicator()
                 is TicketLceError -> {
 
@@ -1492,7 +1492,7 @@ abstract class ComposeScreens : ScreenContent {
             // Content and loading both go to the editor, so the form and its typed text stay on
             // screen while a request is in flight. Only an error replaces it with the retry
             // screen.
-            when (val tickets = rememberBackStackEntryModel(model).value.tickets) {
+            when (val tickets = rememberBackStackEntryModel(model, currentComposer).value.tickets) {
                 is TicketLceContent, is TicketLceLoading -> {
                     renderAddTicketLce(tickets) { model.addTicket(it) }
                 }
@@ -1569,6 +1569,10 @@ abstract class ComposeScreens : ScreenContent {
                     BaseColors.textColor,
                     bringIntoViewRequester,
                     addTicket,
+                    currentComposer,
+                    0,
+                    0,
+                    0,
                 )
             }
         }
@@ -2144,9 +2148,9 @@ abstract class ComposeScreens : ScreenContent {
                     composerImpl,
                     6
                 )
-                // ticketInfoAction keeps bits 4-6 unshifted because it is also the second argument
-                // of DrawTicketInfo.
-                DrawTicketInfo(null, ticketInfoAction, composerImpl, dirty and 0x70, 1)
+                // DrawTicketInfo is a source composable: it runs inside a composable lambda invoked
+                // with this composer.
+                (@Composable { DrawTicketInfo(ticketInfoAction = ticketInfoAction) } as (Composer, Int) -> Unit)(composerImpl, 0)
                 GroupHelpers.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
