@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -67,4 +68,16 @@ object FragmentPagerAdapterSavedStateImpl {
 @Composable
 fun SimpleText(text: String, color: Color = AppColors.primaryText, textAlign: TextAlign = TextAlign.Left) {
     Text(text = text, color = color, textAlign = textAlign, style = MaterialTheme.typography.body2)
+}
+
+/**
+ * SimpleText as compiled callers call it (the shape of ComposeScreens.ThemedText): bit 2 of
+ * [defaults] leaves the alignment at its default, bit 4 the colour; [textAlign] is TextAlign's
+ * number (1 Left ... 6 End) and [color] the bits of a Color.
+ */
+fun SimpleText(textAlign: Int, changed: Int, defaults: Int, color: Long, composer: Composer?, text: String) {
+    val align = if (defaults and 2 != 0) TextAlign.Left else TextAlign.values()[textAlign - 1]
+    val textColor = if (defaults and 4 != 0) AppColors.primaryText else Color(color.toULong())
+    @Suppress("UNCHECKED_CAST")
+    (@Composable { SimpleText(text, textColor, align) } as (Composer, Int) -> Unit)(composer!!, 0)
 }
