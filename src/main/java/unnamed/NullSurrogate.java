@@ -1,4 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class NullSurrogate {
+    /** Annotations.hasAnnotation: an annotation of that class name is found. */
+    public static boolean defaultContains(FragmentProvider annotations, FqName fqName) {
+        return annotations.getPackageFragment(fqName) != null;
+    }
 }
