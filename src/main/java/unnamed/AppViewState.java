@@ -67,6 +67,6 @@ public final class AppViewState {
                 .append(", user=").append(user)
                 .append(", scrollOffset=").append(scrollOffset)
                 .append(", isOnline=");
-        return CommonUtils2.n(builder, isOnline, ')');
+        return Formatters.n(builder, isOnline, ')');
     }
 }

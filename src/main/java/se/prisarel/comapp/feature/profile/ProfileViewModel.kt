@@ -7,7 +7,7 @@ import unnamed.ProfileState
 import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class ProfileViewModel(
   val store: Store<ProfileAction>

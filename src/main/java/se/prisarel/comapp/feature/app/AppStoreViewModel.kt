@@ -8,7 +8,7 @@ import unnamed.ErrorState
 import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class AppStoreViewModel(
   val store: Store<AppAction>

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Value wrapper for a travel action. Equality, hash and string form depend only on action.
  */
-public final class TravelHistoryAction extends BaseTravelHistoryAction implements Parameterized {
+public final class TravelHistoryAppAction extends BaseTravelHistoryAction implements Parameterized {
 
     public final TravelAction action;
 
-    public TravelHistoryAction(TravelAction action) {
+    public TravelHistoryAppAction(TravelAction action) {
         super();
 
         // The non-null check keeps hashCode from throwing.
@@ -25,10 +25,10 @@ public final class TravelHistoryAction extends BaseTravelHistoryAction implement
         if (this == o) {
             return true;
         }
-        if (!(o instanceof TravelHistoryAction)) {
+        if (!(o instanceof TravelHistoryAppAction)) {
             return false;
         }
-        TravelHistoryAction other = (TravelHistoryAction) o;
+        TravelHistoryAppAction other = (TravelHistoryAppAction) o;
         if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }

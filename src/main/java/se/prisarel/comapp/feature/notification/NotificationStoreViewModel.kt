@@ -1,12 +1,12 @@
 package se.prisarel.comapp.feature.notification
 
-import unnamed.LoadingState
+import unnamed.LoadingFlag
 import unnamed.NotificationAction
 import unnamed.NotificationListState
 import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class NotificationStoreViewModel(
   val store: Store<NotificationAction>
@@ -19,7 +19,7 @@ class NotificationStoreViewModel(
   override val initialState: NotificationListState =
     NotificationListState(
       emptyList(),
-      LoadingState(false)
+      LoadingFlag(false)
     )
 
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 9)

@@ -7,7 +7,7 @@ import unnamed.Store
 import unnamed.StoreProvider
 import unnamed.TicketsAction
 import unnamed.TicketsState
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class TicketsStoreViewModel(
   val store: Store<TicketsAction>

@@ -2,7 +2,7 @@ package se.prisarel.comapp.feature.authentication
 
 import unnamed.AuthenticationAction
 import unnamed.Store
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class AuthenticationStoreViewModel(
   val store: Store<AuthenticationAction>

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProfileState extends lo implements r7 {
+public final class ProfileAppAction extends lo implements r7 {
     public final bx4 action;
 
-    public ProfileState(bx4 action) {
+    public ProfileAppAction(bx4 action) {
         super();
         nu4.t(action, "action");
         this.action = action;
@@ -22,11 +22,11 @@ public final class ProfileState extends lo implements r7 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
 
-        if (!(obj instanceof ProfileState)) {
+        if (!(obj instanceof ProfileAppAction)) {
             return false;
         }
 
-        ProfileState other = (ProfileState) obj;
+        ProfileAppAction other = (ProfileAppAction) obj;
 
         if (!nu4.i(this.action, other.action)) {
             return false;

@@ -7,7 +7,7 @@ import unnamed.StoreProvider
 import unnamed.TravelHistoryAction
 import unnamed.TravelHistoryLceState
 import unnamed.TravelHistoryState
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class TravelHistoryViewModel(
   val store: Store<TravelHistoryAction>

@@ -10,7 +10,7 @@ import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
 import unnamed.TravelHistoryLceLoading
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class ShoppingStoreViewModel(
   val store: Store<CartAction>
@@ -25,7 +25,7 @@ class ShoppingStoreViewModel(
     discountCampaigns = TravelHistoryLceLoading(),
     journeys = emptyList(),
     modifiedCount = ShoppingDependency(IntPair.empty()),
-    periodRequestState = DefaultState
+    periodRequestState = DefaultState.INSTANCE
   )
 
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 11)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tickets content shown before any ticket is loaded. */
+object DefaultTickets

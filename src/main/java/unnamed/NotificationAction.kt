@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the notification feature. */
+abstract class NotificationAction

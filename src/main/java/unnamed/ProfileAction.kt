@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the profile feature. */
+abstract class ProfileAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the tickets feature. */
+abstract class TicketsAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the travel history feature. */
+abstract class TravelHistoryAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The loaded travel history. */
+data class TravelHistoryLceState(@JvmField val lce: Lce<List<Any?>>)
