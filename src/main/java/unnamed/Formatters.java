@@ -16,4 +16,11 @@ public final class Formatters {
         builder.append(end);
         return builder.toString();
     }
+
+    /** builder.append(value).append(end).toString() */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,13 +1,21 @@
 package se.prisarel.comapp
 
 import android.app.Application
+import unnamed.DependencyComponent
 
-/** The app's start: holds the one application instance and whether the app is in the foreground. */
+/**
+ * The app's start: holds the one application instance, the app's component (built once, here) and
+ * whether the app is in the foreground.
+ */
 class AexApplication : Application() {
+
+  lateinit var component: DependencyComponent
+    private set
 
   override fun onCreate() {
     super.onCreate()
     instance = this
+    component = DependencyComponent(this)
   }
 
   companion object {

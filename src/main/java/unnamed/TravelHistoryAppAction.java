@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper for a travel action. Equality, hash and string form depend only on action.
  */
-public final class TravelHistoryAppAction extends BaseTravelHistoryAction implements Parameterized {
+public final class TravelHistoryAppAction extends AppAction implements Parameterized {
 
-    public final TravelAction action;
+    public final TravelHistoryAction action;
 
-    public TravelHistoryAppAction(TravelAction action) {
+    public TravelHistoryAppAction(TravelHistoryAction action) {
         super();
 
         // The non-null check keeps hashCode from throwing.

@@ -1,20 +1,23 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ListMergeCoroutine(
-    val dispatcherFlow: OldFlow<Any?>,
+    val dispatcherFlow: MutableStateFlow<Any?>,
     val events: List<Any?>,
     val send: Ref.ObjectRef<(List<Any>) -> Unit>,
-    val dispatcherMap: Dispatcher,
-    val viewModelScope: ViewModelScope
+    val dispatcherMap: ActionList,
+    val viewModelScope: CoroutineScope
 ) {
     suspend operator fun invoke() {
         // The events are reduced one after another against this local state, so each event sees
         // the result of the one before it.
         var state = dispatcherFlow.value
         // Lets the reducer read and replace the state while the events are handled
-        val dispatcher = StateAccessor({ state }, { state = it })
+        val dispatcher = StateSource({ state }, { state = it })
 
         // If a reducer throws, the commands for that event come from the error handler, and the
         // remaining events are still reduced.

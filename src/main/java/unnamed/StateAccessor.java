@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Indices come in pairs per feature. Even ones read a sub-state from AppState and odd ones wrap a
  * command or state.
  */
-public final class StateAccessor extends LambdaBase implements FunctionBase
+public final class StateAccessor extends Lambda implements Function1
 {
     public static final StateAccessor APP_STATE_SELECTOR_0 = new StateAccessor(0);
     public static final StateAccessor AUTH_ACTION_WRAPPER = new StateAccessor(1);
@@ -36,15 +39,15 @@ public final class StateAccessor extends LambdaBase implements FunctionBase
         // ClassCastException.
         switch (index) {
             case 11: {
-                TravelHistoryCommand action = (TravelHistoryCommand) p;
-                return new TravelHistoryAction(action);
+                TravelHistoryAction action = (TravelHistoryAction) p;
+                return new TravelHistoryAppAction(action);
             }
             case 10: {
                 AppState appState = (AppState) p;
                 return appState.travelHistoryState;
             }
             case 9: {
-                TicketCommand action = (TicketCommand) p;
+                TicketsAction action = (TicketsAction) p;
                 return new TicketAppAction(action);
             }
             case 8: {
@@ -52,7 +55,7 @@ public final class StateAccessor extends LambdaBase implements FunctionBase
                 return appState.ticketState;
             }
             case 7: {
-                ShopCommand action = (ShopCommand) p;
+                CartAction action = (CartAction) p;
                 return new ShopAppAction(action);
             }
             case 6: {
@@ -60,15 +63,15 @@ public final class StateAccessor extends LambdaBase implements FunctionBase
                 return appState.shopState;
             }
             case 5: {
-                ProfileCommand action = (ProfileCommand) p;
-                return new ProfileState(action);
+                ProfileAction action = (ProfileAction) p;
+                return new ProfileAppAction(action);
             }
             case 4: {
                 AppState appState = (AppState) p;
                 return appState.profileState;
             }
             case 3: {
-                NotificationCommand action = (NotificationCommand) p;
+                NotificationAction action = (NotificationAction) p;
                 return new Notification(action);
             }
             case 2: {

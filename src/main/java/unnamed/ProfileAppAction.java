@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProfileAppAction extends lo implements r7 {
-    public final bx4 action;
+public final class ProfileAppAction extends AppAction implements ActionHolder {
+    public final ProfileAction action;
 
-    public ProfileAppAction(bx4 action) {
+    public ProfileAppAction(ProfileAction action) {
         super();
         nu4.t(action, "action");
         this.action = action;

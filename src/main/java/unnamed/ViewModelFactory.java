@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Map;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds view models by looking up the requested class name in a map of providers.
@@ -16,7 +18,7 @@ public final class ViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(String key, Class cls, CreationExtras extras) {
+    public final ViewModel create(String key, Class cls, CreationExtras extras) {
         // A fresh resource holder for each created view model. It is closed along with the view
         // model's closeables.
         CloseableResources resources = new CloseableResources();
@@ -57,16 +59,9 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        ViewModelBase viewModelBase = (ViewModelBase) provider.get();
+        ViewModel viewModelBase = (ViewModel) provider.get();
         Closeable closeable = resources::closeAll;
-        LinkedHashSet linkedHashSet = viewModelBase.closeables;
-        // When the view model has no closeables set, the resource holder is not registered and is
-        // not closed through it.
-        if (linkedHashSet != null) {
-            synchronized (linkedHashSet) {
-                viewModelBase.closeables.add(closeable);
-            }
-        }
+        viewModelBase.addCloseable(closeable);
         return viewModelBase;
     }
 }

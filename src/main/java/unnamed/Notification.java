@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Notification extends Message implements ActionHolder {
-    public final Action action;
+public final class Notification extends AppAction implements ActionHolder {
+    public final NotificationAction action;
 
-    public Notification(Action action) {
+    public Notification(NotificationAction action) {
         super();
         nu4.t(action, "action");
         this.action = action;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An app action that wraps a feature's action. */
+interface ActionHolder {
+    fun getAction(): Any
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Builds the view-model component of an activity. */
+interface ComponentBuilder

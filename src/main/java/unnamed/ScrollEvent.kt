@@ -1,0 +1,4 @@
+package unnamed
+
+/** An app action about the scrolling of the app's content. */
+abstract class ScrollEvent : AppAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The component that provides the view models. */
+interface ViewModelComponent

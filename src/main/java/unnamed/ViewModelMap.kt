@@ -1,0 +1,7 @@
+package unnamed
+
+/** View model providers by the view model's class name. */
+class ViewModelMap {
+    @JvmField
+    val bindings: MutableMap<String, Provider<*>> = LinkedHashMap()
+}
