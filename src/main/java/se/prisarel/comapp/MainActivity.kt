@@ -3,16 +3,20 @@ package se.prisarel.comapp
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material.Text
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.utils.ObserveAppForegroundObserver
 import unnamed.ActivityModule
+import unnamed.AppNavigation
 import unnamed.SolverContext
 import unnamed.ViewModelFactory
 
-/** The launcher activity: hosts the app's Compose content; its view models come from ViewModelFactory. */
+/**
+ * The launcher activity: shows the app shell (AppNavigation); its view models come from
+ * ViewModelFactory, each wrapping the one app store.
+ */
 class MainActivity : ComponentActivity() {
 
   private val viewModelFactory by lazy {
@@ -24,9 +28,16 @@ class MainActivity : ComponentActivity() {
 
   val appViewModel: AppStoreViewModel by lazy { ViewModelProvider(this)[AppStoreViewModel::class.java] }
 
+  /** The shell's navigation, set when the content is composed. */
+  lateinit var navController: NavHostController
+    private set
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     lifecycle.addObserver(ObserveAppForegroundObserver())
-    setContent { Text(stringResource(R.string.app_name)) }
+    setContent {
+      navController = rememberNavController()
+      AppNavigation.AppShell(appViewModel, navController)
+    }
   }
 }

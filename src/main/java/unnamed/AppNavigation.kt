@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlin.Unit
+import se.prisarel.comapp.R
+import se.prisarel.comapp.feature.app.AppStoreViewModel
+
+/**
+ * The app shell: the scaffold (FileSaveResult.render) around the NavHost of the routes "home",
+ * "shopping", "profile" and "travelHistory" (DispatchLambda kind 23), with a navigation bar entry
+ * for each. The screens of the routes belong to their features; each route shows its title here.
+ */
+object AppNavigation {
+    const val HOME = "home"
+
+    private class Entry(val route: String, val title: Int, val icon: ImageVector)
+
+    private val entries = listOf(
+        Entry(HOME, R.string.section_home, Icons.Filled.Home),
+        Entry(ScreenSection.shopping.key, ScreenSection.shopping.titleResource, Icons.Filled.ShoppingCart),
+        Entry(ScreenSection.profile.key, ScreenSection.profile.titleResource, Icons.Filled.Person),
+        Entry(ScreenSection.travelHistory.key, ScreenSection.travelHistory.titleResource, Icons.Filled.DateRange)
+    )
+
+    @Composable
+    @JvmStatic
+    fun AppShell(appViewModel: AppStoreViewModel, navController: NavHostController) {
+        val state by appViewModel.stateFlow.collectAsState()
+        val appState = (state ?: appViewModel.initialState) as AppViewState
+        FileSaveResult.render(
+            user = appState.user,
+            userWelcome = { FileSaveResult.userWelcome(it) },
+            navigationBar = { NavigationBar(navController) },
+            children = { padding ->
+                NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
+                    entries.forEach { entry ->
+                        composable(entry.route) { RouteContent(entry.title) }
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    private fun NavigationBar(navController: NavHostController) {
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val current = backStackEntry?.destination?.route
+        BottomNavigation {
+            entries.forEach { entry ->
+                BottomNavigationItem(
+                    selected = current == entry.route,
+                    onClick = {
+                        navController.navigate(entry.route) {
+                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                            launchSingleTop = true
+                            restoreState = true
+                        }
+                    },
+                    icon = { Icon(entry.icon, contentDescription = null) },
+                    label = { Text(stringResource(entry.title)) }
+                )
+            }
+        }
+    }
+
+    /** A route's content until its feature's screen joins: its title. */
+    @Composable
+    private fun RouteContent(title: Int) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(title))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.prisarel.comapp.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+
+  @Test
+  fun tappingANavigationEntryOpensItsRoute() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("home", activity.navController.currentDestination?.route)
+
+    val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+    clickable(root, "Profil")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+
+    assertEquals("profile", activity.navController.currentDestination?.route)
+  }
+
+  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+    else -> null
+  }
+
+  private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+    if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+      node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    ) node else node.children.firstNotNullOfOrNull { clickable(it, text) }
+}
