@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -36,12 +44,30 @@ import se.prisarel.comapp.feature.app.AppStoreViewModel
 object AppNavigation {
     const val HOME = "home"
 
-    private class Entry(val route: String, val title: Int, val icon: ImageVector)
+    private class Entry(
+        val route: String,
+        val title: Int,
+        val icon: ImageVector,
+        val enter: EnterTransition? = null,
+        val exit: ExitTransition? = null
+    )
 
+    /**
+     * The transitions of ScreenFactory: "shopping" slides in from twice the height in 650 ms and
+     * out the same way, "profile" slides in from its width in 500 ms and out the same way.
+     */
     private val entries = listOf(
         Entry(HOME, R.string.section_home, Icons.Filled.Home),
-        Entry(ScreenSection.shopping.key, ScreenSection.shopping.titleResource, Icons.Filled.ShoppingCart),
-        Entry(ScreenSection.profile.key, ScreenSection.profile.titleResource, Icons.Filled.Person),
+        Entry(
+            ScreenSection.shopping.key, ScreenSection.shopping.titleResource, Icons.Filled.ShoppingCart,
+            slideInVertically(tween(650, 0, FastOutSlowInEasing)) { it * 2 },
+            slideOutVertically(tween(650, 0, FastOutSlowInEasing)) { it * 2 }
+        ),
+        Entry(
+            ScreenSection.profile.key, ScreenSection.profile.titleResource, Icons.Filled.Person,
+            slideInHorizontally(tween(500, 0, FastOutSlowInEasing)) { it },
+            slideOutHorizontally(tween(500, 0, FastOutSlowInEasing)) { it }
+        ),
         Entry(ScreenSection.travelHistory.key, ScreenSection.travelHistory.titleResource, Icons.Filled.DateRange)
     )
 
@@ -57,7 +83,11 @@ object AppNavigation {
             children = { padding ->
                 NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
                     entries.forEach { entry ->
-                        composable(entry.route) { RouteContent(entry.title) }
+                        composable(
+                            entry.route,
+                            enterTransition = entry.enter?.let { enter -> { enter } },
+                            exitTransition = entry.exit?.let { exit -> { exit } }
+                        ) { RouteContent(entry.title) }
                     }
                 }
             }
