@@ -26,7 +26,12 @@ object FileSaveResult {
         navigationBar: @Composable () -> Unit,
         children: @Composable (PaddingValues) -> Unit
     ) {
-        MaterialTheme(colors = lightColors(primary = Color(PaletteColors.COLOR_H), background = Color(PaletteColors.COLOR_L))) {
+        // PaletteColors holds packed Color values, not ARGB.
+        val colors = lightColors(
+            primary = Color(PaletteColors.COLOR_H.toULong()),
+            background = Color(PaletteColors.COLOR_L.toULong())
+        )
+        MaterialTheme(colors = colors) {
             Scaffold(
                 topBar = { TopAppBar(title = { userWelcome(user) }) },
                 bottomBar = navigationBar,
