@@ -9,22 +9,28 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -37,9 +43,9 @@ import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 
 /**
- * The app shell: the scaffold (FileSaveResult.render) around the NavHost of the routes "home",
- * "shopping", "profile" and "travelHistory" (DispatchLambda kind 23), with a navigation bar entry
- * for each. The screens of the routes belong to their features; each route shows its title here.
+ * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
+ * re-invokes) around the NavHost of the routes "home", "shopping", "profile" and "travelHistory"
+ * (DispatchLambda kind 23), with a navigation bar entry for each. The screens of the routes belong to their features; each route shows its title here.
  */
 object AppNavigation {
     const val HOME = "home"
@@ -76,9 +82,9 @@ object AppNavigation {
     fun AppShell(appViewModel: AppStoreViewModel, navController: NavHostController) {
         val state by appViewModel.stateFlow.collectAsState()
         val appState = (state ?: appViewModel.initialState) as AppViewState
-        FileSaveResult.render(
+        render(
             user = appState.user,
-            userWelcome = { FileSaveResult.userWelcome(it) },
+            userWelcome = { userWelcome(it) },
             navigationBar = { NavigationBar(navController) },
             children = { padding ->
                 NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
@@ -122,5 +128,42 @@ object AppNavigation {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(stringResource(title))
         }
+    }
+
+    /**
+     * The app scaffold: the app's colours (PaletteColors), the user welcome on top, the navigation
+     * bar below, the routes between.
+     */
+    @Composable
+    @JvmStatic
+    fun render(
+        user: UserState,
+        userWelcome: @Composable (UserState) -> Unit,
+        navigationBar: @Composable () -> Unit,
+        children: @Composable (PaddingValues) -> Unit
+    ) {
+        // PaletteColors holds packed Color values, not ARGB.
+        val colors = lightColors(
+            primary = Color(PaletteColors.COLOR_H.toULong()),
+            background = Color(PaletteColors.COLOR_L.toULong())
+        )
+        MaterialTheme(colors = colors) {
+            Scaffold(
+                topBar = { TopAppBar(title = { userWelcome(user) }) },
+                bottomBar = navigationBar,
+                content = children
+            )
+        }
+    }
+
+    /** "Hi <first name>!" for a signed-in user with a first name, else a plain welcome. */
+    @Composable
+    @JvmStatic
+    fun userWelcome(user: UserState) {
+        val firstName = (user as? LoadingState)?.payload?.firstName
+        Text(
+            if (firstName != null) stringResource(R.string.welcome_user, firstName)
+            else stringResource(R.string.welcome_guest)
+        )
     }
 }

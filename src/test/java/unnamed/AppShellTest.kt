@@ -26,7 +26,7 @@ class AppShellTest {
     assertEquals("home", activity.navController.currentDestination?.route)
 
     val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
-    clickable(root, "Profil")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    clickable(root, "Profile")!!.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals("profile", activity.navController.currentDestination?.route)
