@@ -9,6 +9,36 @@ object AppLogger {
 
   @JvmField
   val tree = logger
+
+  @JvmStatic
+  fun info(tag: String, message: String) {
+    Log.i(tag, message)
+  }
+
+  @JvmStatic
+  fun i(tag: String, message: String) = info(tag, message)
+
+  @JvmStatic
+  fun verbose(tag: String, message: String) {
+    Log.v(tag, message)
+  }
+
+  @JvmStatic
+  fun v(tag: String, message: String) = verbose(tag, message)
+
+  @JvmStatic
+  fun error(tag: String, message: String) {
+    Log.e(tag, message)
+  }
+
+  @JvmStatic
+  fun e(tag: String, message: String) = error(tag, message)
+
+  fun error(throwable: Throwable?, message: String) = tree.error(throwable, message)
+
+  fun error(message: String) = tree.error(null, message)
+
+  fun info(message: String) = tree.info(message)
 }
 
 /** Logs each message under the tag set just before it, else "App". */

@@ -2,11 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Invented name of kotlin.jvm.internal.Intrinsics: each member hands on to the real call. */
+/** Minified Kotlin runtime helpers. */
 public final class Checks {
     private Checks() {
     }
 
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull */
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

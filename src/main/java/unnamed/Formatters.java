@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Minified string and hash helpers: each member does the outlined call. */
 public final class Formatters {
     private Formatters() {
+    }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return HashUtils.appendValue(builder, value, end);
     }
 
     /** (result + value.hashCode()) * multiplier */
@@ -12,13 +16,6 @@ public final class Formatters {
 
     /** builder.append(value).append(end).toString() */
     public static String n(StringBuilder builder, boolean value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
-
-    /** builder.append(value).append(end).toString() */
-    public static String appendAndClose(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -18,4 +18,14 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendValue(StringBuilder builder, Object value, char end) {
+        return appendField(builder, value, end);
+    }
+
+    /** Adds the hash of value (0 for null) to hash, then multiplies by factor. */
+    public static int mixHash(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
