@@ -17,4 +17,9 @@ public abstract class BaseType {
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** The instance, checked to be of the given type (dagger's component creation). */
+    public static Object createInstance(Class type, Object instance) {
+        return type.cast(instance);
+    }
 }

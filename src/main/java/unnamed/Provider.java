@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface Provider {
+/** Gives an instance of a binding (of the dependency component, or of a factory). */
+public interface Provider<T> {
+    T get();
 }
