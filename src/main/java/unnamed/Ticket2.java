@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 import se.prisarel.comapp.services.dto.TicketType;
 import se.prisarel.comapp.services.dto.TripType;
 
@@ -7,26 +11,46 @@ import se.prisarel.comapp.services.dto.TripType;
  * Immutable ticket record. Equality, hashing and toString cover all twenty fields, including id
  * and both timestamps.
  */
+@Entity(tableName = "tickets")
 public final class Ticket2 implements TicketModel {
     public final String aztec;
+    @ColumnInfo(name = "age_restriction_en")
     public final String ageRestriction;
+    @ColumnInfo(name = "age_restriction_sv")
     public final String ageRestrictionSv;
+    @ColumnInfo(name = "created_at")
     public final long createdAt;
+    @ColumnInfo(name = "customer_id")
     public final String customerId;
+    @ColumnInfo(name = "description_en")
     public final String description;
+    @ColumnInfo(name = "description_sv")
     public final String descriptionSv;
+    @PrimaryKey(autoGenerate = true)
     public final long id;
+    @ColumnInfo(name = "modified_at")
     public final long modifiedAt;
+    @ColumnInfo(name = "short_name_en")
     public final String shortName;
+    @ColumnInfo(name = "short_name_sv")
     public final String shortNameSv;
+    @ColumnInfo(name = "passenger_count")
     public final int passengerCount;
+    @ColumnInfo(name = "swedavia_badge_number")
     public final String swedaviaBadgeNumber;
+    @ColumnInfo(name = "ticket_type")
     public final TicketType ticketType;
+    @ColumnInfo(name = "ticket_id")
     public final int ticketId;
+    @ColumnInfo(name = "ticket_name_en")
     public final String ticketName;
+    @ColumnInfo(name = "ticket_name_sv")
     public final String ticketNameSv;
+    @ColumnInfo(name = "ticket_tag")
     public final Long ticketTag;
+    @ColumnInfo(name = "trip_type")
     public final TripType tripType;
+    @ColumnInfo(name = "valid_through")
     public final String validThrough;
 
     /**
@@ -34,43 +58,44 @@ public final class Ticket2 implements TicketModel {
      * the badge number may be null; every other object argument is required. The trailing order is
      * modifiedAt, then createdAt.
      */
-    public Ticket2(long j, Long l, int i, String str, String aztec, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, TicketType ticketType, TripType tripType, String validThrough, int i2, String swedaviaBadgeNumber, long j2, long j3) {
+    public Ticket2(long id, Long ticketTag, int ticketId, String customerId, String aztec, String ticketName, String shortName, String description, String ageRestriction, String ticketNameSv, String shortNameSv, String descriptionSv, String ageRestrictionSv, TicketType ticketType, TripType tripType, String validThrough, int passengerCount, String swedaviaBadgeNumber, long modifiedAt, long createdAt) {
         RuntimeChecks.checkNotNullParameter(aztec, "aztec");
-        RuntimeChecks.checkNotNullParameter(str2, "ticketName");
-        RuntimeChecks.checkNotNullParameter(str3, "shortName");
-        RuntimeChecks.checkNotNullParameter(str4, "description");
-        RuntimeChecks.checkNotNullParameter(str6, "ticketNameSv");
-        RuntimeChecks.checkNotNullParameter(str7, "shortNameSv");
-        RuntimeChecks.checkNotNullParameter(str8, "descriptionSv");
+        RuntimeChecks.checkNotNullParameter(ticketName, "ticketName");
+        RuntimeChecks.checkNotNullParameter(shortName, "shortName");
+        RuntimeChecks.checkNotNullParameter(description, "description");
+        RuntimeChecks.checkNotNullParameter(ticketNameSv, "ticketNameSv");
+        RuntimeChecks.checkNotNullParameter(shortNameSv, "shortNameSv");
+        RuntimeChecks.checkNotNullParameter(descriptionSv, "descriptionSv");
         RuntimeChecks.checkNotNullParameter(ticketType, "ticketType");
         RuntimeChecks.checkNotNullParameter(tripType, "tripType");
         RuntimeChecks.checkNotNullParameter(validThrough, "validThrough");
-        this.id = j;
-        this.ticketTag = l;
-        this.ticketId = i;
-        this.customerId = str;
+        this.id = id;
+        this.ticketTag = ticketTag;
+        this.ticketId = ticketId;
+        this.customerId = customerId;
         this.aztec = aztec;
-        this.ticketName = str2;
-        this.shortName = str3;
-        this.description = str4;
-        this.ageRestriction = str5;
-        this.ticketNameSv = str6;
-        this.shortNameSv = str7;
-        this.descriptionSv = str8;
-        this.ageRestrictionSv = str9;
+        this.ticketName = ticketName;
+        this.shortName = shortName;
+        this.description = description;
+        this.ageRestriction = ageRestriction;
+        this.ticketNameSv = ticketNameSv;
+        this.shortNameSv = shortNameSv;
+        this.descriptionSv = descriptionSv;
+        this.ageRestrictionSv = ageRestrictionSv;
         this.ticketType = ticketType;
         this.tripType = tripType;
         this.validThrough = validThrough;
-        this.passengerCount = i2;
+        this.passengerCount = passengerCount;
         this.swedaviaBadgeNumber = swedaviaBadgeNumber;
-        this.modifiedAt = j2;
-        this.createdAt = j3;
+        this.modifiedAt = modifiedAt;
+        this.createdAt = createdAt;
     }
 
     /**
      * For a new ticket: id is 0 and both timestamps come from the current clock. The two calls are
      * separate, so the stamps can differ by a millisecond.
      */
+    @Ignore
     public Ticket2(Long l, int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, TicketType ticketType, TripType tripType, String str11, int i2, String str12) {
         this(0L, l, i, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, ticketType, tripType, str11, i2, str12, System.currentTimeMillis(), System.currentTimeMillis());
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.room.util.CursorUtil;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Minified helpers: each member hands on to the real call. */
@@ -43,5 +45,10 @@ public final class ux5 {
     /** SafeParcelWriter's field header: id and size of the value written next */
     public static void R2(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow */
+    public static int R0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

@@ -28,3 +28,31 @@ fun Ticket2(
   shortnamesv, descriptionsv, ageRestrictionsv, ticketType, tripType, validThrough, passengerCount,
   swedaviaBadgeNumber
 )
+
+/** Rebuilds a stored Ticket2 row with named arguments, keeping its id. */
+fun Ticket2(
+  id: Long,
+  tag: Long?,
+  ticketId: Int,
+  customerId: String?,
+  aztec: String,
+  ticketName: String,
+  shortName: String,
+  description: String,
+  ageRestriction: String?,
+  ticketNameSv: String,
+  shortNameSv: String,
+  descriptionSv: String,
+  ageRestrictionSv: String?,
+  ticketType: TicketType,
+  tripType: TripType,
+  validThrough: String,
+  passengerCount: Int,
+  swedaviaBadgeNumber: String?,
+  modifiedAt: Long,
+  createdAt: Long,
+): Ticket2 = Ticket2(
+  id, tag, ticketId, customerId, aztec, ticketName, shortName, description, ageRestriction,
+  ticketNameSv, shortNameSv, descriptionSv, ageRestrictionSv, ticketType, tripType, validThrough,
+  passengerCount, swedaviaBadgeNumber, modifiedAt, createdAt
+)

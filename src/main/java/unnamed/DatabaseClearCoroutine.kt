@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun DatabaseHolder.clearDatabase(): suspend CoroutineScope.() -> DatabaseCleared = {
     database.withTransaction {
         // All tables clear together or none do, and the exception propagates.
-        clearTables()
+        database.clearAllTables()
     }
     DatabaseCleared
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of three reads chosen by kind. Each read calls m() only after every row has been read,
- * so a throw while reading still reaches k() in finally but skips m().
+ * Runs one of three reads chosen by kind. Each read calls setTransactionSuccessful() only after every row has been read,
+ * so a throw while reading still reaches endTransaction() in finally but skips setTransactionSuccessful().
  */
 public final class TicketQueryTask implements Callable<Object> {
     public final int kind;
     public final TicketConverters converters;
-    public final ff5 queryHelper;
+    public final RoomSQLiteQuery queryHelper;
 
-    public TicketQueryTask(TicketConverters converters, ff5 queryHelper, int kind) {
+    public TicketQueryTask(TicketConverters converters, RoomSQLiteQuery queryHelper, int kind) {
         this.kind = kind;
         this.converters = converters;
         this.queryHelper = queryHelper;
@@ -28,8 +31,8 @@ public final class TicketQueryTask implements Callable<Object> {
             default: {
                 TicketConverters converters = this.converters;
 
-                af5 database = converters.database;
-                database.c();
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
                 try {
                     Cursor query = h96.S(database, queryHelper, false);
                     try {
@@ -40,7 +43,7 @@ public final class TicketQueryTask implements Callable<Object> {
                             result = Long.valueOf(query.getLong(0));
                         }
 
-                        database.m();
+                        database.setTransactionSuccessful();
 
                         return result;
                     } finally {
@@ -50,14 +53,14 @@ public final class TicketQueryTask implements Callable<Object> {
                     }
                 } finally {
 
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 0: {
                 TicketConverters converters = this.converters;
 
-                af5 database = converters.database;
-                database.c();
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
                 try {
                     Cursor query = h96.S(database, queryHelper, true);
                     try {
@@ -82,18 +85,15 @@ public final class TicketQueryTask implements Callable<Object> {
                         int modifiedAtIndex = ux5.R0(query, "modified_at");
                         int createdAtIndex = ux5.R0(query, "created_at");
                         // One empty list per ticket id, filled in afterwards by the related query
-                        hp3 ticketLists = new hp3();
+                        LongSparseArray ticketLists = new LongSparseArray();
                         // First pass: collect each distinct ticket_id once, before anything is
-                        // built. A key is added only when the lookup returns a negative result.
+                        // built. A key is added only when indexOfKey returns a negative result.
                         while (query.moveToNext()) {
                             long ticketId = query.getLong(ticketIdIndex);
-                            if (ticketLists.a) {
-                                ticketLists.d();
-                            }
                             // Each list is created only on first sight of an id, so rows sharing a
                             // ticket_id share one list.
-                            if (mo.L(ticketLists.b, ticketLists.d, ticketId) < 0) {
-                                ticketLists.g(ticketId, new ArrayList());
+                            if (ticketLists.indexOfKey(ticketId) < 0) {
+                                ticketLists.put(ticketId, new ArrayList());
                             }
                         }
                         // Rewind to before the first row so the second pass starts at row 0.
@@ -114,7 +114,7 @@ public final class TicketQueryTask implements Callable<Object> {
                                     TicketConverters.toTicketType(converters, query.getString(ticketTypeIndex)),
                                     TicketConverters.toTripType(converters, query.getString(tripTypeIndex)),
                                     query.getString(validThroughIndex), query.getInt(passengerCountIndex), query.isNull(badgeNumberIndex) ? null : query.getString(badgeNumberIndex), query.getLong(modifiedAtIndex), query.getLong(createdAtIndex));
-                            ArrayList tickets = (ArrayList) ticketLists.e(query.getLong(ticketIdIndex), null);
+                            ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
                             TicketState state = new TicketState();
                             state.ticket = ticket;
                             nu4.t(tickets, "<set-?>");
@@ -123,24 +123,24 @@ public final class TicketQueryTask implements Callable<Object> {
                         } else {
                             readResult = null;
                         }
-                        database.m();
+                        database.setTransactionSuccessful();
                         return readResult;
 
                     } finally {
                         query.close();
-                        // For kind 0, s() on the helper runs here after the cursor closes, even
+                        // For kind 0, release() on the helper runs here after the cursor closes, even
                         // when reading throws. Kinds 1 and 2 call it from finalize instead.
-                        queryHelper.s();
+                        queryHelper.release();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 TicketConverters converters = this.converters;
 
-                af5 database = converters.database;
-                database.c();
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
                 try {
                     Cursor query = h96.S(database, queryHelper, true);
                     try {
@@ -165,14 +165,11 @@ public final class TicketQueryTask implements Callable<Object> {
                         int modifiedAtIndex = ux5.R0(query, "modified_at");
                         int createdAtIndex = ux5.R0(query, "created_at");
                         // One empty list per ticket id, filled in afterwards by the related query
-                        hp3 ticketLists = new hp3();
+                        LongSparseArray ticketLists = new LongSparseArray();
                         while (query.moveToNext()) {
                             long ticketId = query.getLong(ticketIdIndex);
-                            if (ticketLists.a) {
-                                ticketLists.d();
-                            }
-                            if (mo.L(ticketLists.b, ticketLists.d, ticketId) < 0) {
-                                ticketLists.g(ticketId, new ArrayList());
+                            if (ticketLists.indexOfKey(ticketId) < 0) {
+                                ticketLists.put(ticketId, new ArrayList());
                             }
                         }
                         query.moveToPosition(-1);
@@ -189,21 +186,21 @@ public final class TicketQueryTask implements Callable<Object> {
                                     TicketConverters.toTicketType(converters, query.getString(ticketTypeIndex)),
                                     TicketConverters.toTripType(converters, query.getString(tripTypeIndex)),
                                     query.getString(validThroughIndex), query.getInt(passengerCountIndex), query.isNull(badgeNumberIndex) ? null : query.getString(badgeNumberIndex), query.getLong(modifiedAtIndex), query.getLong(createdAtIndex));
-                            ArrayList tickets = (ArrayList) ticketLists.e(query.getLong(ticketIdIndex), null);
+                            ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
                             TicketState state = new TicketState();
                             state.ticket = ticket;
                             nu4.t(tickets, "<set-?>");
                             state.tickets = tickets;
                             states.add(state);
                         }
-                        database.m();
+                        database.setTransactionSuccessful();
                         return states;
 
                     } finally {
                         query.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }
@@ -212,17 +209,17 @@ public final class TicketQueryTask implements Callable<Object> {
 
 
     /**
-     * Kinds 1 and 2 call s() on the helper here; every other kind falls back to the default
+     * Kinds 1 and 2 call release() on the helper here; every other kind falls back to the default
      * finalization.
      */
     @Override
     public final void finalize() throws Throwable {
         switch (kind) {
             case 1:
-                this.queryHelper.s();
+                this.queryHelper.release();
                 return;
             case 2:
-                this.queryHelper.s();
+                this.queryHelper.release();
                 return;
             default:
                 super.finalize();

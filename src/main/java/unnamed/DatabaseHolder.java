@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.Room;
+import se.prisarel.comapp.data.AppDatabase;
 
 public final class DatabaseHolder {
    public static final DatabaseHolder INSTANCE;
@@ -16,7 +18,7 @@ public final class DatabaseHolder {
             // The application context is preferred so the database is not tied to the caller's
             // context. The given context is used when it is null.
             Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            holder.database = new AppDatabase(appContext);
+            holder.database = Room.databaseBuilder(appContext, AppDatabase.class, "prisarel-commercial").fallbackToDestructiveMigration().build();
          }
 
          database = holder.database;

@@ -7,7 +7,7 @@ public final class TicketState {
     public List tickets;
 
     public TicketState() {
-        this.tickets = ListDefaults.EMPTY;
+        this.tickets = ov1.a;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import se.prisarel.comapp.services.dto.TicketResponse
+import se.prisarel.comapp.services.dto.Ticket2
 import se.prisarel.comapp.services.dto.toCouponEntity
 import se.prisarel.comapp.services.dto.toSwedaviaBadgeNumber
 import se.prisarel.comapp.services.dto.toTicketEntity
@@ -8,22 +10,24 @@ import se.prisarel.comapp.services.dto.toTicketEntity
  * Upserts each server ticket and then its coupons, one at a time.
  */
 suspend fun TicketRepository.syncTickets(
-    language: String
+    service: TicketResponse,
+    couponDatabase: CouponDatabase,
+    customerId: String
 ) = service.tickets.map { ticketDto ->
 
-    val ticketEntity = ticketDto.toTicketEntity(language)
+    val ticketEntity = ticketDto.toTicketEntity(customerId)
 
     // Matched on the server ticket id, not the local row id.
     val existingTicket =
-        database.getTicket(ticketEntity.ticket.ticketId)
+        ticketDao.getTicket(ticketEntity.ticket.ticketId)
 
     if (existingTicket != null) {
         // Keep the stored identity fields, refresh the rest from the server copy
         with(existingTicket) {
-            // createdAt is reset to the current time on every sync, while expiredAt keeps its
+            // modifiedAt is set to the current time on every sync, while createdAt keeps its
             // stored value.
-            database.updateTicket(
-                TicketRecord(
+            ticketDao.updateTicket(
+                Ticket2(
                     id = ticket.id,
                     tag = ticketDto.tag,
                     ticketId = ticket.ticketId,
@@ -42,39 +46,34 @@ suspend fun TicketRepository.syncTickets(
                     validThrough = ticketDto.validThrough,
                     passengerCount = ticket.passengerCount,
                     swedaviaBadgeNumber = ticketDto.travelRequirements.toSwedaviaBadgeNumber(),
-                    createdAt = System.currentTimeMillis(),
-                    expiredAt = ticket.expiredAt
+                    modifiedAt = System.currentTimeMillis(),
+                    createdAt = ticket.createdAt
                 )
             )
         }
     } else {
-        database.insertTicket(ticketEntity.ticket)
+        ticketDao.insertTicket(ticketEntity.ticket)
     }
 
     ticketDto.coupons.map { coupon ->
         val couponEntity = coupon.toCouponEntity(ticketDto.ticketId.toInt())
         val existingCoupon =
             couponDatabase.getCoupon(
-                couponId = couponEntity.couponId
+                couponEntity.couponId
             )
 
         if (existingCoupon != null) {
-            // Only the coupon status is taken from the server; every other field, including
-            // createdAt, stays as stored.
+            // Only the coupon status is taken from the server; every other field stays as stored.
             couponDatabase.updateCoupon(
                 CouponEntity(
                     couponId = existingCoupon.couponId,
-                    couponNumber = existingCoupon.couponNumber,
-                    tripType = existingCoupon.tripType,
-                    status = coupon.status,
-                    departureTime = existingCoupon.departureTime,
-                    linkedToTicket = existingCoupon.linkedToTicket,
-                    createdAt = existingCoupon.createdAt
+                    ticketEntityId = existingCoupon.ticketEntityId,
+                    status = coupon.status
                 )
             )
         } else {
             couponDatabase.insertAndReturnId(
-                couponEntity = couponEntity
+                couponEntity
             )
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** A source the store reads: turns the store's flow into the flow it feeds back. */
+public interface wa6 {
+    Flow apply(Flow state);
+}
