@@ -4,6 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.aztec.AztecReader
+import com.google.zxing.common.HybridBinarizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +31,7 @@ class TicketDatabaseTest {
 
   private val ticket = Ticket(
     tag = 7, ticketId = "101", ticketType = TicketType.Ticket, tripType = TripType.SingleTrip,
-    aztec = "AZTEC-101", name = "Single", shortName = "S", description = "One trip",
+    aztec = "MTAxfE8tN3xPTkVXQVl8MjAyNy0wMS0zMQ==", name = "Single", shortName = "S", description = "One trip",
     ticketTranslations = mapOf(
       "en-US" to TicketTranslation(name = "Single", shortName = "S", description = "One trip"),
       "sv-SE" to TicketTranslation(name = "Enkel", shortName = "E", description = "En resa"),
@@ -75,5 +80,15 @@ class TicketDatabaseTest {
       assertNull(database.secondaryDao().getCoupon(501))
     }
   }
-}
 
+  @Test
+  fun storedTicketsAztecCodeDecodesToItsPayload() {
+    val (database, _) = syncOne()
+    val stored = runBlocking(Dispatchers.IO) { database.primaryDao().getTicket(101)!! }
+    val bitmap = aztecImage(stored.ticket.aztec).asAndroidBitmap()
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+    assertEquals("101|O-7|ONEWAY|2027-01-31", AztecReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+  }
+}
