@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import se.prisarel.comapp.data.AppDatabase
 import se.prisarel.comapp.services.dto.Coupon
-import se.prisarel.comapp.services.dto.SwedaviaBadgeHolder
 import se.prisarel.comapp.services.dto.Ticket
 import se.prisarel.comapp.services.dto.TicketResponse
 import se.prisarel.comapp.services.dto.TicketTranslation
@@ -37,7 +36,7 @@ class TicketDatabaseTest {
       "sv-SE" to TicketTranslation(name = "Enkel", shortName = "E", description = "En resa"),
     ),
     validThrough = "2027-01-31", passengerCount = 2,
-    travelRequirements = listOf(SwedaviaBadgeHolder("B-9")),
+    travelRequirements = emptyList(),
     coupons = listOf(Coupon("501", "Available"), Coupon("502", "Used")),
   )
 
@@ -65,7 +64,7 @@ class TicketDatabaseTest {
       assertEquals("customer-1", stored.ticket.customerId)
       assertEquals("En resa", stored.ticket.descriptionSv)
       assertEquals(TripType.SingleTrip, stored.ticket.tripType)
-      assertEquals("B-9", stored.ticket.swedaviaBadgeNumber)
+      assertNull(stored.ticket.swedaviaBadgeNumber)
       assertEquals(listOf("Available", "Used"), stored.tickets.map { (it as CouponEntity).status }.sorted())
       assertEquals(7L, repository.apply(emptyFlow<Any?>()).first())
     }

@@ -16,7 +16,7 @@ fun Coupon.toCouponEntity(ticketId: Int): CouponEntity = CouponEntity(
 /**
  * The when has no else branch, so each new TravelRequirement subtype needs a branch here.
  */
-fun List<TravelRequirement>.toSwedaviaBadgeNumber(): String = ListUtils2.pickElement(map {
+fun List<TravelRequirement>.toSwedaviaBadgeNumber(): String? = ListUtils2.pickElement(map {
     return@map when (it) {
         is SwedaviaBadgeHolder -> it.value
     }
