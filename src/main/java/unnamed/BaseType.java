@@ -17,4 +17,16 @@ public abstract class BaseType {
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** CollectionsKt.listOf(element), as R8 names it in a reducer */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CommonUtils2.appendBooleanChar (outlined toString tail), while CommonUtils2 is out of the build */
+    public static String appendBooleanChar(StringBuilder builder, boolean value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

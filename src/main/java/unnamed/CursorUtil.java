@@ -11,4 +11,9 @@ public final class CursorUtil {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The reducer's state update: the state becomes the function's result for it */
+    public static void dispatch(ScreenState state, kotlin.jvm.functions.Function1 update) {
+        state.value = update.invoke(state.value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Result
 import kotlinx.coroutines.withContext
 
 internal class PublicKeyRepositoryImpl(private val api: PublicKeyApi) : PublicKeyRepository {

@@ -7,10 +7,10 @@ import java.util.List;
  * effect. The others are dispatched against screenState and yield an empty list.
  */
 public final class ActionReducer implements Reducer {
-    public final DisturbanceEffect getDisturbanceEffect;
-    public final FlagsEffect getFlagsEffect;
+    public final NotificationSource getDisturbanceEffect;
+    public final NotificationTracker getFlagsEffect;
 
-    public ActionReducer(DisturbanceEffect getDisturbanceEffect, FlagsEffect getFlagsEffect) {
+    public ActionReducer(NotificationSource getDisturbanceEffect, NotificationTracker getFlagsEffect) {
         Intrinsics.checkNotNullParameter(getDisturbanceEffect, "getDisturbanceEffect");
         Intrinsics.checkNotNullParameter(getFlagsEffect, "getFlagsEffect");
         this.getDisturbanceEffect = getDisturbanceEffect;
@@ -31,10 +31,10 @@ public final class ActionReducer implements Reducer {
             singletonList = BaseType.singletonList(new FlagsCommand(this.getFlagsEffect.effect));
 
         } else if (action instanceof DisturbanceAction) {
-            CursorUtil.dispatch(screenState, new CallbackRouter(26, action, this));
+            CursorUtil.dispatch(screenState, new NotificationUpdate(26, action, this));
             singletonList = EmptyList.INSTANCE;
         } else if (action instanceof FlagsAction) {
-            CursorUtil.dispatch(screenState, new ActionHandler(action, 0));
+            CursorUtil.dispatch(screenState, new NotificationUpdate(action, 0));
             singletonList = EmptyList.INSTANCE;
         } else {
             // Any action outside the five handled types throws NoWhenBranchException, so each new
@@ -42,7 +42,7 @@ public final class ActionReducer implements Reducer {
             if (!(action instanceof OtherAction)) {
                 throw new NoWhenBranchException(0);
             }
-            CursorUtil.dispatch(screenState, new ActionHandler(action, 1));
+            CursorUtil.dispatch(screenState, new NotificationUpdate(action, 1));
             singletonList = EmptyList.INSTANCE;
         }
         return singletonList;

@@ -6,7 +6,7 @@ import se.prisarel.comapp.services.dto.Flags
 
 class DisturbanceFetcher(
     private val context: Context,
-    private val repository: DisturbanceRepository,
+    private val repository: DeparturesClient,
 ) {
     suspend fun fetchDisturbances(): Result<List<DisturbanceItem>, Error> {
         // Any first locale other than Swedish falls back to English.
@@ -21,7 +21,7 @@ class DisturbanceFetcher(
             )
         } catch (exception: Throwable) {
             // Any thrown error becomes an ErrorResult instead of propagating.
-            return ErrorResult(error = ErrorDetail(exception.message ?: "Error"))
+            return ErrorResult(error = ErrorMessage(exception.message ?: "Error"))
         }
 
         if (!response.isSuccessful) {

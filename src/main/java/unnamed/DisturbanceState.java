@@ -4,10 +4,10 @@ package unnamed;
  * Value type. Two states are equal only when both the disturbance and the visibility match.
  */
 public final class DisturbanceState {
-    public final Disturbance disturbance;
+    public final DisturbanceItem disturbance;
     public final boolean visible;
 
-    public DisturbanceState(Disturbance disturbance, boolean visible) {
+    public DisturbanceState(DisturbanceItem disturbance, boolean visible) {
         // Rejecting null here lets hashCode call disturbance.hashCode() without a check.
         Intrinsics.checkNotNullParameter(disturbance, "disturbance");
         this.disturbance = disturbance;
@@ -40,6 +40,6 @@ public final class DisturbanceState {
         StringBuilder sb = new StringBuilder("DisturbanceState(disturbance=");
         sb.append(this.disturbance);
         sb.append(", visible=");
-        return CommonUtils2.appendBooleanChar(sb, this.visible, ')');
+        return BaseType.appendBooleanChar(sb, this.visible, ')');
     }
 }
