@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import com.airbnb.lottie.utils.DropShadow;
 
 public abstract class MatrixDrawable {
     /**
@@ -10,5 +11,5 @@ public abstract class MatrixDrawable {
     public static final Matrix IDENTITY_MATRIX = new Matrix();
     public final Matrix matrix = new Matrix();
 
-    public abstract void drawLayer(Matrix matrix, xs5 renderer, int i, Canvas canvas);
+    public abstract void drawLayer(Matrix matrix, DropShadow renderer, int i, Canvas canvas);
 }

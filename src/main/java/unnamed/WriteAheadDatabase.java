@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Owners must close it once they are done, as it is Closeable.
@@ -9,5 +10,5 @@ public interface WriteAheadDatabase extends Closeable {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    pb6 getDatabase();
+    SupportSQLiteDatabase getDatabase();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.concurrent.Task;
 
 public final class FlushTask extends Task {
     public final Connection connection;

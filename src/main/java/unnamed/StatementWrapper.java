@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Passes each execute call straight to the wrapped SQLiteStatement.
  */
-public final class StatementWrapper extends ProgramBase implements StatementApi {
+public final class StatementWrapper extends FrameworkSQLiteProgram implements StatementApi {
     public final SQLiteStatement statement;
 
     public StatementWrapper(SQLiteStatement statement) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.core.view.KeyEventDispatcher;
 
-public final class KeyEventForwarder implements KeyEventSink {
+public final class KeyEventForwarder implements KeyEventDispatcher.Component {
     public final KeyEventHandler delegate;
 
     public KeyEventForwarder(KeyEventHandler delegate) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiCompatInitTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
             int i = TraceCounter.value;
             rp6.a("EmojiCompat.EmojiCompatInitializer.run");
-            if (gu1.c()) {
-                gu1.a().d();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
             // rp6.b() runs even when the body throws, so it always pairs with rp6.a above.

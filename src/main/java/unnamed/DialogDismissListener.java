@@ -12,10 +12,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         androidx.fragment.app.DialogFragment fragment = this.fragment;
-        // Forwards only while the fragment still holds a dialog. It passes mDialog, not the dialog
-        // argument. With mDialog null the dismissal is ignored.
-        if (fragment.mDialog != null) {
-            fragment.onDismiss(fragment.mDialog);
+        // Forwards only while the fragment still holds a dialog. It passes getDialog(), not the dialog
+        // argument. With getDialog() null the dismissal is ignored.
+        if (fragment.getDialog() != null) {
+            fragment.onDismiss(fragment.getDialog());
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Resolver is asked to resolve. */
+public class ResolveRequest {
+}

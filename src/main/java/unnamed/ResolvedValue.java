@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Resolver returns. */
+public class ResolvedValue {
+}
