@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends BaseBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
    public ViewOffsetHelper offsetHelper;
    public int tempTopOffset = 0;
 
@@ -46,6 +46,6 @@ public abstract class ViewOffsetBehavior extends BaseBehavior {
    }
 
    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-      parent.q(child, layoutDirection);
+      parent.onLayoutChild(child, layoutDirection);
    }
 }
