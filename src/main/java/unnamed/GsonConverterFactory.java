@@ -4,6 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public final class GsonConverterFactory extends l11 {
     public final Gson gson;
@@ -13,7 +17,7 @@ public final class GsonConverterFactory extends l11 {
     }
 
     @Override
-    public m11 a(Type type, Annotation[] parameterAnnotations) {
+    public Converter a(Type type, Annotation[] parameterAnnotations) {
         // Method a builds request-body converters and b builds response-body ones. Both use the
         // adapter Gson resolves for the given type.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
@@ -21,7 +25,7 @@ public final class GsonConverterFactory extends l11 {
     }
 
     @Override
-    public m11 b(Type type, Annotation[] annotations, kd5 retrofit) {
+    public Converter b(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter(this.gson, adapter);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 public final class AnimatableSplitDimensionPathValue implements AnimatableValue {
     public final AnimatableFloatValue xValue;
@@ -13,9 +17,9 @@ public final class AnimatableSplitDimensionPathValue implements AnimatableValue 
 
     @Override
     public BaseKeyframeAnimation createAnimation() {
-        // Each dimension's animation is built separately and cast to a42, so both values must
+        // Each dimension's animation is built separately and cast to BaseKeyframeAnimation, so both values must
         // produce one.
-        return new SplitDimensionPathKeyframeAnimation((a42) this.xValue.createAnimation(), (a42) this.yValue.createAnimation());
+        return new SplitDimensionPathKeyframeAnimation((BaseKeyframeAnimation) this.xValue.createAnimation(), (BaseKeyframeAnimation) this.yValue.createAnimation());
     }
 
     @Override

@@ -1,28 +1,31 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class SingleTypeAdapterFactory implements SkipPastFactory {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final Object typeInfo;
-    public final gu6 adapter;
+    public final TypeAdapter adapter;
 
     /**
      * typeInfo must be a Class for kinds 0 and 1 and a TypeToken for any other kind; otherwise the
      * casts throw.
      */
-    public SingleTypeAdapterFactory(Object typeInfo, gu6 adapter, int kind) {
+    public SingleTypeAdapterFactory(Object typeInfo, TypeAdapter adapter, int kind) {
         this.kind = kind;
         this.typeInfo = typeInfo;
         this.adapter = adapter;
     }
 
-    @Override // unnamed.SkipPastFactory
-    public final gu6 create(tj2 gson, TypeToken typeToken) {
+    @Override // com.google.gson.TypeAdapterFactory
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         int kind = this.kind;
-        gu6 typeAdapter = this.adapter;
+        TypeAdapter typeAdapter = this.adapter;
         Object type = this.typeInfo;
-        gu6 typeAdapter2 = null;
+        TypeAdapter typeAdapter2 = null;
         // Kind 0 matches the exact raw class only. Kind 1 matches any assignable raw type, through
         // a new wrapping adapter. Other kinds need an equal TypeToken.
         switch ((kind)) {
@@ -50,7 +53,7 @@ public final class SingleTypeAdapterFactory implements SkipPastFactory {
     @Override
     public final String toString() {
         int kind = this.kind;
-        gu6 typeAdapter = this.adapter;
+        TypeAdapter typeAdapter = this.adapter;
         Object type = this.typeInfo;
         switch ((kind)) {
             case 0:

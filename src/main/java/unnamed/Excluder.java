@@ -5,8 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class Excluder implements SkipPastFactory, Cloneable {
+public final class Excluder implements TypeAdapterFactory, Cloneable {
 
     public static final Excluder INSTANCE;
 
