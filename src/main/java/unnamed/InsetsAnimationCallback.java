@@ -3,6 +3,8 @@ package unnamed;
 import android.view.WindowInsets;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * dispatchMode is fixed at construction; lastWindowInsets starts null until someone assigns it.
@@ -20,7 +22,7 @@ public abstract class InsetsAnimationCallback {
 
     public abstract void onEnd(InsetsAnimation animation);
 
-    public abstract InsetsSnapshot onProgress(InsetsSnapshot insets, List runningAnimations);
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
-    public abstract InsetsBounds onStart(InsetsAnimation animation, InsetsBounds bounds);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat onStart(InsetsAnimation animation, WindowInsetsAnimationCompat.BoundsCompat bounds);
 }

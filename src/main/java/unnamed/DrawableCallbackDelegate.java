@@ -7,9 +7,9 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
     public final int mode;
 
     /**
-     * This constructor always sets mode 1, so target is a HostDrawable and every call goes to it.
+     * This constructor always sets mode 1, so target is a Drawable and every call goes to it.
      */
-    public DrawableCallbackDelegate(HostDrawable drawable) {
+    public DrawableCallbackDelegate(Drawable drawable) {
         this.mode = 1;
         this.target = drawable;
     }
@@ -21,7 +21,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
             case 0:
                 return;
             default:
-                ((HostDrawable) target).invalidateSelf();
+                ((Drawable) target).invalidateSelf();
                 return;
         }
     }
@@ -37,7 +37,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 }
                 return;
             default:
-                ((HostDrawable) target).scheduleSelf(what, when);
+                ((Drawable) target).scheduleSelf(what, when);
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 }
                 return;
             default:
-                ((HostDrawable) target).unscheduleSelf(what);
+                ((Drawable) target).unscheduleSelf(what);
                 return;
         }
     }
