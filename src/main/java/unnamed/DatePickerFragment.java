@@ -5,8 +5,10 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.datepicker.CalendarConstraints;
 
-public final class DatePickerFragment<S> extends FragmentBase {
+public final class DatePickerFragment<S> extends Fragment {
     public CalendarConstraints calendarConstraints;
     public int themeResId;
 

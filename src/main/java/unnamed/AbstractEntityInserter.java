@@ -2,18 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts entities through a statement taken from the base class. Subclasses decide how one entity
  * is bound.
  */
-public abstract class AbstractEntityInserter extends BaseInserter {
-    public AbstractEntityInserter(Database database, int i) {
+public abstract class AbstractEntityInserter extends SharedSQLiteStatement {
+    public AbstractEntityInserter(RoomDatabase database, int i) {
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
     }
 
-    public abstract void bindEntity(InsertStatement insertStatement, Object obj);
+    public abstract void bindEntity(SupportSQLiteStatement insertStatement, Object obj);
 
     /**
      * Reuses one statement, rebinding it for each entity, and returns the row ids in input order
@@ -22,7 +27,7 @@ public abstract class AbstractEntityInserter extends BaseInserter {
      */
     public final ListBuilder insertAll(List entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        InsertStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             ListBuilder listBuilder = new ListBuilder();
             Iterator it = entities.iterator();

@@ -3,6 +3,12 @@ package unnamed;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import java.io.InputStream;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Reads that can run out of input declare EOFException; request reports shortage with a boolean
@@ -17,7 +23,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
    long indexOfElement(ByteString targetBytes);
 
-   PeekSource peek();
+   BufferedSource peek();
 
    byte readByte() throws EOFException;
 
@@ -41,7 +47,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
    int readInt() throws EOFException;
 
-   SourceStream asStream();
+   InputStream asStream();
 
    void require(long byteCount) throws EOFException;
 
