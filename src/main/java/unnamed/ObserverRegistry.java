@@ -6,23 +6,25 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObserverRegistry {
-    public final Map<hn0, jj3> subscribers;
-    public final HashMap<jj3, List<hn0>> subscribersByEvent;
+    public final Map<hn0, Lifecycle.Event> subscribers;
+    public final HashMap<Lifecycle.Event, List<hn0>> subscribersByEvent;
 
     /**
-     * Inverts the map: each observer key lands in exactly one list, the one under its jj3 value,
+     * Inverts the map: each observer key lands in exactly one list, the one under its Lifecycle.Event value,
      * because map keys are unique.
      */
-    public ObserverRegistry(HashMap<hn0, jj3> subscribers) {
+    public ObserverRegistry(HashMap<hn0, Lifecycle.Event> subscribers) {
         this.subscribers = subscribers;
         this.subscribersByEvent = new HashMap();
 
-        Iterator<Map.Entry<hn0, jj3>> iterator = subscribers.entrySet().iterator();
+        Iterator<Map.Entry<hn0, Lifecycle.Event>> iterator = subscribers.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<hn0, jj3> next = iterator.next();
-            jj3 value = next.getValue();
+            Map.Entry<hn0, Lifecycle.Event> next = iterator.next();
+            Lifecycle.Event value = next.getValue();
             List list2 = (List) subscribersByEvent.get(value);
             if (list2 == null) {
                 list2 = new ArrayList();
@@ -36,7 +38,7 @@ public final class ObserverRegistry {
      * A null list does nothing. Observers run from last to first. The first failing call wraps its
      * cause and stops the remaining observers.
      */
-    public static void dispatchEvent(List list, tj3 lifecycleOwner, jj3 bottom, Object obj) {
+    public static void dispatchEvent(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event bottom, Object obj) {
         if (list != null) {
             int size = list.size() - 1;
             while (size >= 0) {
