@@ -14,8 +14,8 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
         ExposedDropdownMenuDelegate owner = this.owner;
         // Records the dismissal and its wall-clock time in milliseconds before marking the
         // dropdown hidden.
-        owner.m = true;
-        owner.o = System.currentTimeMillis();
+        owner.skipNextToggle = true;
+        owner.lastToggleTime = System.currentTimeMillis();
         owner.setDropdownShown(false);
     }
 }

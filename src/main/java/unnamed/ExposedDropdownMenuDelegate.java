@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Drives an AutoCompleteTextView's dropdown from the end icon, touch input and accessibility
@@ -84,7 +86,7 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
     }
 
     @Override // unnamed.ew1
-    public final b4 h() {
+    public final AccessibilityManagerCompat.TouchExplorationStateChangeListener h() {
         return this.touchExplorationListener;
     }
 
@@ -113,8 +115,8 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         }
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) editText;
         this.editText = autoCompleteTextView;
-        autoCompleteTextView.setOnTouchListener(new rr1(this));
-        autoCompleteTextView.setOnDismissListener(new sr1(this));
+        autoCompleteTextView.setOnTouchListener(new TapDebounceListener(this));
+        autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
         // A threshold of 0 lets the dropdown open with no characters typed.
         autoCompleteTextView.setThreshold(0);
         TextInputLayout textInputLayout = this.a;
@@ -128,12 +130,12 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
     }
 
     @Override // unnamed.ew1
-    public final void n(l4 nodeInfo) {
+    public final void n(AccessibilityNodeInfoCompat nodeInfo) {
         // A field that cannot be typed into is announced as a Spinner.
         if (this.editText.getInputType() == 0) {
-            nodeInfo.g(Spinner.class.getName());
+            nodeInfo.setClassName(Spinner.class.getName());
         }
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         if (accessibilityNodeInfo.isShowingHintText()) {
             accessibilityNodeInfo.setHintText(null);
         }

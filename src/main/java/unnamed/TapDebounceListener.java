@@ -18,16 +18,16 @@ public final class TapDebounceListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // A negative elapsed time, from a clock moving backwards, counts as stale, and so does
             // any gap above 300 ms.
-            long elapsed = System.currentTimeMillis() - this.owner.lastTouchTime;
+            long elapsed = System.currentTimeMillis() - this.owner.lastToggleTime;
             if (elapsed < 0 || elapsed > 300) {
                 stale = true;
             }
             if (stale) {
-                this.owner.clickPending = false;
+                this.owner.skipNextToggle = false;
             }
             this.owner.toggleDropdown();
-            this.owner.clickPending = true;
-            this.owner.lastTouchTime = System.currentTimeMillis();
+            this.owner.skipNextToggle = true;
+            this.owner.lastToggleTime = System.currentTimeMillis();
         }
         // Returning false lets the view go on handling the touch.
         return false;

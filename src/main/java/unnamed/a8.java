@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
+/** Minified listener of ExposedDropdownMenuDelegate (kind 17). Under touch exploration a non-editable field's end icon is hidden from accessibility. */
+public final class a8 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+    public final ExposedDropdownMenuDelegate owner;
+    public final int kind;
+
+    public a8(ExposedDropdownMenuDelegate owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTouchExplorationStateChanged(boolean enabled) {
+        if (owner.editText != null && owner.editText.getInputType() == 0) {
+            x57.s(owner.d, enabled ? 2 : 1);
+        }
+    }
+}

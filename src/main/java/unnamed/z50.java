@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/** Minified listener of ExposedDropdownMenuDelegate (kind 4). Follows the field's focus; losing it hides the dropdown. */
+public final class z50 implements View.OnFocusChangeListener {
+    public final ExposedDropdownMenuDelegate owner;
+    public final int kind;
+
+    public z50(ExposedDropdownMenuDelegate owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        owner.editTextFocused = hasFocus;
+        owner.q();
+        if (!hasFocus) {
+            owner.setDropdownShown(false);
+            owner.skipNextToggle = false;
+        }
+    }
+}
