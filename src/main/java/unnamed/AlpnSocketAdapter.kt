@@ -3,6 +3,7 @@ package unnamed
 import android.net.ssl.SSLSockets
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 
 internal class AlpnSocketAdapter : SocketAdapter {
   override fun isSupported(sslSocket: SSLSocket): Boolean {
