@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ReleasableResource extends ForwardingStream {
-    public final CacheStore lock;
+import java.io.IOException;
+import okhttp3.Cache;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class ReleasableResource extends ForwardingSink {
+    public final Cache lock;
     public final CacheRequestState state;
 
-    public ReleasableResource(CacheStore lock, CacheRequestState state, DataSink delegate) {
+    public ReleasableResource(Cache lock, CacheRequestState state, Sink delegate) {
         super(delegate);
         this.lock = lock;
         this.state = state;
     }
 
     @Override
-    public final void close() {
-        CacheStore cache = this.lock;
+    public final void close() throws IOException {
+        Cache cache = this.lock;
         CacheRequestState request = this.state;
         // The done flag is checked and set under the cache lock, so close and commit run at most
         // once per request state.
