@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Checks on Gson exclusion strategies. */
+/** Minified helpers; each member says what it stands for. */
 public final class Formatters {
     private Formatters() {
     }
 
-    /** Excluder keeps no strategies of its own, so any registered one is refused. */
+    /** Gson Excluder: an exclusion strategy is not supported by this copy, so a registered one is refused. */
     public static void checkStrategy(Object strategy) {
         throw new UnsupportedOperationException("Exclusion strategy not supported: " + strategy);
     }
