@@ -1,10 +1,22 @@
 package unnamed;
 
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import org.json.JSONException;
+import org.json.JSONStringer;
 
-/** Minified Kotlin collection helpers: each member hands on to the real call. */
-public final class BaseType {
-    private BaseType() {
+/** Minified static helpers: each member hands on to the real call. */
+public abstract class BaseType {
+    /** JSONUtils.write (App Center): writes key and value unless the value is null */
+    public static void writeString(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
     }
 
     /** CollectionsKt.build(builder): the builder, now read-only */

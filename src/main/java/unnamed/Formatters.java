@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Minified helpers; each member says what it stands for. */
 public final class Formatters {
     private Formatters() {
+    }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return HashUtils.appendValue(builder, value, end);
     }
 
     /** Gson Excluder: an exclusion strategy is not supported by this copy, so a registered one is refused. */
