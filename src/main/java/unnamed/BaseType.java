@@ -3,6 +3,7 @@ package unnamed;
 import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import org.json.JSONException;
 import org.json.JSONStringer;
 
@@ -33,5 +34,10 @@ public abstract class BaseType {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** CollectionsKt.build(builder): the builder, now read-only */
+    public static ListBuilder toImmutable(ListBuilder builder) {
+        return (ListBuilder) builder.build();
     }
 }

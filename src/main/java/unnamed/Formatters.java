@@ -20,4 +20,9 @@ public final class Formatters {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Gson Excluder: an exclusion strategy is not supported by this copy, so a registered one is refused. */
+    public static void checkStrategy(Object strategy) {
+        throw new UnsupportedOperationException("Exclusion strategy not supported: " + strategy);
+    }
 }

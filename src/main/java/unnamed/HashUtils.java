@@ -28,4 +28,8 @@ public final class HashUtils {
     public static int mixHash(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** Reads nothing from the value; the caller does not keep it. */
+    public static void consume(Object value) {
+    }
 }
