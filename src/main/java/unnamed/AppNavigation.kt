@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlin.Unit
+import se.prisarel.comapp.R
+import se.prisarel.comapp.feature.app.AppStoreViewModel
+
+/**
+ * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
+ * re-invokes) around the NavHost of the routes "home", "shopping", "profile" and "travelHistory"
+ * (DispatchLambda kind 23), with a navigation bar entry for each. The screens of the routes belong to their features; each route shows its title here.
+ */
+object AppNavigation {
+    const val HOME = "home"
+
+    private class Entry(
+        val route: String,
+        val title: Int,
+        val icon: ImageVector,
+        val enter: EnterTransition? = null,
+        val exit: ExitTransition? = null
+    )
+
+    /**
+     * The transitions of ScreenFactory: "shopping" slides in from twice the height in 650 ms and
+     * out the same way, "profile" slides in from its width in 500 ms and out the same way.
+     */
+    private val entries = listOf(
+        Entry(HOME, R.string.section_home, Icons.Filled.Home),
+        Entry(
+            ScreenSection.shopping.key, ScreenSection.shopping.titleResource, Icons.Filled.ShoppingCart,
+            slideInVertically(tween(650, 0, FastOutSlowInEasing)) { it * 2 },
+            slideOutVertically(tween(650, 0, FastOutSlowInEasing)) { it * 2 }
+        ),
+        Entry(
+            ScreenSection.profile.key, ScreenSection.profile.titleResource, Icons.Filled.Person,
+            slideInHorizontally(tween(500, 0, FastOutSlowInEasing)) { it },
+            slideOutHorizontally(tween(500, 0, FastOutSlowInEasing)) { it }
+        ),
+        Entry(ScreenSection.travelHistory.key, ScreenSection.travelHistory.titleResource, Icons.Filled.DateRange)
+    )
+
+    @Composable
+    @JvmStatic
+    fun AppShell(appViewModel: AppStoreViewModel, navController: NavHostController) {
+        val state by appViewModel.stateFlow.collectAsState()
+        val appState = (state ?: appViewModel.initialState) as AppViewState
+        render(
+            user = appState.user,
+            userWelcome = { userWelcome(it) },
+            navigationBar = { NavigationBar(navController) },
+            children = { padding ->
+                NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
+                    entries.forEach { entry ->
+                        composable(
+                            entry.route,
+                            enterTransition = entry.enter?.let { enter -> { enter } },
+                            exitTransition = entry.exit?.let { exit -> { exit } }
+                        ) { RouteContent(entry.title) }
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    private fun NavigationBar(navController: NavHostController) {
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val current = backStackEntry?.destination?.route
+        BottomNavigation {
+            entries.forEach { entry ->
+                BottomNavigationItem(
+                    selected = current == entry.route,
+                    onClick = {
+                        navController.navigate(entry.route) {
+                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                            launchSingleTop = true
+                            restoreState = true
+                        }
+                    },
+                    icon = { Icon(entry.icon, contentDescription = null) },
+                    label = { Text(stringResource(entry.title)) }
+                )
+            }
+        }
+    }
+
+    /** A route's content until its feature's screen joins: its title. */
+    @Composable
+    private fun RouteContent(title: Int) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(title))
+        }
+    }
+
+    /**
+     * The app scaffold: the app's colours (PaletteColors), the user welcome on top, the navigation
+     * bar below, the routes between.
+     */
+    @Composable
+    @JvmStatic
+    fun render(
+        user: UserState,
+        userWelcome: @Composable (UserState) -> Unit,
+        navigationBar: @Composable () -> Unit,
+        children: @Composable (PaddingValues) -> Unit
+    ) {
+        // PaletteColors holds packed Color values, not ARGB.
+        val colors = lightColors(
+            primary = Color(PaletteColors.COLOR_H.toULong()),
+            background = Color(PaletteColors.COLOR_L.toULong())
+        )
+        MaterialTheme(colors = colors) {
+            Scaffold(
+                topBar = { TopAppBar(title = { userWelcome(user) }) },
+                bottomBar = navigationBar,
+                content = children
+            )
+        }
+    }
+
+    /** "Hi <first name>!" for a signed-in user with a first name, else a plain welcome. */
+    @Composable
+    @JvmStatic
+    fun userWelcome(user: UserState) {
+        val firstName = (user as? LoadingState)?.payload?.firstName
+        Text(
+            if (firstName != null) stringResource(R.string.welcome_user, firstName)
+            else stringResource(R.string.welcome_guest)
+        )
+    }
+}

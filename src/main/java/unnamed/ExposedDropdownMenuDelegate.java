@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/**
+ * Drives an AutoCompleteTextView's dropdown from the end icon, touch input and accessibility
+ * events. r() must run before m(), because m() reads the accessibility manager that r() sets.
+ */
+public final class ExposedDropdownMenuDelegate extends ew1 {
+
+    public final z50 focusChangeListener;
+
+    public final a8 touchExplorationListener;
+
+    public boolean editTextFocused;
+    public final int fadeInDuration;
+    public final int fadeOutDuration;
+    public final TimeInterpolator interpolator;
+    public AutoCompleteTextView editText;
+    public ValueAnimator fadeOutAnimator;
+    public ValueAnimator fadeInAnimator;
+    public AccessibilityManager accessibilityManager;
+
+    public final f6 clickListener;
+
+    public boolean dropdownShown;
+    public boolean skipNextToggle;
+    public long lastToggleTime;
+
+    public ExposedDropdownMenuDelegate(dw1 endLayout) {
+        super(endLayout);
+        this.clickListener = new f6(this, 5);
+        this.focusChangeListener = new z50(this, 4);
+        this.touchExplorationListener = new a8(this, 17);
+        // This starts at Long.MAX_VALUE, so the first elapsed time is negative and counts as
+        // expired. The first toggle is never skipped.
+        this.lastToggleTime = Long.MAX_VALUE;
+        this.fadeInDuration = ux5.g2(endLayout.getContext(), R.attr.motionDurationShort3, 67);
+        this.fadeOutDuration = ux5.g2(endLayout.getContext(), R.attr.motionDurationShort3, 50);
+        this.interpolator = ux5.h2(endLayout.getContext(), R.attr.motionEasingLinearInterpolator, dm.a);
+    }
+
+    @Override // unnamed.ew1
+    public final void a() {
+        // With touch exploration on, an editable field closes its popup when the view in d has no
+        // focus.
+        if (this.accessibilityManager.isTouchExplorationEnabled() && this.editText.getInputType() != 0 && !this.d.hasFocus()) {
+            this.editText.dismissDropDown();
+        }
+        // Posted, so the work runs later on the UI thread rather than now.
+        this.editText.post(new tr0(this, 21));
+    }
+
+    @Override // unnamed.ew1
+    public final int c() {
+        return R.string.exposed_dropdown_menu_content_description;
+    }
+
+    @Override // unnamed.ew1
+    public final int d() {
+        return R.drawable.ic_arrow_drop_down_black_24dp;
+    }
+
+    @Override // unnamed.ew1
+    public final View.OnFocusChangeListener e() {
+        return this.focusChangeListener;
+    }
+
+    @Override // unnamed.ew1
+    public final View.OnClickListener f() {
+        return this.clickListener;
+    }
+
+    @Override // unnamed.ew1
+    public final AccessibilityManagerCompat.TouchExplorationStateChangeListener h() {
+        return this.touchExplorationListener;
+    }
+
+    @Override // unnamed.ew1
+    public final boolean i(int i) {
+        // True for every value except 0.
+        return i != 0;
+    }
+
+    @Override // unnamed.ew1
+    public final boolean j() {
+        return this.editTextFocused;
+    }
+
+    @Override // unnamed.ew1
+    public final boolean l() {
+        return this.dropdownShown;
+    }
+
+    @Override // unnamed.ew1
+    public final void m(EditText editText) {
+        // showDropDown and dismissDropDown exist only on AutoCompleteTextView, so any other
+        // EditText fails here at once.
+        if (!(editText instanceof AutoCompleteTextView)) {
+            throw new RuntimeException("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
+        }
+        final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) editText;
+        this.editText = autoCompleteTextView;
+        autoCompleteTextView.setOnTouchListener(new TapDebounceListener(this));
+        autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
+        // A threshold of 0 lets the dropdown open with no characters typed.
+        autoCompleteTextView.setThreshold(0);
+        TextInputLayout textInputLayout = this.a;
+        textInputLayout.setErrorIconDrawable(null);
+        // A non-editable field (input type 0) under touch exploration gets mode 2 set on d.
+        if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
+            WeakHashMap weakHashMap = o67.a;
+            x57.s(this.d, 2);
+        }
+        textInputLayout.setEndIconVisible(true);
+    }
+
+    @Override // unnamed.ew1
+    public final void n(AccessibilityNodeInfoCompat nodeInfo) {
+        // A field that cannot be typed into is announced as a Spinner.
+        if (this.editText.getInputType() == 0) {
+            nodeInfo.setClassName(Spinner.class.getName());
+        }
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
+        if (accessibilityNodeInfo.isShowingHintText()) {
+            accessibilityNodeInfo.setHintText(null);
+        }
+    }
+
+    @Override // unnamed.ew1
+    public final void o(AccessibilityEvent accessibilityEvent) {
+        if (this.accessibilityManager.isEnabled() && this.editText.getInputType() == 0) {
+            // Event type 1 is a click and 32768 is accessibility focus. Focus only reopens a popup
+            // that is marked shown but is not actually showing.
+            boolean accessibilityFocused = accessibilityEvent.getEventType() == 32768 && this.dropdownShown && !this.editText.isPopupShowing();
+            if (accessibilityEvent.getEventType() == 1 || accessibilityFocused) {
+                toggleDropdown();
+                // The touch or click that follows within 300 ms then does not toggle the dropdown
+                // back.
+                this.skipNextToggle = true;
+                this.lastToggleTime = System.currentTimeMillis();
+            }
+        }
+    }
+
+    @Override // unnamed.ew1
+    public final void r() {
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
+        TimeInterpolator timeInterpolator = this.interpolator;
+        fadeIn.setInterpolator(timeInterpolator);
+        fadeIn.setDuration(this.fadeInDuration);
+        fadeIn.addUpdateListener(new vn0(this, 2));
+        this.fadeInAnimator = fadeIn;
+        ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f);
+        fadeOut.setInterpolator(timeInterpolator);
+        fadeOut.setDuration(this.fadeOutDuration);
+        fadeOut.addUpdateListener(new vn0(this, 2));
+        this.fadeOutAnimator = fadeOut;
+        fadeOut.addListener(new w5(this, 7));
+        this.accessibilityManager = (AccessibilityManager) this.c.getSystemService("accessibility");
+    }
+
+    @Override // unnamed.ew1
+    public final void s() {
+        // Null when m() never ran; the listeners are removed only if they were set.
+        AutoCompleteTextView autoCompleteTextView = this.editText;
+        if (autoCompleteTextView != null) {
+            autoCompleteTextView.setOnTouchListener(null);
+            this.editText.setOnDismissListener(null);
+        }
+    }
+
+    /**
+     * The animators created in r() must exist before this is called.
+     */
+    public final void setDropdownShown(boolean checked) {
+        if (this.dropdownShown != checked) {
+            this.dropdownShown = checked;
+            this.fadeInAnimator.cancel();
+            this.fadeOutAnimator.start();
+        }
+    }
+
+    public final void toggleDropdown() {
+        if (this.editText == null) {
+            return;
+        }
+        // A toggle within 300 ms of the last recorded one is skipped once.
+        long elapsed = System.currentTimeMillis() - this.lastToggleTime;
+        // A negative value covers the Long.MAX_VALUE start and a clock set backwards. For example,
+        // a toggle 120 ms after the mark is skipped, but one 400 ms after is not.
+        boolean expired = elapsed < 0 || elapsed > 300;
+        if (expired) {
+            this.skipNextToggle = false;
+        }
+        if (this.skipNextToggle) {
+            this.skipNextToggle = false;
+            return;
+        }
+        setDropdownShown(!this.dropdownShown);
+        if (this.dropdownShown) {
+            // Showing requests focus first; hiding only dismisses.
+            this.editText.requestFocus();
+            this.editText.showDropDown();
+        } else {
+            this.editText.dismissDropDown();
+        }
+    }
+}

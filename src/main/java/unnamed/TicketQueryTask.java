@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.database.Cursor;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of three reads chosen by kind. Each read calls setTransactionSuccessful() only after every row has been read,
+ * so a throw while reading still reaches endTransaction() in finally but skips setTransactionSuccessful().
+ */
+public final class TicketQueryTask implements Callable<Object> {
+    public final int kind;
+    public final TicketConverters converters;
+    public final RoomSQLiteQuery queryHelper;
+
+    public TicketQueryTask(TicketConverters converters, RoomSQLiteQuery queryHelper, int kind) {
+        this.kind = kind;
+        this.converters = converters;
+        this.queryHelper = queryHelper;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind 0 returns one TicketState or null, kind 1 returns a list of states, and any other
+        // kind returns a single Long.
+        switch (kind) {
+            default: {
+                TicketConverters converters = this.converters;
+
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
+                try {
+                    Cursor query = h96.S(database, queryHelper, false);
+                    try {
+                        Long result = null;
+
+                        // No rows, or NULL in the first column, gives null rather than 0.
+                        if (query.moveToFirst() && !query.isNull(0)) {
+                            result = Long.valueOf(query.getLong(0));
+                        }
+
+                        database.setTransactionSuccessful();
+
+                        return result;
+                    } finally {
+
+                        query.close();
+
+                    }
+                } finally {
+
+                    database.endTransaction();
+                }
+            }
+            case 0: {
+                TicketConverters converters = this.converters;
+
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
+                try {
+                    Cursor query = h96.S(database, queryHelper, true);
+                    try {
+                        int idIndex = ux5.R0(query, "id");
+                        int ticketTagIndex = ux5.R0(query, "ticket_tag");
+                        int ticketIdIndex = ux5.R0(query, "ticket_id");
+                        int customerIdIndex = ux5.R0(query, "customer_id");
+                        int aztecIndex = ux5.R0(query, "aztec");
+                        int ticketNameEnIndex = ux5.R0(query, "ticket_name_en");
+                        int shortNameEnIndex = ux5.R0(query, "short_name_en");
+                        int descriptionEnIndex = ux5.R0(query, "description_en");
+                        int ageRestrictionEnIndex = ux5.R0(query, "age_restriction_en");
+                        int ticketNameSvIndex = ux5.R0(query, "ticket_name_sv");
+                        int shortNameSvIndex = ux5.R0(query, "short_name_sv");
+                        int descriptionSvIndex = ux5.R0(query, "description_sv");
+                        int ageRestrictionSvIndex = ux5.R0(query, "age_restriction_sv");
+                        int ticketTypeIndex = ux5.R0(query, "ticket_type");
+                        int tripTypeIndex = ux5.R0(query, "trip_type");
+                        int validThroughIndex = ux5.R0(query, "valid_through");
+                        int passengerCountIndex = ux5.R0(query, "passenger_count");
+                        int badgeNumberIndex = ux5.R0(query, "swedavia_badge_number");
+                        int modifiedAtIndex = ux5.R0(query, "modified_at");
+                        int createdAtIndex = ux5.R0(query, "created_at");
+                        // One empty list per ticket id, filled in afterwards by the related query
+                        LongSparseArray ticketLists = new LongSparseArray();
+                        // First pass: collect each distinct ticket_id once, before anything is
+                        // built. A key is added only when indexOfKey returns a negative result.
+                        while (query.moveToNext()) {
+                            long ticketId = query.getLong(ticketIdIndex);
+                            // Each list is created only on first sight of an id, so rows sharing a
+                            // ticket_id share one list.
+                            if (ticketLists.indexOfKey(ticketId) < 0) {
+                                ticketLists.put(ticketId, new ArrayList());
+                            }
+                        }
+                        // Rewind to before the first row so the second pass starts at row 0.
+                        // Without it, a later moveToNext() would find no rows.
+                        query.moveToPosition(-1);
+
+                        // All lists are keyed before this call, so the related rows are loaded
+                        // once for every ticket id instead of once per row.
+                        converters.loadTicketLists(ticketLists);
+
+                        TicketState readResult;
+                        // Only the first row becomes a state; later rows only added their ids
+                        // above. A query with no rows returns null.
+                        if (query.moveToFirst()) {
+                            // ticket_tag, customer_id, both age restrictions and the badge number
+                            // map SQL NULL to null; every other column is read directly.
+                            Ticket2 ticket = new Ticket2(query.getLong(idIndex), query.isNull(ticketTagIndex) ? null : query.getLong(ticketTagIndex), query.getInt(ticketIdIndex), query.isNull(customerIdIndex) ? null : query.getString(customerIdIndex), query.getString(aztecIndex), query.getString(ticketNameEnIndex), query.getString(shortNameEnIndex), query.getString(descriptionEnIndex), query.isNull(ageRestrictionEnIndex) ? null : query.getString(ageRestrictionEnIndex), query.getString(ticketNameSvIndex), query.getString(shortNameSvIndex), query.getString(descriptionSvIndex), query.isNull(ageRestrictionSvIndex) ? null : query.getString(ageRestrictionSvIndex),
+                                    TicketConverters.toTicketType(converters, query.getString(ticketTypeIndex)),
+                                    TicketConverters.toTripType(converters, query.getString(tripTypeIndex)),
+                                    query.getString(validThroughIndex), query.getInt(passengerCountIndex), query.isNull(badgeNumberIndex) ? null : query.getString(badgeNumberIndex), query.getLong(modifiedAtIndex), query.getLong(createdAtIndex));
+                            ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
+                            TicketState state = new TicketState();
+                            state.ticket = ticket;
+                            nu4.t(tickets, "<set-?>");
+                            state.tickets = tickets;
+                            readResult = state;
+                        } else {
+                            readResult = null;
+                        }
+                        database.setTransactionSuccessful();
+                        return readResult;
+
+                    } finally {
+                        query.close();
+                        // For kind 0, release() on the helper runs here after the cursor closes, even
+                        // when reading throws. Kinds 1 and 2 call it from finalize instead.
+                        queryHelper.release();
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                TicketConverters converters = this.converters;
+
+                RoomDatabase database = converters.database;
+                database.beginTransaction();
+                try {
+                    Cursor query = h96.S(database, queryHelper, true);
+                    try {
+                        int idIndex = ux5.R0(query, "id");
+                        int ticketTagIndex = ux5.R0(query, "ticket_tag");
+                        int ticketIdIndex = ux5.R0(query, "ticket_id");
+                        int customerIdIndex = ux5.R0(query, "customer_id");
+                        int aztecIndex = ux5.R0(query, "aztec");
+                        int ticketNameEnIndex = ux5.R0(query, "ticket_name_en");
+                        int shortNameEnIndex = ux5.R0(query, "short_name_en");
+                        int descriptionEnIndex = ux5.R0(query, "description_en");
+                        int ageRestrictionEnIndex = ux5.R0(query, "age_restriction_en");
+                        int ticketNameSvIndex = ux5.R0(query, "ticket_name_sv");
+                        int shortNameSvIndex = ux5.R0(query, "short_name_sv");
+                        int descriptionSvIndex = ux5.R0(query, "description_sv");
+                        int ageRestrictionSvIndex = ux5.R0(query, "age_restriction_sv");
+                        int ticketTypeIndex = ux5.R0(query, "ticket_type");
+                        int tripTypeIndex = ux5.R0(query, "trip_type");
+                        int validThroughIndex = ux5.R0(query, "valid_through");
+                        int passengerCountIndex = ux5.R0(query, "passenger_count");
+                        int badgeNumberIndex = ux5.R0(query, "swedavia_badge_number");
+                        int modifiedAtIndex = ux5.R0(query, "modified_at");
+                        int createdAtIndex = ux5.R0(query, "created_at");
+                        // One empty list per ticket id, filled in afterwards by the related query
+                        LongSparseArray ticketLists = new LongSparseArray();
+                        while (query.moveToNext()) {
+                            long ticketId = query.getLong(ticketIdIndex);
+                            if (ticketLists.indexOfKey(ticketId) < 0) {
+                                ticketLists.put(ticketId, new ArrayList());
+                            }
+                        }
+                        query.moveToPosition(-1);
+
+
+                        converters.loadTicketLists(ticketLists);
+
+
+                        // One state per row, sized from the row count. No rows gives an empty
+                        // list, never null.
+                        ArrayList states = new ArrayList(query.getCount());
+                        while (query.moveToNext()) {
+                            Ticket2 ticket = new Ticket2(query.getLong(idIndex), query.isNull(ticketTagIndex) ? null : query.getLong(ticketTagIndex), query.getInt(ticketIdIndex), query.isNull(customerIdIndex) ? null : query.getString(customerIdIndex), query.getString(aztecIndex), query.getString(ticketNameEnIndex), query.getString(shortNameEnIndex), query.getString(descriptionEnIndex), query.isNull(ageRestrictionEnIndex) ? null : query.getString(ageRestrictionEnIndex), query.getString(ticketNameSvIndex), query.getString(shortNameSvIndex), query.getString(descriptionSvIndex), query.isNull(ageRestrictionSvIndex) ? null : query.getString(ageRestrictionSvIndex),
+                                    TicketConverters.toTicketType(converters, query.getString(ticketTypeIndex)),
+                                    TicketConverters.toTripType(converters, query.getString(tripTypeIndex)),
+                                    query.getString(validThroughIndex), query.getInt(passengerCountIndex), query.isNull(badgeNumberIndex) ? null : query.getString(badgeNumberIndex), query.getLong(modifiedAtIndex), query.getLong(createdAtIndex));
+                            ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
+                            TicketState state = new TicketState();
+                            state.ticket = ticket;
+                            nu4.t(tickets, "<set-?>");
+                            state.tickets = tickets;
+                            states.add(state);
+                        }
+                        database.setTransactionSuccessful();
+                        return states;
+
+                    } finally {
+                        query.close();
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * Kinds 1 and 2 call release() on the helper here; every other kind falls back to the default
+     * finalization.
+     */
+    @Override
+    public final void finalize() throws Throwable {
+        switch (kind) {
+            case 1:
+                this.queryHelper.release();
+                return;
+            case 2:
+                this.queryHelper.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}
