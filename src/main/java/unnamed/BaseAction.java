@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.adyen.checkout.components.core.action.Action;
+
 /**
  * Abstract subtype of Action that adds no members.
  */

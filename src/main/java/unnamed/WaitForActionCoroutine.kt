@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * throws ClassCastException.
  */
 class WaitForActionCoroutine(
-    private val holder: DelegateHolder,
+    private val holder: DelegateHost,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
