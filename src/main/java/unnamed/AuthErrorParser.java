@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.auth0.android.Auth0Exception;
+import com.auth0.android.authentication.AuthenticationAPIClient;
+
 import java.io.InputStreamReader;
 import java.util.Map;
 
@@ -20,7 +23,7 @@ public final class AuthErrorParser
      */
     public static AuthException fromException(Exception error)
     {
-        return new AuthException("Something went wrong", new WrappedException("Something went wrong", error));
+        return new AuthException("Something went wrong", new Auth0Exception("Something went wrong", error));
     }
 
     /**
@@ -73,7 +76,7 @@ public final class AuthErrorParser
                 if(NullChecks.valuesEqual("OIDC conformant clients cannot use /oauth/access_token", error.getErrorDescription())
                         || NullChecks.valuesEqual("OIDC conformant clients cannot use /oauth/ro", error.getErrorDescription()))
                 {
-                    Log.w(AuthClient.class.getSimpleName(), "Your Auth0 Application is configured as 'OIDC Conformant' but this instance it's not. To authenticate you will need to enable the flag by calling Auth0#setOIDCConformant(true) on the Auth0 instance you used in the setup.");
+                    Log.w(AuthenticationAPIClient.class.getSimpleName(), "Your Auth0 Application is configured as 'OIDC Conformant' but this instance it's not. To authenticate you will need to enable the flag by calling Auth0#setOIDCConformant(true) on the Auth0 instance you used in the setup.");
                 }
             }
         }

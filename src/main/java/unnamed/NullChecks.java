@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Minified Kotlin Intrinsics: each member hands on to the real call. */
+public final class NullChecks {
+    /** Intrinsics.checkNotNullParameter */
+    public static void requireParamNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean valuesEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
