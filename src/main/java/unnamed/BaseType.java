@@ -2,7 +2,10 @@ package unnamed;
 
 import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import org.json.JSONException;
 import org.json.JSONStringer;
@@ -39,5 +42,15 @@ public abstract class BaseType {
     /** CollectionsKt.build(builder): the builder, now read-only */
     public static ListBuilder toImmutable(ListBuilder builder) {
         return (ListBuilder) builder.build();
+    }
+
+    /** MapsKt.mapCapacity: a HashMap capacity that holds the given number of entries without a rehash */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.putAll(map, pairs) */
+    public static <K, V> void putAll(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
+        MapsKt.putAll(map, pairs);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.auth0.android.request.DefaultClient;
+import com.auth0.android.request.HttpMethod;
+import com.auth0.android.request.JsonAdapter;
+import com.auth0.android.request.NetworkingClient;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
 
 /**
  * Use to create properly configured [HttpRequest] calls.
@@ -14,7 +21,7 @@ import java.util.Set;
  * */
 public final class HeaderRequestFactory {
 
-    public final NetworkClient client;
+    public final NetworkingClient client;
     public final AuthErrorParser errorAdapter;
 
     /**
@@ -22,12 +29,12 @@ public final class HeaderRequestFactory {
      */
     public final LinkedHashMap defaultHeaders;
 
-    public HeaderRequestFactory(DefaultNetworkClient client, AuthErrorParser errorAdapter) {
+    public HeaderRequestFactory(DefaultClient client, AuthErrorParser errorAdapter) {
         nu4.t(client, "client");
         this.client = client;
         this.errorAdapter = errorAdapter;
 
-        KeyValuePair[] defaultHeaders = new KeyValuePair[1];
+        Pair[] defaultHeaders = new Pair[1];
         // The locale is read once, when the factory is built. A later change to the default locale
         // is not reflected.
         String locale = Locale.getDefault().toString();
@@ -37,11 +44,11 @@ public final class HeaderRequestFactory {
         if (locale.length() <= 0) {
             locale = "en_US";
         }
-        defaultHeaders[0] = new KeyValuePair("Accept-Language", locale);
+        defaultHeaders[0] = new Pair("Accept-Language", locale);
         // Sized for the single default header, so filling the map causes no rehash.
         int capacity = BaseType.mapCapacity(defaultHeaders.length);
         LinkedHashMap headers = new LinkedHashMap<>(capacity);
-        MapUtils.putAll(headers, defaultHeaders);
+        BaseType.putAll(headers, defaultHeaders);
         this.defaultHeaders = headers;
     }
 
@@ -53,12 +60,12 @@ public final class HeaderRequestFactory {
      * @param requestPayload The payload to send.
      * @param errorAdapter Handles errors from the API service.
      */
-    public final HttpRequest newRequest(HttpMethodType method, String url, RequestPayload requestPayload, AuthErrorParser errorAdapter) {
+    public final HttpRequest newRequest(HttpMethod method, String url, JsonAdapter requestPayload, AuthErrorParser errorAdapter) {
         // Each request gets its own new tracker.
         RequestTracker requestTracker = RequestTracker.FACTORY.create();
 
         nu4.t(url, "url");
-        NetworkClient client = this.client;
+        NetworkingClient client = this.client;
         nu4.t(client, "client");
         nu4.t(errorAdapter, "errorAdapter");
 
