@@ -3,12 +3,13 @@ package unnamed;
 import com.auth0.android.request.internal.CommonThreadSwitcher;
 import com.auth0.android.request.internal.ThreadSwitcher;
 
-/** Auth0's CommonThreadSwitcher as the copied request factory reaches it (FACTORY.create() is its getInstance()). */
+/** The thread switcher of the copied request factory (FACTORY.create()): Auth0's CommonThreadSwitcher. */
 public final class RequestTracker implements ThreadSwitcher {
     public static final RequestTracker FACTORY = new RequestTracker();
 
+    /** A new tracker for one request; every tracker hands on to the shared CommonThreadSwitcher. */
     public RequestTracker create() {
-        return this;
+        return new RequestTracker();
     }
 
     @Override
