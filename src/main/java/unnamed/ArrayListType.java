@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListType extends ml3 {
-    public ArrayListType(vn5 elementDescriptor) {
+    public ArrayListType(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
     }
 
