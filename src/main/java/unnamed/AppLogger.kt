@@ -33,6 +33,8 @@ object AppLogger {
 
   @JvmStatic
   fun e(tag: String, message: String) = error(tag, message)
+
+  fun error(err: Throwable?, msg: String) = logger.error(err, msg)
 }
 
 /** Logs each message under the tag set just before it, else "App". */

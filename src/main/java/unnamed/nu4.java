@@ -72,4 +72,20 @@ public final class nu4 {
     public static int x(boolean first, boolean second) {
         return Boolean.compare(first, second);
     }
+    /** Auth0 CallbackHelper.getCallbackUri: the redirect URI scheme://domain/android/packageName/callback. */
+    public static String U(String scheme, String packageName, String domain) {
+        try {
+            java.lang.reflect.Method method = Class.forName("com.auth0.android.provider.CallbackHelper")
+                    .getDeclaredMethod("getCallbackUri", String.class, String.class, String.class);
+            method.setAccessible(true);
+            return (String) method.invoke(null, scheme, packageName, domain);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Auth0 OidcUtils.includeRequiredScope: the scope with "openid" in it. */
+    public static String Z(String scope) {
+        return com.auth0.android.request.internal.OidcUtils.INSTANCE.includeRequiredScope(scope);
+    }
 }

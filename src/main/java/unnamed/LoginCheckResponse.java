@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class LoginCheckResponse extends EmailVerificationState {
-    public final PaymentMethodsResult loginCheckResult;
+    public final CheckoutResult loginCheckResult;
 
     /**
      * loginCheckResult is rejected when null before it is stored. This lets hashCode and toString
      * rely on a non-null value, and equality depends only on that field.
      */
-    public LoginCheckResponse(PaymentMethodsResult loginCheckResult) {
+    public LoginCheckResponse(CheckoutResult loginCheckResult) {
         Checks.checkNotNull(loginCheckResult, "loginCheckResult");
         super();
         this.loginCheckResult = loginCheckResult;

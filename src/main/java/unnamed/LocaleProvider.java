@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleProvider {
     public final Context context;
     public final SharedPreferences sharedPreferences;

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import com.auth0.android.authentication.AuthenticationException
 import org.json.JSONException
 import org.json.JSONObject
 import java.security.SecureRandom
@@ -12,13 +13,13 @@ import java.util.Locale
 import kotlin.coroutines.suspendCoroutine
 
 class Auth0LoginLauncher(
-    val keyValueStorageCache: KeyValueStorageCache,
-    val authenticationService: AuthenticationService,
+    val keyValueStorageCache: LocaleProvider,
+    val authenticationService: AuthManager,
     val context: Context,
 ) : PaymentMethodsProvider {
 
     override suspend fun launchLogin(): LoginResult {
-        val isLoggedIn = keyValueStorageCache.preferences.getBoolean("Logged_In_Before", false)
+        val isLoggedIn = keyValueStorageCache.sharedPreferences.getBoolean("Logged_In_Before", false)
         // Suspends until LoginCallback resumes it, either from the browser result or from the
         // no-browser error below.
         val outcome = suspendCoroutine<LoginOutcome> { continuation ->
@@ -152,7 +153,7 @@ class Auth0LoginLauncher(
                 Log.d(tag, "Using the following Authorize URI: $uri")
                 ev.f(newContext, uri, manager.q, manager.w)
             } else {
-                callback.d(kw("a0.browser_not_available", "No compatible Browser application is installed."))
+                callback.onFailure(AuthenticationException("a0.browser_not_available", "No compatible Browser application is installed."))
             }
         }
         return LoginResult(outcome)

@@ -3,20 +3,22 @@ package unnamed
 import android.content.Context
 import android.util.Log
 
+import com.auth0.android.authentication.storage.BaseCredentialsManager
 import com.auth0.android.result.Credentials
 
 import java.util.Locale
+import kotlin.Unit
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * Class which fetches credentials and handles logout
  */
 class AuthManager (
-    private val client: AuthClient,
-    private val account: Auth0Account
+    val client: BaseCredentialsManager,
+    val account: Auth0Account
 ) {
 
-    suspend fun fetchCredentials(): Any {
+    suspend fun fetchCredentials(): CheckoutResult {
         // Any failure thrown by the fetcher is caught here and turned into an ErrorResult instead
         // of propagating to the caller.
         val credentialsResult = runCatching<Credentials> { AuthModule.credentialsFetcher.fetch(client) }
@@ -36,7 +38,7 @@ class AuthManager (
         return Success(actualResult!!.accessToken)
     }
 
-    suspend fun logout(context: Context): Any {
+    suspend fun logout(context: Context): CheckoutResult {
         val logoutResult = runCatching {
             // The continuation is passed to LogoutCallback, so logout stays suspended until that
             // callback resumes it.
@@ -47,7 +49,7 @@ class AuthManager (
                         // The scheme has to match the intent filter, which Android expects in lowercase
                         if (appScheme != appScheme.lowercase(Locale.ROOT)) {
                             Log.w(
-                                WebAuthProvider.TAG,
+                                db7.a,
                                 "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase."
                             )
                         }

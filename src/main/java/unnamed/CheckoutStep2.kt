@@ -1,0 +1,6 @@
+package unnamed
+
+/** A job of the auth store: checks the stored login. */
+interface CheckoutStep2 {
+    suspend fun fetchSession(): EmailVerificationState
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.auth0.android.provider.AuthenticationActivity;
+import com.auth0.android.provider.CustomTabsOptions;
+import com.auth0.android.provider.WebAuthProvider;
+
+import java.lang.reflect.Field;
+
+/** AuthenticationActivity's companion. */
+public final class ev {
+    private ev() {
+    }
+
+    /**
+     * AuthenticationActivity.authenticateUsingBrowser. The login manager in db7.b becomes the SDK's
+     * WebAuthProvider manager first: RedirectActivity hands the redirect to AuthenticationActivity,
+     * which resumes that manager with it.
+     */
+    public static void f(Context context, Uri authorizeUri, boolean launchAsTwa, CustomTabsOptions options) {
+        ia4 manager = db7.b;
+        if (manager != null) {
+            try {
+                Field instance = WebAuthProvider.class.getDeclaredField("managerInstance");
+                instance.setAccessible(true);
+                instance.set(null, manager.toManager());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        AuthenticationActivity.Companion.authenticateUsingBrowser$auth0_release(context, authorizeUri, launchAsTwa, options);
+    }
+}
