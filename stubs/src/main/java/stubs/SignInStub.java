@@ -224,7 +224,7 @@ public final class SignInStub {
     private Map<String, Object> claims(User user, String audience, long issuedAt, long expires) {
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("iss", issuer);
-        claims.put("sub", "auth0|" + UUIDish(user.email));
+        claims.put("sub", "auth0|" + subjectOf(user.email));
         claims.put("aud", audience);
         claims.put("iat", issuedAt);
         claims.put("exp", expires);
@@ -261,7 +261,7 @@ public final class SignInStub {
         return B64.encodeToString(bytes);
     }
 
-    private static String UUIDish(String email) {
+    private static String subjectOf(String email) {
         return java.util.UUID.nameUUIDFromBytes(email.toLowerCase().getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
     }
 
