@@ -34,7 +34,7 @@ object AppLogger {
   @JvmStatic
   fun e(tag: String, message: String) = error(tag, message)
 
-  fun error(throwable: Throwable?, message: String) = tree.error(throwable, message)
+  fun error(err: Throwable?, msg: String) = tree.error(err, msg)
 
   fun error(message: String) = tree.error(null, message)
 
