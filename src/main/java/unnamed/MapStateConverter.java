@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapStateConverter extends rc3 implements qb2 {
+public final class MapStateConverter extends Lambda implements Function1 {
     /**
      * MAP_TO_STATE wraps the incoming Map in a new sh5. IDENTITY hands back its argument
      * unchanged.

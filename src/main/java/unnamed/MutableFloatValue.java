@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * A state record holding one float. create copies the current value into a new record.
  */

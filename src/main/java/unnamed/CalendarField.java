@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Each range query takes a time value, so bounds may differ between times.
  */
@@ -16,7 +18,7 @@ public interface CalendarField {
 
     long withOffset(long offset);
 
-    RectBounds resolve(CalendarField subField, boolean isTime);
+    Rect resolve(CalendarField subField, boolean isTime);
 
     boolean isZero();
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several callbacks; classId picks which listener method dispatch calls.
  */
-public final class CallbackRunner extends LambdaBase implements NoArgFunction {
+public final class CallbackRunner extends Lambda implements Function0 {
    public final int classId;
    public final PlaybackListener listener;
 
@@ -39,7 +43,7 @@ public final class CallbackRunner extends LambdaBase implements NoArgFunction {
     */
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0:
             dispatch();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectorLambda extends Lambda implements Function0<Object> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectorLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final BrushSource source;
 

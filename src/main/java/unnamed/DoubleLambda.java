@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleLambda implements DoubleUnaryOperator {
     public final int variant;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public DoubleLambda(int variant, TransformFunction function) {
+    public DoubleLambda(int variant, Function1 function) {
         this.variant = variant;
         this.function = function;
     }
@@ -14,7 +15,7 @@ public final class DoubleLambda implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         int variant = this.variant;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         // every variant applies the wrapped function
         switch (variant) {
             case 0:

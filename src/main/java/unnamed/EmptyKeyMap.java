@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 public final class EmptyKeyMap extends AttributeKey {
     public static final EmptyKeyMap INSTANCE = new EmptyKeyMap();
 
@@ -7,13 +9,13 @@ public final class EmptyKeyMap extends AttributeKey {
      * Holds no entries, so get always throws and contains always returns false.
      */
     @Override
-    public final Object get(ValueKey key) {
+    public final Object get(ModifierLocal key) {
         nu4.t(key, "key");
         throw new IllegalStateException("".toString());
     }
 
     @Override
-    public final boolean contains(LocalKey key) {
+    public final boolean contains(ModifierLocal key) {
         nu4.t(key, "key");
         return false;
     }

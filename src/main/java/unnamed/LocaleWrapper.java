@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class LocaleWrapper {
 
-    public final ph javaLocale;
+    public final LocaleHolder javaLocale;
 
-    public LocaleWrapper(ph javaLocale) {
+    public LocaleWrapper(LocaleHolder javaLocale) {
         this.javaLocale = javaLocale;
     }
 
     public final String languageTag() {
-        String diskIo = javaLocale.a.toLanguageTag();
+        String diskIo = javaLocale.locale.toLanguageTag();
         nu4.s(diskIo, "javaLocale.toLanguageTag()");
         return diskIo;
     }

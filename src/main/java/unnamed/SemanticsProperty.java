@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
 public final class SemanticsProperty {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Stroke extends StrokeStyle {
 
     public final float width;
@@ -44,7 +46,7 @@ public final class Stroke extends StrokeStyle {
         if (!JoinHelper.equalJoin(this.join, other.join)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanInvoker extends FunctionBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanInvoker extends Lambda implements Function0 {
     public final int mode;
     public final CallbackHolder state;
 
@@ -19,12 +22,12 @@ public final class BooleanInvoker extends FunctionBase implements NoArgFunction 
         switch (i) {
             case 0:
                 // There is no null check here, so primaryAction must be set before mode 0 runs.
-                NoArgFunction function0 = state.primaryAction;
+                Function0 function0 = state.primaryAction;
                 function0.invoke();
                 valueOf = Boolean.TRUE;
                 break;
             default:
-                NoArgFunction function = state.secondaryAction;
+                Function0 function = state.secondaryAction;
                 // A missing secondary action is skipped rather than treated as an error.
                 if (function != null) {
                     function.invoke();

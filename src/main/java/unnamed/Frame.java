@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A measured child (Compose's Placeable) with its measured size. */
+public abstract class Frame {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Invented name for Kotlin's Intrinsics checks: each member hands on to the real call. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
