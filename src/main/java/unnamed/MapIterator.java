@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a MapWrapper whose kind, fixed at construction, selects what next returns.
  */
-public final class MapIterator extends BaseMapIterator implements Iterator, IteratorMarker {
+public final class MapIterator extends BaseMapIterator implements Iterator, KMappedMarker {
    public final int kind;
 
-   public MapIterator(MapWrapper map, Iterator iterator, int kind) {
+   public MapIterator(SnapshotStateMap map, Iterator iterator, int kind) {
       super(map, iterator);
       this.kind = kind;
       KotlinIntrinsics.checkNotNullParameter(map, "map");

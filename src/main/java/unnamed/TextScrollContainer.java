@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+
 /**
  * Combines scroll, text layout and scroll-listener contracts in one type.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
 /**
  * These helpers share static state. The relative placers read width and layoutDirection, so set
  * both before placing.
@@ -10,7 +13,7 @@ public abstract class PlaceableUtils {
 
     public static int width;
 
-    public static dd3 layoutDirection = dd3.Ltr;
+    public static LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public static final int getWidth(PlaceableUtils scope) {
         ((hr4) scope).getClass();
@@ -44,7 +47,7 @@ public abstract class PlaceableUtils {
         long position = w71.p(x, y);
         // Mirroring happens only when the direction is not Ltr and width is non-zero. A zero width
         // falls through to plain placement.
-        if (layoutDirection != dd3.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 // Mirror the x position for right-to-left layouts
                 int x2 = getWidth(scope) - frame.a_3;
@@ -67,7 +70,7 @@ public abstract class PlaceableUtils {
         scope.getClass();
         nu4.t(frame, "<this>");
         long position = w71.p(x, y);
-        if (layoutDirection != dd3.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x2 = getWidth(scope) - frame.a_3;
                 int offsetCompanion = tv2.c;
@@ -90,7 +93,7 @@ public abstract class PlaceableUtils {
         kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
         nu4.t(frame, "$this$placeRelativeWithLayer");
-        if (layoutDirection != dd3.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x = getWidth(scope) - frame.a_3;
                 int offsetCompanion = tv2.c;
@@ -105,7 +108,7 @@ public abstract class PlaceableUtils {
         frame.e0(w71.p((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
-    public static void placeWithDefaultLayer(PlaceableUtils scope, jr4 frame, int x, int y, qb2 layerBlock, int i) {
+    public static void placeWithDefaultLayer(PlaceableUtils scope, jr4 frame, int x, int y, Function1 layerBlock, int i) {
         // When i has the 8 bit set, kr4.e replaces layerBlock before the check below.
         if ((i & 8) != 0) {
             int zIndex = lr4.b;
@@ -123,7 +126,7 @@ public abstract class PlaceableUtils {
     /**
      * Works like placeWithOffset but passes layerBlock through.
      */
-    public static void placeWithLayer(jr4 $this$placeWithLayer, long offset, float zIndex, qb2 layerBlock) {
+    public static void placeWithLayer(jr4 $this$placeWithLayer, long offset, float zIndex, Function1 layerBlock) {
         nu4.t($this$placeWithLayer, "$this$placeWithLayer");
         nu4.t(layerBlock, "layerBlock");
         long offset2 = $this$placeWithLayer.e;

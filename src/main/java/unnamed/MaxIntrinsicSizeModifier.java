@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Merges two intrinsic size sources by taking the larger value for every query, so the result is
  * never smaller than either source.

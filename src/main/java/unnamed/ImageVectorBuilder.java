@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.VectorGroup;
 
 public final class ImageVectorBuilder {
     public final boolean autoMirror;
@@ -53,7 +54,7 @@ public final class ImageVectorBuilder {
             ensureNotConsumed();
             VectorGroupParams group = (VectorGroupParams)this.nodes.remove(this.nodes.size() - 1);
             List children = ((VectorGroupParams)this.nodes.get(this.nodes.size() - 1)).children;
-            children.add(new VectorGroupNode(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children));
+            children.add(new VectorGroup(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children));
         }
         String str = this.name;
         float width = this.defaultWidth;
@@ -61,7 +62,7 @@ public final class ImageVectorBuilder {
         float viewportWidth = this.viewportWidth;
         float viewportHeight = this.viewportHeight;
         VectorGroupParams rootGroup = this.root;
-        VectorGroupNode rootNode = new VectorGroupNode(rootGroup.name, rootGroup.rotation, rootGroup.pivotX, rootGroup.pivotY, rootGroup.scaleX, rootGroup.scaleY, rootGroup.translationX, rootGroup.translationY, rootGroup.clipPathData, rootGroup.children);
+        VectorGroup rootNode = new VectorGroup(rootGroup.name, rootGroup.rotation, rootGroup.pivotX, rootGroup.pivotY, rootGroup.scaleX, rootGroup.scaleY, rootGroup.translationX, rootGroup.translationY, rootGroup.clipPathData, rootGroup.children);
         ImageVectorData imageVector = new ImageVectorData(str, width, height, viewportWidth, viewportHeight, rootNode, this.tintColor, this.tintBlendMode, this.autoMirror);
         // Marked consumed only after the vector was built.
         this.consumed = true;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SearchCriteria {
 
-    public final FunctionBase first;
-    public final FunctionBase second;
-    public final FunctionBase third;
-    public final FunctionBase fourth;
-    public final FunctionBase fifth;
-    public final FunctionBase sixth;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
+    public final Function1 fourth;
+    public final Function1 fifth;
+    public final Function1 sixth;
 
     public static final SearchCriteria DEFAULT = new SearchCriteria(null, null, null, 63);
 
@@ -15,7 +17,7 @@ public final class SearchCriteria {
      * Mask bits 1, 4 and 16 null out first, second and fifth. DEFAULT passes 63, so every field is
      * null.
      */
-    public SearchCriteria(FunctionBase first, FunctionBase second, Option fifth, int i) {
+    public SearchCriteria(Function1 first, Function1 second, Function1 fifth, int i) {
         if((i & 1) != 0) {
             first = null;
         }
@@ -54,7 +56,7 @@ public final class SearchCriteria {
      */
     @Override
     public final int hashCode() {
-        final FunctionBase first = this.first;
+        final Function1 first = this.first;
         int hashCode = 0;
         int hashCode2;
         if(first == null) {
@@ -63,7 +65,7 @@ public final class SearchCriteria {
         else {
             hashCode2 = first.hashCode();
         }
-        final FunctionBase second = this.second;
+        final Function1 second = this.second;
         int hashCode3;
         if(second == null) {
             hashCode3 = 0;
@@ -71,7 +73,7 @@ public final class SearchCriteria {
         else {
             hashCode3 = second.hashCode();
         }
-        final FunctionBase third = this.third;
+        final Function1 third = this.third;
         int hashCode4;
         if(third == null) {
             hashCode4 = 0;
@@ -79,7 +81,7 @@ public final class SearchCriteria {
         else {
             hashCode4 = third.hashCode();
         }
-        final FunctionBase fourth = this.fourth;
+        final Function1 fourth = this.fourth;
         int hashCode5;
         if(fourth == null) {
             hashCode5 = 0;
@@ -87,7 +89,7 @@ public final class SearchCriteria {
         else {
             hashCode5 = fourth.hashCode();
         }
-        final FunctionBase fifth = this.fifth;
+        final Function1 fifth = this.fifth;
         int hashCode6;
         if(fifth == null) {
             hashCode6 = 0;
@@ -95,7 +97,7 @@ public final class SearchCriteria {
         else {
             hashCode6 = fifth.hashCode();
         }
-        final FunctionBase sixth = this.sixth;
+        final Function1 sixth = this.sixth;
         if(sixth != null) {
             hashCode = sixth.hashCode();
         }

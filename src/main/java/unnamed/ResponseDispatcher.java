@@ -15,7 +15,7 @@ public final class ResponseDispatcher {
         this.delegate = measureModifier;
     }
 
-    public final MeasureResult fetch(Request req, ChainContext ctx, long budget) {
+    public final MeasureResult fetch(MeasureScope req, FrameSource ctx, long budget) {
         MeasureModifier delegateScope = this.delegate;
         int chainIndex = this.variant;
         // Every variant delegates to the same measure call.

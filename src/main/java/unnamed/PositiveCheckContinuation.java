@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PositiveCheckContinuation extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveCheckContinuation(int arity, Continuation continuation) {

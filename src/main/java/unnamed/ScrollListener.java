@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a text field's scrolling. */
+public interface ScrollListener {
+}
