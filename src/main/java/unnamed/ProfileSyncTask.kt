@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority as Priority
 
 class ProfileSyncTask(private val owner: SyncOwner){
     /**

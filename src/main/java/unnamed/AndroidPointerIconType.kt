@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconKind
+
 class AndroidPointerIconType(val type: Int) : PointerIconKind {
     /**
      * Equality and hash depend on type alone, so equal types compare equal.

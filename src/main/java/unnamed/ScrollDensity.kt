@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.unit.Density
 
 /**
  * All Density members forward to density.

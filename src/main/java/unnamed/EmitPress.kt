@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEndEvent
+
 /**
  * Emits the end event of [press] on the host's interaction source.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset as ReviewScoreResponse
 
 class OrientationOffsetLambda(
     val block: suspend (CoroutineScope, Float) -> Unit,
