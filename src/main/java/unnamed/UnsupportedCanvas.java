@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Every operation throws UnsupportedOperationException, so pass this only where no drawing or
  * transform call will be made. No state is kept: save, saveLayer and restore all throw and have
@@ -7,7 +12,7 @@ package unnamed;
  */
 public final class UnsupportedCanvas implements CanvasOperations {
     @Override // unnamed.CanvasOperations
-    public final void clipPath(al4 path, int clipOp) {
+    public final void clipPath(Path path, int clipOp) {
         // clipPath, drawImage, drawImageRect, drawOval and drawPath first pass one argument to
         // nu4.t and then throw. Every other method throws at once without looking at its
         // arguments.
@@ -21,51 +26,51 @@ public final class UnsupportedCanvas implements CanvasOperations {
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, xh paint) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawCircle(float radius, long center, xh paint) {
+    public final void drawCircle(float radius, long center, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawImage(tq2 image, long topLeftOffset, xh paint) {
+    public final void drawImage(ImageBitmap image, long topLeftOffset, Paint paint) {
         nu4.t(image, "image");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawImageRect(tq2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, xh paint) {
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint paint) {
         nu4.t(image, "image");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawLine(long p1, long p2, xh paint) {
+    public final void drawLine(long p1, long p2, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawOval(float left, float top, float right, float bottom, xh paint) {
+    public final void drawOval(float left, float top, float right, float bottom, Paint paint) {
         nu4.t(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawPath(al4 path, xh paint) {
+    public final void drawPath(Path path, Paint paint) {
         nu4.t(path, "path");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawRect(CalendarRange calendarRange, xh paint) {
+    public final void drawRect(Rect calendarRange, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
-    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, xh paint) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One line of a lazy layout. position holds an (x, y) pair per item, so item i uses slots 2i and
@@ -13,17 +17,17 @@ public final class LazyMeasuredLine {
     public final List items;
     public final long constraints;
     public final Object itemKey;
-    public final HorizontalAligner horizontalArrangement;
-    public final VerticalAligner verticalArrangement;
-    public final LayoutDir layoutDirection;
+    public final Alignment.Horizontal horizontalArrangement;
+    public final Alignment.Vertical verticalArrangement;
+    public final LayoutDirection layoutDirection;
     public final boolean reverseLayout;
     public final boolean isVertical;
     public final int crossAxisSize;
     public final int[] position;
     public int mainAxisLayoutSize;
 
-    public LazyMeasuredLine(int index, int key, List items, long constraints, Object itemKey, Axis orientation,
-            HorizontalAligner horizontalArrangement, VerticalAligner verticalArrangement, LayoutDir layoutDirection,
+    public LazyMeasuredLine(int index, int key, List items, long constraints, Object itemKey, Orientation orientation,
+            Alignment.Horizontal horizontalArrangement, Alignment.Vertical verticalArrangement, LayoutDirection layoutDirection,
             boolean reverseLayout) {
         Checks.checkNotNull(orientation, "orientation");
         Checks.checkNotNull(layoutDirection, "layoutDirection");
@@ -36,7 +40,7 @@ public final class LazyMeasuredLine {
         this.verticalArrangement = verticalArrangement;
         this.layoutDirection = layoutDirection;
         this.reverseLayout = reverseLayout;
-        Axis vertical = Axis.Vertical;
+        Orientation vertical = Orientation.Vertical;
         int i = 0;
         // The cross axis is width for vertical lines and height otherwise. With no items,
         // crossAxisSize is 0 and position is empty.
@@ -44,7 +48,7 @@ public final class LazyMeasuredLine {
         int size = items.size();
         int maxCrossSize = 0;
         for (; i < size; i++) {
-            MeasuredBox box = (MeasuredBox) items.get(i);
+            Frame box = (Frame) items.get(i);
             maxCrossSize = Math.max(maxCrossSize, !isVertical ? box.height : box.width);
         }
         crossAxisSize = maxCrossSize;
@@ -64,12 +68,12 @@ public final class LazyMeasuredLine {
         List items = this.items;
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            MeasuredBox box = (MeasuredBox) items.get(i);
+            Frame box = (Frame) items.get(i);
             int slot = i * 2;
             int[] position = this.position;
             int mainAxisSize;
             if (isVertical) {
-                HorizontalAligner aligner = this.horizontalArrangement;
+                Alignment.Horizontal aligner = this.horizontalArrangement;
                 // Vertical lines need a horizontal aligner and horizontal lines a vertical one. If
                 // the needed aligner is missing, IllegalArgumentException is thrown for the first
                 // item.
@@ -77,20 +81,20 @@ public final class LazyMeasuredLine {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 int width = box.width;
-                LayoutDir layoutDirection = this.layoutDirection;
-                position[slot] = ((BiasHorizontalAligner) aligner).align(width, layoutWidth, layoutDirection);
+                LayoutDirection layoutDirection = this.layoutDirection;
+                position[slot] = ((BiasAlignment.Horizontal) aligner).align(width, layoutWidth, layoutDirection);
                 slot++;
                 position[slot] = offset;
                 mainAxisSize = box.height;
             } else {
                 position[slot] = offset;
                 slot++;
-                VerticalAligner aligner = this.verticalArrangement;
+                Alignment.Vertical aligner = this.verticalArrangement;
                 if (aligner == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 int height = box.height;
-                position[slot] = ((BiasVerticalAligner) aligner).align(height, layoutHeight);
+                position[slot] = ((BiasAlignment.Vertical) aligner).align(height, layoutHeight);
                 mainAxisSize = box.width;
             }
             offset += mainAxisSize;
