@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+
 class StateCollectorCoroutine(
     val node: HoverNode,
 ) {
