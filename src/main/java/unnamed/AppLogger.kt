@@ -1,15 +1,53 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.delay as coroutineDelay
 
-/** Outlined Kotlin helpers: each member hands on to the real call. */
+/** The app's logger: a tree that logs to android.util.Log under a one-shot tag. */
 object AppLogger {
-    /** CollectionsKt.throwIndexOverflow */
-    @JvmStatic
-    fun throwIndexOverflow() {
-        throw ArithmeticException("Index overflow has happened.")
-    }
+  @JvmField
+  val logger = LogTree()
 
-    /** kotlinx.coroutines.delay */
-    suspend fun delay(timeMillis: Long) = coroutineDelay(timeMillis)
+  @JvmField
+  val tree = logger
+
+  /** CollectionsKt.throwIndexOverflow */
+  @JvmStatic
+  fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+  }
+
+  /** kotlinx.coroutines.delay */
+  suspend fun delay(timeMillis: Long) = coroutineDelay(timeMillis)
+}
+
+/** Logs each message under the tag set just before it, else "App". */
+class LogTree {
+  private var nextTag: String? = null
+
+  fun tag(tag: String) {
+    nextTag = tag
+  }
+
+  private fun takeTag(): String = (nextTag ?: "App").also { nextTag = null }
+
+  fun log(message: String) {
+    Log.d(takeTag(), message)
+  }
+
+  fun debug(message: String) {
+    Log.d(takeTag(), message)
+  }
+
+  fun info(message: String) {
+    Log.i(takeTag(), message)
+  }
+
+  fun warn(message: String) {
+    Log.w(takeTag(), message)
+  }
+
+  fun error(throwable: Throwable?, message: String) {
+    Log.e(takeTag(), message, throwable)
+  }
 }

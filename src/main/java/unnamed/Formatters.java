@@ -1,17 +1,16 @@
 package unnamed;
 
-/** Outlined StringBuilder helpers: append a value and a closing char, then build the string. */
 public final class Formatters {
     private Formatters() {
     }
 
-    public static String appendIntChar(StringBuilder sb, int value, char c) {
-        sb.append(value);
-        sb.append(c);
-        return sb.toString();
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return HashUtils.appendValue(builder, value, end);
     }
 
-    public static String appendAndClose(StringBuilder sb, int value, char c) {
-        return appendIntChar(sb, value, c);
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendIntChar(StringBuilder builder, int value, char end) {
+        return HashUtils.appendValue(builder, value, end);
     }
 }

@@ -6,6 +6,6 @@ public final class HashHelper {
     }
 
     public static int mix(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return HashUtils.combineInt(value, hash, multiplier);
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Invented name for Kotlin's Intrinsics helpers: each member hands on to the real call. */
+/** Invented name of Kotlin runtime helpers: each member hands on to the real call. */
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Drag observer callbacks for the start and the stop of a drag. */
-public interface PlaybackListener {
-    void onStart();
+/**
+ * Callbacks for playback state; only onBuffer and onSeek carry a time value.
+ */
+public interface PlaybackListener
+{
+    public abstract void onStart();
 
-    void onStop();
+    public abstract void onBuffer(long _bufferedTime);
+
+    public abstract void onResume();
+
+    public abstract void onSeek(long _seekTime);
+
+    public abstract void onPause();
+
+    public abstract void onStop();
 }

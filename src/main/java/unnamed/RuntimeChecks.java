@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Invented name for Kotlin's Intrinsics checks: each member hands on to the real call. */
+/** Invented name of kotlin.jvm.internal.Intrinsics: each member hands on to the real call. */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }
@@ -11,15 +11,15 @@ public final class RuntimeChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
