@@ -19,6 +19,30 @@ object AppLogger {
 
   /** kotlinx.coroutines.delay */
   suspend fun delay(timeMillis: Long) = coroutineDelay(timeMillis)
+
+  @JvmStatic
+  fun info(tag: String, message: String) {
+    Log.i(tag, message)
+  }
+
+  @JvmStatic
+  fun i(tag: String, message: String) = info(tag, message)
+
+  @JvmStatic
+  fun verbose(tag: String, message: String) {
+    Log.v(tag, message)
+  }
+
+  @JvmStatic
+  fun v(tag: String, message: String) = verbose(tag, message)
+
+  @JvmStatic
+  fun error(tag: String, message: String) {
+    Log.e(tag, message)
+  }
+
+  @JvmStatic
+  fun e(tag: String, message: String) = error(tag, message)
 }
 
 /** Logs each message under the tag set just before it, else "App". */

@@ -2,24 +2,28 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Invented name for Kotlin's Intrinsics checks: each member hands on to the real call. */
+/** Minified Kotlin runtime helpers. */
 public final class Checks {
     private Checks() {
     }
 
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullParameter */
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullParameter */
     public static void checkParam(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNull */
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

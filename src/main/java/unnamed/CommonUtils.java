@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Outlined Kotlin runtime helpers: each member hands on to the real call. */
+/** Minified Kotlin runtime helper. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
+    /** Intrinsics.areEqual */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

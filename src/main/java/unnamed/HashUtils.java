@@ -23,4 +23,9 @@ public final class HashUtils {
     public static String appendValue(StringBuilder builder, Object value, char end) {
         return appendField(builder, value, end);
     }
+
+    /** Adds the hash of value (0 for null) to hash, then multiplies by factor. */
+    public static int mixHash(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

@@ -14,8 +14,14 @@ public final class KotlinIntrinsics {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    /** Intrinsics.checkNotNullParameter */
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkParameterNotNull(Object value, String name) {
@@ -28,10 +34,6 @@ public final class KotlinIntrinsics {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwOnFailure(Object result) {
