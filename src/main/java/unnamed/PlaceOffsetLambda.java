@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 places the frame at the given offset; kind 1 centres it within horizontal by vertical.
  */
-public final class PlaceOffsetLambda extends Lambda implements OneArgFunction {
+public final class PlaceOffsetLambda extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final int horizontal;
     public final Object placeable;
