@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Compose Color constants, as packed longs. */
-object ColorValue {
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+/** Compose Color; its constants are packed longs. */
+class ColorValue {
+    companion object {
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    }
 }
