@@ -3,6 +3,7 @@ package unnamed;
 import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import org.json.JSONException;
 import org.json.JSONStringer;
 
@@ -16,5 +17,27 @@ public abstract class BaseType {
     /** CollectionsKt.listOf(element) */
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The instance, checked to be of the given type (dagger's component creation). */
+    public static Object createInstance(Class type, Object instance) {
+        return type.cast(instance);
+    }
+
+    /** CollectionsKt.listOf(element), as R8 names it in a reducer */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CommonUtils2.appendBooleanChar (outlined toString tail), while CommonUtils2 is out of the build */
+    public static String appendBooleanChar(StringBuilder builder, boolean value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** CollectionsKt.build(builder): the builder, now read-only */
+    public static ListBuilder toImmutable(ListBuilder builder) {
+        return (ListBuilder) builder.build();
     }
 }

@@ -9,4 +9,9 @@ public final class IntPair {
         this.first = first;
         this.second = second;
     }
+
+    /** Both zero. */
+    public static IntPair empty() {
+        return new IntPair(0, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class ScrollEvent {
+/** An app action about the scrolling of the app's content. */
+public abstract class ScrollEvent extends AppAction {
 }

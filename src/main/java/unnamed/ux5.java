@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.room.util.CursorUtil;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.motion.MotionUtils;
 
 /** Minified helpers: each member hands on to the real call. */
 public final class ux5 {
@@ -43,5 +49,30 @@ public final class ux5 {
     /** SafeParcelWriter's field header: id and size of the value written next */
     public static void R2(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow */
+    public static int R0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** MaterialColors.getColor(context, attr, default) */
+    public static int O0(Context context, int attr, int defaultValue) {
+        return MaterialColors.getColor(context, attr, defaultValue);
+    }
+
+    /** MaterialColors.layer(background, overlay, overlayAlpha) */
+    public static int R1(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    /** MotionUtils.resolveThemeDuration */
+    public static int g2(Context context, int attr, int defaultDuration) {
+        return MotionUtils.resolveThemeDuration(context, attr, defaultDuration);
+    }
+
+    /** MotionUtils.resolveThemeInterpolator */
+    public static TimeInterpolator h2(Context context, int attr, TimeInterpolator defaultInterpolator) {
+        return MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
     }
 }
