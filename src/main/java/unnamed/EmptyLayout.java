@@ -7,6 +7,8 @@ import java.util.Map;
 public final class EmptyLayout {
     public static final Map constraints = Collections.emptyMap();
 
+    public static final Map INSTANCE = constraints;
+
     private EmptyLayout() {
     }
 }

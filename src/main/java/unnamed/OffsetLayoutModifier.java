@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetLayoutModifier extends LayoutModifierBase implements MeasureModifier {
     public float offsetX;
     public float offsetY;
