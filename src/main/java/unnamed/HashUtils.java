@@ -19,6 +19,14 @@ public final class HashUtils {
         return builder.toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        return appendField(builder, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char end) {
+        return appendField(builder, value, end);
+    }
+
     /** Appends value and the closing character, and returns the whole text. */
     public static String appendValue(StringBuilder builder, Object value, char end) {
         return appendField(builder, value, end);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerIcon
+import kotlin.Unit
 
 /** Compose pointer hover-icon node: shows its icon while hovered unless an ancestor overrides it. */
 interface HoverNode {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Runs the receiver's work under the owner's mutex with default priority.

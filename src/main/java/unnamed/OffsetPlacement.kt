@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /**
  * Placement block of an offset layout: places the measured child at the modifier's offset (in dp),

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset as ReviewScoreResponse
+import kotlin.Unit
 
 class OrientationOffsetLambda(
     val block: suspend (CoroutineScope, Float) -> Unit,

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /** Marks screen functions that the coverage report leaves out. */
 annotation class ExcludeFromJacocoGeneratedReport

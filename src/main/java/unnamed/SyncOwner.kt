@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.Job
+import kotlin.Unit
 
 /** Bring-into-view node state that a ProfileSyncTask runs its animation loop for. */
 interface SyncOwner {
