@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.OffsetApplier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode selects the behaviour. Mode 1 inserts the child nodes at consecutive indices starting at
