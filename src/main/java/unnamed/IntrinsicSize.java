@@ -1,19 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-/** Shared placement blocks; Min places nothing. */
-public final class IntrinsicSize extends Lambda<Unit> implements Function1<Object, Unit> {
-    public static final IntrinsicSize Min = new IntrinsicSize();
+/** Shared placement blocks; Min places nothing (the same empty block as kr4.e). */
+public final class IntrinsicSize {
+    public static final kr4 Min = kr4.e;
 
     private IntrinsicSize() {
-        super(1);
-    }
-
-    @Override
-    public Unit invoke(Object placementScope) {
-        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Minified Compose DefaultLayerBlock: a graphics-layer block that changes nothing. */
+/** Minified Compose DefaultLayerBlock: a block that does nothing with its receiver. */
 public final class kr4 extends Lambda implements Function1 {
     public static final kr4 e = new kr4();
 
