@@ -1,0 +1,147 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * These helpers share static state. The relative placers read width and layoutDirection, so set
+ * both before placing.
+ */
+public abstract class PlaceableUtils {
+
+    public static final hr4 placementScope = new hr4();
+
+    public static int width;
+
+    public static LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public static final int getWidth(PlaceableUtils scope) {
+        ((hr4) scope).getClass();
+        return width;
+    }
+
+    /**
+     * Adds the frame's own offset e to (x, y) and places the frame there. For example, x=10, y=5
+     * with offset (2, 3) places at (12, 8).
+     */
+    public static void place(jr4 frame, int x, int y, float zIndex) {
+        nu4.t(frame, "<this>");
+        long position = w71.p(x, y);
+        long offset = frame.e;
+        int offsetCompanion = tv2.c;
+        // A packed long keeps x in the high 32 bits and y in the low 32 bits. Each half is added
+        // as an int, so an overflow wraps within that half only.
+        frame.e0(w71.p((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), zIndex, null);
+    }
+
+    public static void placeWithOffset(jr4 $this$place, long offset, float zIndex) {
+        nu4.t($this$place, "$this$place");
+        long offset2 = $this$place.e;
+        int offsetCompanion = tv2.c;
+        $this$place.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
+    }
+
+    public static void placeRelative(PlaceableUtils scope, jr4 frame, int x, int y) {
+        scope.getClass();
+        nu4.t(frame, "<this>");
+        long position = w71.p(x, y);
+        // Mirroring happens only when the direction is not Ltr and width is non-zero. A zero width
+        // falls through to plain placement.
+        if (layoutDirection != LayoutDirection.Ltr) {
+            if (getWidth(scope) != 0) {
+                // Mirror the x position for right-to-left layouts
+                int x2 = getWidth(scope) - frame.a_3;
+                int offsetCompanion = tv2.c;
+                long mirrored = w71.p(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
+                long offset = frame.e;
+                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, null);
+                return;
+            }
+        }
+        long offset2 = frame.e;
+        int offsetCompanion = tv2.c;
+        frame.e0(w71.p((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, null);
+    }
+
+    public static void placeRelativeWithLayer(PlaceableUtils scope, jr4 frame, int x, int y) {
+        // This method always places at zIndex 0 with kr4.e as the layer block.
+        int zIndex = lr4.b;
+        kr4 defaultLayerBlock = kr4.e;
+        scope.getClass();
+        nu4.t(frame, "<this>");
+        long position = w71.p(x, y);
+        if (layoutDirection != LayoutDirection.Ltr) {
+            if (getWidth(scope) != 0) {
+                int x2 = getWidth(scope) - frame.a_3;
+                int offsetCompanion = tv2.c;
+                long mirrored = w71.p(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
+                long offset = frame.e;
+                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, defaultLayerBlock);
+                return;
+            }
+        }
+        long offset2 = frame.e;
+        int offsetCompanion = tv2.c;
+        frame.e0(w71.p((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+    }
+
+    /**
+     * offset is a packed (x, y) long. Only its high half is mirrored.
+     */
+    public static void placeRelativeWithOffset(PlaceableUtils scope, jr4 frame, long offset) {
+        int zIndex = lr4.b;
+        kr4 defaultLayerBlock = kr4.e;
+        scope.getClass();
+        nu4.t(frame, "$this$placeRelativeWithLayer");
+        if (layoutDirection != LayoutDirection.Ltr) {
+            if (getWidth(scope) != 0) {
+                int x = getWidth(scope) - frame.a_3;
+                int offsetCompanion = tv2.c;
+                long mirrored = w71.p(x - (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                long offset2 = frame.e;
+                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset2 >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+                return;
+            }
+        }
+        long offset3 = frame.e;
+        int offsetCompanion = tv2.c;
+        frame.e0(w71.p((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+    }
+
+    public static void placeWithDefaultLayer(PlaceableUtils scope, jr4 frame, int x, int y, Function1 layerBlock, int i) {
+        // When i has the 8 bit set, kr4.e replaces layerBlock before the check below.
+        if ((i & 8) != 0) {
+            int zIndex = lr4.b;
+            layerBlock = kr4.e;
+        }
+        scope.getClass();
+        nu4.t(frame, "<this>");
+        nu4.t(layerBlock, "layerBlock");
+        long position = w71.p(x, y);
+        long offset = frame.e;
+        int offsetCompanion = tv2.c;
+        frame.e0(w71.p((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, layerBlock);
+    }
+
+    /**
+     * Works like placeWithOffset but passes layerBlock through.
+     */
+    public static void placeWithLayer(jr4 $this$placeWithLayer, long offset, float zIndex, Function1 layerBlock) {
+        nu4.t($this$placeWithLayer, "$this$placeWithLayer");
+        nu4.t(layerBlock, "layerBlock");
+        long offset2 = $this$placeWithLayer.e;
+        int offsetCompanion = tv2.c;
+        $this$placeWithLayer.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);
+    }
+
+    /**
+     * Places through placeWithLayer, so no right-to-left mirroring happens here. It uses zIndex 0
+     * and kr4.e.
+     */
+    public static void placeRelativeWithDefaultLayer(PlaceableUtils scope, jr4 frame, long offset) {
+        int zIndex = lr4.b;
+        kr4 defaultLayerBlock = kr4.e;
+        scope.getClass();
+        placeWithLayer(frame, offset, 0.0f, defaultLayerBlock);
+    }
+}
