@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.delay as coroutineDelay
 
 /** The app's logger: a tree that logs to android.util.Log under a one-shot tag. */
 object AppLogger {
@@ -9,6 +10,15 @@ object AppLogger {
 
   @JvmField
   val tree = logger
+
+  /** CollectionsKt.throwIndexOverflow */
+  @JvmStatic
+  fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+  }
+
+  /** kotlinx.coroutines.delay */
+  suspend fun delay(timeMillis: Long) = coroutineDelay(timeMillis)
 
   @JvmStatic
   fun info(tag: String, message: String) {
@@ -34,7 +44,7 @@ object AppLogger {
   @JvmStatic
   fun e(tag: String, message: String) = error(tag, message)
 
-  fun error(throwable: Throwable?, message: String) = tree.error(throwable, message)
+  fun error(err: Throwable?, msg: String) = tree.error(err, msg)
 
   fun error(message: String) = tree.error(null, message)
 

@@ -7,4 +7,9 @@ public abstract class NullSurrogate {
     public static boolean defaultContains(FragmentProvider annotations, FqName fqName) {
         return annotations.getPackageFragment(fqName) != null;
     }
+
+    /** MathKt.roundToInt */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
