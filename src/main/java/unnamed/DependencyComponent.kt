@@ -4,19 +4,81 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import se.prisarel.comapp.data.AppDatabase
 
 /**
  * The app's component, built once by AexApplication: the one app store and the reducers it
- * combines. Only the app reducer is bound yet; each feature adds its reducer to the list.
+ * combines. Each feature adds its reducer to the list, and the providers its reducer needs.
  */
 class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
+    /** The signed-in customer's access token (Success) or why there is none: the sign-in's credentials. */
+    @JvmField
+    var credentials: suspend () -> CheckoutResult = { ErrorResult(ErrorMessage("Not signed in")) }
+
+    @JvmField
+    val coroutineContexts: Provider<CoroutineContexts> = Provider { CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main) }
+
+    private val myPagesClient by lazy {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/mypages/").create(MyPagesClient::class.java)
+    }
+
+    @JvmField
+    val comAppClient: Provider<MyPagesClient> = Provider { myPagesClient }
+
+    @JvmField
+    val ticketService: Provider<TicketService> = Provider { TicketService(comAppClient.get()) }
+
+    @JvmField
+    val loggedInService: Provider<LoggedInService> = Provider { LoggedInService { credentials() } }
+
+    @JvmField
+    val database: Provider<AppDatabase> = Provider { DatabaseHolder.getDatabase(context) }
+
+    @JvmField
+    val ticketDatabase: Provider<TicketDatabase> = Provider { database.get().primaryDao() }
+
+    @JvmField
+    val ticketsRemoteSource: Provider<TicketsRemoteSource> = Provider {
+        TicketsRemoteSource(localeProvider(this), loggedInService.get(), ticketService.get())
+    }
+
+    @JvmField
+    val ticketsLocalStore: Provider<TicketsLocalStore> = Provider {
+        TicketsLocalStore(coroutineContexts.get(), database.get(), ticketDatabase.get())
+    }
+
+    @JvmField
+    val ticketsDatabaseAccess: Provider<TicketsDatabaseAccess> = Provider { TicketsDatabaseAccess(coroutineContexts.get(), database.get()) }
+
+    @JvmField
+    val pagesSession: Provider<PagesSession> = Provider { PagesSession(localeProvider(this), loggedInService.get(), ticketService.get()) }
+
+    @JvmField
+    val ticketsReducer: Provider<TicketsReducer> = Provider {
+        TicketsReducer(ticketsRemoteSource.get(), ticketsLocalStore.get(), ticketsDatabaseAccess.get(), pagesSession.get())
+    }
+
+    /** The store's reducers, in the order DependencyProvider hands them to the store. */
+    val reducers: ActionList by lazy {
+        CompositeActionList(listOf(
+            appReducer.get(),
+            asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
+        ))
+    }
+
     override val store: Store<AppAction> by lazy {
-        StoreFactory.create(
-            CompositeActionList(listOf(appReducer.get())),
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        StoreFactory.create(reducers, CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+    }
+
+    companion object {
+        /** The locale of the app's texts, and the app's default preferences. */
+        @JvmStatic
+        fun localeProvider(component: DependencyComponent): LocaleProvider = LocaleProvider(
+            component.context,
+            component.context.getSharedPreferences("${component.context.packageName}_preferences", Context.MODE_PRIVATE)
         )
     }
 }

@@ -6,3 +6,6 @@ data class TicketsState(
     @JvmField val lce: Lce<Any?>,
     @JvmField val futureEnabled: Boolean
 )
+
+/** A tickets request that failed: the error it came back with (the retry screen shows). */
+data class TicketLceError(@JvmField val error: Any?) : Lce<Nothing>

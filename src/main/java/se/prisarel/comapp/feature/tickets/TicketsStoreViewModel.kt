@@ -2,10 +2,12 @@ package se.prisarel.comapp.feature.tickets
 
 import unnamed.DefaultTickets
 import unnamed.LceContent
+import unnamed.RequestTickets
 import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
 import unnamed.TicketsAction
+import unnamed.TicketsInputAction
 import unnamed.TicketsState
 import androidx.lifecycle.ViewModel
 
@@ -23,5 +25,11 @@ class TicketsStoreViewModel(
   )
 
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 12)
+
+  /** Adds the ticket of this number to the signed-in customer's tickets. */
+  fun addTicket(ticketNumber: String) = dispatch(TicketsInputAction(ticketNumber))
+
+  /** Asks for the tickets again, after an error. */
+  fun tryAgain() = dispatch(RequestTickets)
 
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import se.prisarel.comapp.services.dto.AnonymousTicketRequest
+import se.prisarel.comapp.services.dto.TicketRequest
+
+/** The tickets My Pages has, in the app's language: the signed-in customer's, and those of a sync token. */
+class TicketsRemoteSource(
+    private val localeProvider: LocaleProvider,
+    private val loggedInService: LoggedInService,
+    private val ticketService: TicketService
+) {
+    /** The customer's tickets: Success(TicketResponse) or ErrorResult. */
+    suspend fun fetchTickets(customerId: String): CheckoutResult =
+        loggedInService.sendRequest(ticketService::fetchTickets, TicketRequest(customerId, lang = localeProvider.localeTag))
+
+    /** One page of the sync token's tickets, those tagged after the given tag (null: from the first). */
+    suspend fun fetchAnonymousTickets(syncToken: String, after: Long?): CheckoutResult =
+        ticketService.fetchAnonymousTickets(AnonymousTicketRequest(syncToken, after, localeProvider.localeTag))
+}
