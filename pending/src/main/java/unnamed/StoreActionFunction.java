@@ -14,7 +14,7 @@ import se.prisarel.comapp.services.dto.TravelVerification;
 /**
  * One lambda for many store actions. The kind decides both the branch and the type that target
  * must have, and a mismatch throws ClassCastException. Kinds 0 and 9 dispatch text, 1 dispatches
- * shopping input, 2 to 8 reduce shopping state, 10 to 14 reduce tickets state, and 15 and above
+ * shopping input, 2 to 8 reduce shopping state, 10 to 14 reduce travel history state, and 15 and above
  * report connection state.
  */
 public final class StoreActionFunction extends LambdaBase implements Lambda1 {
@@ -59,7 +59,7 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
         }
     }
 
-    public final TicketsState reduceTickets(TicketsState state) {
+    public final TravelHistoryViewState reduceTickets(TravelHistoryViewState state) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -71,14 +71,14 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                     // content and one for the loaded slot, and the view switches to FILE.
                     LoadedValue loaded = new LoadedValue(file = ((LoadedTicketFile) target).file);
                     TicketView view = TicketView.FILE;
-                    return TicketsState.copy(state, new FileContent(new LoadedValue(file)), null, null, null, loaded, view, 14);
+                    return TravelHistoryViewState.copy(state, new FileContent(new LoadedValue(file)), null, null, null, loaded, view, 14);
                 }
             case 11:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return TicketsState.copy(state, (ContentState) target, null, null, null, null, null, 62);
+                return TravelHistoryViewState.copy(state, (ContentState) target, null, null, null, null, null, 62);
             case 12:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return TicketsState.copy(state, new HistoryContent((LoadFailure) target), null, null, null, null, null, 62);
+                return TravelHistoryViewState.copy(state, new HistoryContent((LoadFailure) target), null, null, null, null, null, 62);
             case 13:
                 {
                     Checks.checkNotNull(state, "$this$mutateWithoutEffects");
@@ -87,7 +87,7 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                     // lists built from the same history.
                     LoadedValue loaded = new LoadedValue(TextInputFieldKt.toHistoryItems(history = (TravelHistory) target));
                     TicketView view = TicketView.HISTORY;
-                    return TicketsState.copy(state, new HistoryContent(new LoadedValue(TextInputFieldKt.toHistoryItems(history))), null, loaded, null, null, view, 26);
+                    return TravelHistoryViewState.copy(state, new HistoryContent(new LoadedValue(TextInputFieldKt.toHistoryItems(history))), null, loaded, null, null, view, 26);
                 }
             // Kind 14 and any unlisted kind are treated as a verification result and switch the
             // view to VERIFICATION.
@@ -97,7 +97,7 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                     TravelVerification verification;
                     LoadedValue loaded = new LoadedValue(TextInputFieldKt.toVerificationItems(verification = (TravelVerification) target));
                     TicketView view = TicketView.VERIFICATION;
-                    return TicketsState.copy(state, new VerificationContent(new LoadedValue(TextInputFieldKt.toVerificationItems(verification))), null, null, loaded, null, view, 22);
+                    return TravelHistoryViewState.copy(state, new VerificationContent(new LoadedValue(TextInputFieldKt.toVerificationItems(verification))), null, null, loaded, null, view, 22);
                 }
         }
     }
@@ -163,15 +163,15 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                 sendMessage((String) o);
                 return result;
             case 10:
-                return reduceTickets((TicketsState) o);
+                return reduceTickets((TravelHistoryViewState) o);
             case 11:
-                return reduceTickets((TicketsState) o);
+                return reduceTickets((TravelHistoryViewState) o);
             case 12:
-                return reduceTickets((TicketsState) o);
+                return reduceTickets((TravelHistoryViewState) o);
             case 13:
-                return reduceTickets((TicketsState) o);
+                return reduceTickets((TravelHistoryViewState) o);
             case 14:
-                return reduceTickets((TicketsState) o);
+                return reduceTickets((TravelHistoryViewState) o);
             // Any kind above 14 forwards a non-null connection state to the ConnectionMonitor in
             // target.
             default:
