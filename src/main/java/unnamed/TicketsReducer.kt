@@ -17,24 +17,32 @@ class TicketsReducer(
 ) {
     fun reduce(state: StateSource, action: TicketsAction): List<Command<*>> {
         val user = ((state.supplier() as AppState).viewState.user as? LoadingState)?.payload
-        val loading = { change(state) { it.copy(lce = TravelHistoryLceLoading()) } }
         return when (action) {
-            is ReadStoredTickets -> listOf(TicketsCommand { stored() })
-            is RequestTickets -> listOf(TicketsCommand {
+            is ReadStoredTickets -> listOf(TicketsCommand(::stored))
+            is RequestTickets -> loading(state, TicketsCommand {
                 if (user == null) TicketsFailed(NOT_SIGNED_IN) else keep(remoteSource.fetchTickets(user.privateCustomerId), user.privateCustomerId)
-            }).also { loading() }
-            is SyncTickets -> listOf(TicketsCommand { sync(action.syncToken) }).also { loading() }
-            is TicketsInputAction -> listOf(TicketsCommand {
+            })
+            is SyncTickets -> loading(state, TicketsCommand { sync(action.syncToken) })
+            is TicketsInputAction -> loading(state, TicketsCommand {
                 if (user == null) TicketsFailed(NOT_SIGNED_IN) else keep(addTicket(action.ticketNumber, user), user.privateCustomerId)
-            }).also { loading() }
-            is TicketsUpdated -> emptyList<Command<*>>().also { change(state) { it.copy(tickets = action.tickets, lce = LceContent(DefaultTickets)) } }
-            is TicketsFailed -> emptyList<Command<*>>().also { change(state) { it.copy(lce = TicketLceError(action.error)) } }
+            })
+            is TicketsUpdated -> change(state) { it.copy(tickets = action.tickets, lce = LceContent(DefaultTickets)) }
+            is TicketsFailed -> change(state) { it.copy(lce = TicketLceError(action.error)) }
             else -> emptyList()
         }
     }
 
-    private fun change(state: StateSource, change: (TicketsState) -> TicketsState) =
+    /** Shows the tickets' state as changed; no command. */
+    private fun change(state: StateSource, change: (TicketsState) -> TicketsState): List<Command<*>> {
         state.update { (it as AppState).copy(ticketState = change(it.ticketState)) }
+        return emptyList()
+    }
+
+    /** A request to the server: shows loading until the command's event comes back. */
+    private fun loading(state: StateSource, command: Command<*>): List<Command<*>> {
+        change(state) { it.copy(lce = TravelHistoryLceLoading()) }
+        return listOf(command)
+    }
 
     private suspend fun stored(): TicketsEvent = TicketsUpdated(ArrayList(databaseAccess.tickets()))
 
