@@ -16,4 +16,9 @@ public final class CursorUtil {
     public static void dispatch(ScreenState state, kotlin.jvm.functions.Function1 update) {
         state.value = update.invoke(state.value);
     }
+
+    /** The reducer's effect (the store's addEffect): a state change is applied, any other effect is recorded on the state */
+    public static void addEffect(ScreenState state, Object effect) {
+        ProfileStates.recordEffect(state, effect);
+    }
 }

@@ -3,19 +3,19 @@ package unnamed
 import org.json.JSONArray
 
 /** What went wrong in a call to the API, as an ErrorResult carries it. */
-data class ErrorMessage(val message: String)
+data class ErrorMessage(val message: String) : DetailedErrorBody(message)
 
-data class MessageError(val message: String)
+data class MessageError(val message: String) : ErrorBody
 
 /** The API's own list of errors (a 400 reply's body). */
-data class JsonArrayError(val errors: JSONArray)
+data class JsonArrayError(val errors: JSONArray) : ErrorBody
 
 data class BadRequestError(val errors: JSONArray)
 
 data class ApiException(val error: String = "")
 
 /** Changing the e-mail address: another account has the new address already. */
-object EmailInUseError
+object EmailInUseError : ErrorBody
 
 /** Changing the e-mail address: the password given was wrong. */
-object InvalidPasswordError
+object InvalidPasswordError : ErrorBody

@@ -16,3 +16,6 @@ class TravelHistoryLceLoading : Lce<Nothing> {
 
     override fun toString(): String = "Loading"
 }
+
+/** Failed, with what went wrong. */
+data class TravelHistoryLceError(@JvmField val error: Any?) : Lce<Nothing>

@@ -1,13 +1,17 @@
 package se.prisarel.comapp.feature.profile
 
+import unnamed.InvalidCodeAction
 import unnamed.LceContent
+import unnamed.LoadingState
 import unnamed.ProfileAction
 import unnamed.ProfileDefaults
 import unnamed.ProfileState
+import unnamed.RequestUpdateUserProfile
 import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
 import androidx.lifecycle.ViewModel
+import se.prisarel.comapp.services.dto.UserProfile
 
 class ProfileViewModel(
   val store: Store<ProfileAction>
@@ -24,4 +28,21 @@ class ProfileViewModel(
 
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 10)
 
+  /**
+   * The badge number section's save (BadgeNumberSettings' onSaveBadgeNumberClicked; the rule of
+   * CallbackRouter case 27): an empty number clears it, 4 to 6 characters save it with the user's
+   * names, anything else is an invalid code and sends nothing.
+   */
+  fun onSaveBadgeNumberClicked(user: LoadingState, input: String?) {
+    val whoami = user.payload
+    if (input != null && input.length != 0) {
+      if (input.length in 4..6) {
+        store.dispatch(RequestUpdateUserProfile(user, UserProfile(whoami.firstName, whoami.lastName, input)))
+        return
+      }
+      store.dispatch(InvalidCodeAction)
+      return
+    }
+    store.dispatch(RequestUpdateUserProfile(user, UserProfile(whoami.firstName, whoami.lastName, null)))
+  }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
 import se.prisarel.comapp.services.dto.UserEmailAndPassword;
 import se.prisarel.comapp.services.dto.UserProfile;
@@ -12,11 +15,11 @@ import se.prisarel.comapp.services.dto.UserProfile;
  */
 public final class UserProfileEffectHandler implements EffectHandler {
     public final SendForgotPassword sendForgotPasswordEffect;
-    public final SendVerificationMail sendVerificationMailEffect;
+    public final ProfileEmailHandler sendVerificationMailEffect;
     public final UpdateUserEmailEffect updateUserEmailEffect;
     public final UpdateUserProfileEffect updateUserProfileEffect;
 
-    public UserProfileEffectHandler(UpdateUserEmailEffect updateUserEmailEffect, UpdateUserProfileEffect updateUserProfileEffect, SendVerificationMail sendVerificationMail, SendForgotPassword sendForgotPassword) {
+    public UserProfileEffectHandler(UpdateUserEmailEffect updateUserEmailEffect, UpdateUserProfileEffect updateUserProfileEffect, ProfileEmailHandler sendVerificationMail, SendForgotPassword sendForgotPassword) {
         Intrinsics.checkNotNullParameter(updateUserEmailEffect, "updateUserEmailEffect");
         Intrinsics.checkNotNullParameter(updateUserProfileEffect, "updateUserProfileEffect");
         Intrinsics.checkNotNullParameter(sendVerificationMail, "sendVerificationMailEffect");
@@ -28,7 +31,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
     }
 
     @Override
-    public final List handle(ProfileState state, Object obj) {
+    public final List handle(ScreenState state, Object obj) {
         ProfileAction action = (ProfileAction) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -55,14 +58,14 @@ public final class UserProfileEffectHandler implements EffectHandler {
                 // returns a NoEffectAction list instead of the empty list.
                 if (checkoutResult instanceof Success) {
                     RequestEmailChangeResult requestEmailChangeResult = (RequestEmailChangeResult) ((Success) checkoutResult).value;
-                    CursorUtil.addEffect(state, new DispatchLambda(requestEmailChangeResult, 28));
+                    CursorUtil.addEffect(state, new ActionEffect(requestEmailChangeResult, 28));
                     return Intrinsics.listOf(noEffects);
                 }
                 // Any result other than Success or ErrorResult2 throws.
-                if (!(checkoutResult instanceof ErrorResult2)) {
+                if (!(checkoutResult instanceof ErrorResult)) {
                     throw new NoWhenBranchException(0);
                 }
-                ApiResponse apiResponse = (ApiResponse) ((ErrorResult2) checkoutResult).value;
+                ApiResponse apiResponse = (ApiResponse) ((ErrorResult) checkoutResult).error;
                 // Defaults to NoEmailError. Only an ApiError body of EmailInUseError or
                 // InvalidPasswordError maps to a specific error; any other failure keeps the
                 // default.
@@ -75,7 +78,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                         emailError = InvalidPasswordEffect.INSTANCE;
                     }
                 }
-                CursorUtil.addEffect(state, new DispatchLambda(emailError, 27));
+                CursorUtil.addEffect(state, new ActionEffect(emailError, 27));
             } else if (action instanceof VerificationSentAction) {
                 CursorUtil.addEffect(state, ProfileEffect.VERIFICATION_REQUESTED);
             } else if (action instanceof ForgotPasswordSentAction) {
@@ -105,10 +108,10 @@ public final class UserProfileEffectHandler implements EffectHandler {
                         CursorUtil.addEffect(state, new ActionEffect(action, 0));
                         return Intrinsics.listOf(noEffects);
                     }
-                    if (!(result instanceof ErrorResult2)) {
+                    if (!(result instanceof ErrorResult)) {
                         throw new NoWhenBranchException(0);
                     }
-                    ApiResponse apiResponse = (ApiResponse) ((ErrorResult2) result).value;
+                    ApiResponse apiResponse = (ApiResponse) ((ErrorResult) result).error;
                     // Defaults to GeneralRequestError. Only a DetailedErrorBody yields a detailed
                     // error, which carries its detail text.
                     RequestError requestError = GeneralRequestError.INSTANCE;
@@ -118,7 +121,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                             requestError = new DetailedRequestError(((DetailedErrorBody) errorBody).detail);
                         }
                     }
-                    CursorUtil.addEffect(state, new DispatchLambda(requestError, 29));
+                    CursorUtil.addEffect(state, new ActionEffect(requestError, 29));
                 } else {
                     // Returns one job. ForgotPasswordRequest itself produces no job and no UI
                     // effect.
@@ -133,9 +136,9 @@ public final class UserProfileEffectHandler implements EffectHandler {
                     // ForgotPasswordRequest, EmailChangeRequestAction and NoEffectAction end in
                     // the empty list. Any other action not matched above throws.
                     if (!(action instanceof ForgotPasswordRequest)) {
-                        if (action instanceof SendVerificationRequest) {
-                            final SendVerificationRequest sendVerificationRequest = (SendVerificationRequest) action;
-                            final SendVerificationMail sendVerificationMail = this.sendVerificationMailEffect;
+                        if (action instanceof SendVerificationMail) {
+                            final SendVerificationMail sendVerificationRequest = (SendVerificationMail) action;
+                            final ProfileEmailHandler sendVerificationMail = this.sendVerificationMailEffect;
                             sendVerificationMail.getClass();
                             String verificationId = sendVerificationRequest.verificationId;
                             Intrinsics.checkNotNullParameter(verificationId, "id");
@@ -151,5 +154,35 @@ public final class UserProfileEffectHandler implements EffectHandler {
             list = emptyList;
         }
         return list;
+    }
+
+    /**
+     * How the app store hands the profile's actions and state to this handler (DependencyProvider's
+     * asAction): which actions are the profile's, the profile action in one, and the profile part of
+     * AppState, read and replaced.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** A profile action, wrapped for the app store (Profile(action)) or as a job gave it back; ProfileLoad reduces the loading ones. */
+        public static boolean isRelevant(Object action) {
+            Object profileAction = getActionLogic(action);
+            return profileAction instanceof ProfileAction && !(profileAction instanceof ProfileLoadAction);
+        }
+
+        public static Object getActionLogic(Object action) {
+            return action instanceof ProfileAppAction ? ((ProfileAppAction) action).action : action;
+        }
+
+        /** The profile's state, out of the app's. */
+        public static Object getPreActions(Object appState) {
+            return ((AppState) appState).profileState;
+        }
+
+        /** The app's state with the profile's state replaced. */
+        public static Object getName(Object appState, Object profileState) {
+            return ProfileStates.withProfileState((AppState) appState, (ProfileState) profileState);
+        }
     }
 }

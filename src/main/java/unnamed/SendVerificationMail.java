@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hash and text depend only on the verification id.
  */
-public final class SendVerificationMail extends VerificationEvent {
+public final class SendVerificationMail extends ProfileAction {
     public final String verificationId;
 
     public SendVerificationMail(String id) {

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * A feature's reducer as one of the app store's reducers (DependencyProvider's asAction): for an
+ * action of the feature (isRelevant) it hands the feature's action (getActionLogic) and the feature's
+ * state (getPreActions) to the reducer, puts the state it leaves back into the app's (getName), and
+ * gives the jobs it returns; an action it returns instead of a job is dispatched back as it is.
+ */
+fun asAction(
+    reducer: EffectHandler,
+    isRelevant: (Any?) -> Boolean,
+    getActionLogic: (Any?) -> Any?,
+    getPreActions: (Any?) -> Any?,
+    getName: (Any?, Any?) -> Any?,
+): ActionList = object : ActionList {
+    override fun collect(state: StateSource, input: Any?): List<Command<*>> {
+        if (!isRelevant(input)) {
+            return emptyList()
+        }
+        val featureState = ScreenState(getPreActions(state.supplier()))
+        val results = reducer.handle(featureState, getActionLogic(input))
+        state.update { getName(it, featureState.value) }
+        return results.map { it as? Command<*> ?: ActionCommand(it) }
+    }
+}
+
+/** A job whose result is an action the reducer already has. */
+class ActionCommand(private val action: Any?) : Command<Any?> {
+    override suspend fun run(): Any? = action
+}
