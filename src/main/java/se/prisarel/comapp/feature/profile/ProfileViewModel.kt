@@ -6,6 +6,7 @@ import unnamed.LoadingState
 import unnamed.ProfileAction
 import unnamed.ProfileDefaults
 import unnamed.ProfileState
+import unnamed.al2
 import unnamed.RequestUpdateUserProfile
 import unnamed.StateFlowHolder
 import unnamed.Store
@@ -27,6 +28,12 @@ class ProfileViewModel(
   )
 
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 10)
+
+  companion object {
+    /** The profile's navigation graph (NavigationItemDefinition). */
+    @JvmStatic
+    fun builder(): al2 = al2("profile")
+  }
 
   /**
    * The badge number section's save (BadgeNumberSettings' onSaveBadgeNumberClicked; the rule of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import se.prisarel.comapp.feature.profile.ProfileViewModel;
+
 public final class NavigationItemDefinition implements od {
 
     /**
