@@ -6,6 +6,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import kotlin.Unit
 
 /** A button with a border, its colours and label given by the caller. */
 @Composable

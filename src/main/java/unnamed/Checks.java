@@ -12,6 +12,16 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** Intrinsics.checkNotNull */
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);

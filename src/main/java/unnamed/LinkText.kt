@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
+import kotlin.Unit
 
 /** A part of a LinkText's text, [text], that opens [url] through [onClick]. */
 class LinkSpan(val text: String, val url: String, val onClick: (String) -> Unit)

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /** The label of one traveler category: its name and, where it has one, the ages it covers. */
 data class TravelerText(val title: String, val subtitle: String?)

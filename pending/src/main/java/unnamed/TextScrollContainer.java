@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Combines scroll, text layout and scroll-listener contracts in one type.
- */
-public interface TextScrollContainer extends ScrollableState, TextLayoutState, ScrollListener {
-}

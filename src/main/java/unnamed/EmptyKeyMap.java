@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.modifier.ModifierLocal;
+
+public final class EmptyKeyMap extends AttributeKey {
+    public static final EmptyKeyMap INSTANCE = new EmptyKeyMap();
+
+    /**
+     * Holds no entries, so get always throws and contains always returns false.
+     */
+    @Override
+    public final Object get(ModifierLocal key) {
+        nu4.t(key, "key");
+        throw new IllegalStateException("".toString());
+    }
+
+    @Override
+    public final boolean contains(ModifierLocal key) {
+        nu4.t(key, "key");
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+public final class InstantSerializer implements DescriptorSource {
+   /**
+    * Shared instance; every instance returns the one descriptor built when the class loads.
+    */
+   public static final InstantSerializer instance = new InstantSerializer();
+   public static final qv4 descriptor;
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      descriptor = new qv4("Instant", PrimitiveKind.STRING.INSTANCE);
+   }
+}
