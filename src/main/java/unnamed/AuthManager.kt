@@ -16,9 +16,9 @@ import kotlin.coroutines.suspendCoroutine
 class AuthManager (
     val client: BaseCredentialsManager,
     val account: Auth0Account
-) {
+) : CredentialsSource {
 
-    suspend fun fetchCredentials(): CheckoutResult {
+    override suspend fun fetchCredentials(): CheckoutResult {
         // Any failure thrown by the fetcher is caught here and turned into an ErrorResult instead
         // of propagating to the caller.
         val credentialsResult = runCatching<Credentials> { AuthModule.credentialsFetcher.fetch(client) }

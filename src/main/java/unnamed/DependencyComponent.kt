@@ -13,7 +13,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
-    /** The signed-in user's access token; none until sign-in gives one. */
+    /** The signed-in user's access token (the AuthManager, once bound here); none until then. */
     @JvmField
     var credentials: CredentialsSource = CredentialsSource { ErrorResult(ErrorMessage("Not signed in")) }
 

@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.util.Date
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.result.Credentials
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +25,8 @@ import se.prisarel.comapp.MainActivity
 import se.prisarel.comapp.services.dto.UserEmailAndPassword
 import se.prisarel.comapp.services.dto.UserProfile
 import stubs.BackendStub
-import unnamed.CredentialsSource
+import unnamed.Auth0Account
+import unnamed.AuthManager
 import unnamed.EmailChange
 import unnamed.InvalidCodeAction
 import unnamed.InvalidPasswordEffect
@@ -33,7 +39,6 @@ import unnamed.SendForgotPasswordAction
 import unnamed.SendForgotPasswordRequest
 import unnamed.SendVerificationMail
 import unnamed.ServiceBuilder
-import unnamed.Success
 import unnamed.TravelHistoryLceContent
 import unnamed.TravelHistoryLceError
 import unnamed.UpdateEmailAction
@@ -49,8 +54,11 @@ class ProfileTest {
   @Before
   fun openProfile() {
     System.setProperty(ServiceBuilder.API_BASE_SETTING, server.url())
-    (RuntimeEnvironment.getApplication() as AexApplication).component.credentials =
-      CredentialsSource { Success("eva@example.se") }
+    // The signed-in user's token, as sign-in leaves it: stored in the SDK's credentials manager.
+    val account = Auth0Account()
+    val stored = CredentialsManager(AuthenticationAPIClient(account), SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+    stored.saveCredentials(Credentials("id-token", "eva@example.se", "Bearer", null, Date(System.currentTimeMillis() + 3_600_000), "openid"))
+    (RuntimeEnvironment.getApplication() as AexApplication).component.credentials = AuthManager(stored, account)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     profile = ViewModelProvider(activity)[ProfileViewModel::class.java]
   }
