@@ -14,9 +14,9 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
-    /** The signed-in customer's access token (Success) or why there is none: the sign-in's credentials. */
+    /** The signed-in user's access token (the AuthManager, once bound here): Success(token), or why there is none. */
     @JvmField
-    var credentials: suspend () -> CheckoutResult = { ErrorResult(ErrorMessage("Not signed in")) }
+    var credentials: CredentialsSource = CredentialsSource { ErrorResult(ErrorMessage("Not signed in")) }
 
     @JvmField
     val coroutineContexts: Provider<CoroutineContexts> = Provider { CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main) }
@@ -32,7 +32,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     val ticketService: Provider<TicketService> = Provider { TicketService(comAppClient.get()) }
 
     @JvmField
-    val loggedInService: Provider<LoggedInService> = Provider { LoggedInService { credentials() } }
+    val loggedInService: Provider<LoggedInService> = Provider { LoggedInService(CredentialsSource { credentials.fetchCredentials() }) }
 
     @JvmField
     val database: Provider<AppDatabase> = Provider { DatabaseHolder.getDatabase(context) }
@@ -61,10 +61,22 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         TicketsReducer(ticketsRemoteSource.get(), ticketsLocalStore.get(), ticketsDatabaseAccess.get(), pagesSession.get())
     }
 
+    @JvmField
+    val profileReducer: Provider<UserProfileEffectHandler> = Provider {
+        UserProfileEffectHandler(
+            ProfileReadHandler(ticketService.get(), loggedInService.get()),
+            ProfileWriteHandler(ticketService.get(), loggedInService.get()),
+            ProfileEmailHandler(ticketService.get(), loggedInService.get()),
+            ProfileDeleteHandler(ticketService.get(), loggedInService.get())
+        )
+    }
+
     /** The store's reducers, in the order DependencyProvider hands them to the store. */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
             appReducer.get(),
+            asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
+            ProfileLoad(ticketService.get(), loggedInService.get()),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
         ))
     }

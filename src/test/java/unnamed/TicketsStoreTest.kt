@@ -61,7 +61,7 @@ class TicketsStoreTest {
     if (token != null) {
       val me = runBlocking { (component.ticketService.get().getUserProfile(token) as Success).value as WhoAmIData }
       state = state.copy(viewState = AppViewState(BottomSheetState.HIDDEN, Authentication.AUTHENTICATED, LoadingState(me.toDomain()), 0, true))
-      component.credentials = { Success(token) }
+      component.credentials = CredentialsSource { Success(token) }
     }
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scopes.add(it) }
     val module = object : ApplicationModule { override val store = StoreFactory.create(component.reducers, scope, state) }
@@ -105,11 +105,11 @@ class TicketsStoreTest {
     val component = DependencyComponent(app)
     val model = start(anna, component)
     // Credentials of another customer: My Pages refuses Anna's customer id to them.
-    component.credentials = { Success("bert@example.se") }
+    component.credentials = CredentialsSource { Success("bert@example.se") }
     model.dispatch(RequestTickets)
     assertTrue(model.await { it.lce is TicketLceError }.tickets.isEmpty())
 
-    component.credentials = { Success(anna) }
+    component.credentials = CredentialsSource { Success(anna) }
     model.tryAgain()
     assertEquals(bought, ids(model.await { it.tickets.size == 2 }))
     assertEquals(LceContent(DefaultTickets), (model.stateFlow.value as TicketsState).lce)
