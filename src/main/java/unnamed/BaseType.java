@@ -40,4 +40,9 @@ public abstract class BaseType {
     public static ListBuilder toImmutable(ListBuilder builder) {
         return (ListBuilder) builder.build();
     }
+
+    /** CollectionsKt.listOf(element), as R8 names it for a reducer's one effect */
+    public static <T> List<T> effectsOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

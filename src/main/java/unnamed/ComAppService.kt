@@ -19,6 +19,7 @@ import se.prisarel.comapp.services.dto.SendEmailVerificationRequest
 import se.prisarel.comapp.services.dto.Ticket
 import se.prisarel.comapp.services.dto.TicketResponse
 import se.prisarel.comapp.services.dto.TravelHistory
+import se.prisarel.comapp.services.dto.TravelReferenceRequest
 import se.prisarel.comapp.services.dto.TravelVerification
 import se.prisarel.comapp.services.dto.UserEmailAndPassword
 import se.prisarel.comapp.services.dto.UserProfile
@@ -90,6 +91,13 @@ interface ComAppService {
             @Query("ticketId") ticketId: String,
             @Query("couponId") couponId: String,
     ): Response<ResponseBody>
+
+    /**
+     * Finds a trip by booking reference and last name. No Authorization header is sent for this
+     * call.
+     */
+    @POST("v1/travel-verification")
+    suspend fun verifyTravel(@Body request: TravelReferenceRequest): Response<TravelVerification>
 
     @GET("v1/whoami")
     suspend fun whoAmI(@Header("Authorization") authKey: String): Response<WhoAmIData>

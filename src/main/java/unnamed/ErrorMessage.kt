@@ -3,12 +3,12 @@ package unnamed
 import org.json.JSONArray
 
 /** What went wrong in a call to the API, as an ErrorResult carries it. */
-data class ErrorMessage(val message: String)
+data class ErrorMessage(val message: String) : ApiResponse
 
-data class MessageError(val message: String)
+data class MessageError(val message: String) : ApiResponse
 
 /** The API's own list of errors (a 400 reply's body). */
-data class JsonArrayError(val errors: JSONArray)
+data class JsonArrayError(val errors: JSONArray) : ApiResponse
 
 data class BadRequestError(val errors: JSONArray)
 
@@ -19,3 +19,6 @@ object EmailInUseError
 
 /** Changing the e-mail address: the password given was wrong. */
 object InvalidPasswordError
+
+/** What went wrong in a My Pages call, as a reducer logs it. */
+interface ApiResponse

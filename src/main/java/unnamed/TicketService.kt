@@ -7,6 +7,7 @@ import se.prisarel.comapp.services.dto.AnonymousTicketRequest
 import se.prisarel.comapp.services.dto.ChangePasswordRequest
 import se.prisarel.comapp.services.dto.SendEmailVerificationRequest
 import se.prisarel.comapp.services.dto.TicketRequest
+import se.prisarel.comapp.services.dto.TravelReferenceRequest
 import se.prisarel.comapp.services.dto.TravelVerificationRequest
 import se.prisarel.comapp.services.dto.UpdateUserEmailRequest
 import se.prisarel.comapp.services.dto.UpdateUserProfileRequest
@@ -205,6 +206,23 @@ class TicketService(val api: ComAppService) {
             }
             return ErrorResult(ErrorMessage(errorBody!!.toString()))
         }
+    }
+
+    suspend fun verifyTravel(request: TravelReferenceRequest): CheckoutResult {
+        val result = runCatching { api.verifyTravel(request) }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            AppLogger.error(error, "Could not verify travel")
+            return ErrorResult(ErrorMessage(error.message ?: error.javaClass.name))
+        }
+        val body = result.getOrThrow()
+        if (body.meta.isSuccessful()) {
+            return Success(body.body!!)
+        }
+        if (body.meta.code == 400) {
+            return ErrorResult(JsonArrayError(body.errorBody?.let { JSONArray(it) } ?: JSONArray()))
+        }
+        return ErrorResult(ErrorMessage(body.errorBody.toString()))
     }
 
     suspend fun downloadTravelVerificationPdf(

@@ -75,4 +75,9 @@ public final class ux5 {
     public static TimeInterpolator h2(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
     }
+
+    /** The reducer's state update (CursorUtil.dispatch): the state becomes the function's result for it */
+    public static void W1(ScreenState state, kotlin.jvm.functions.Function1 update) {
+        unnamed.CursorUtil.dispatch(state, update);
+    }
 }

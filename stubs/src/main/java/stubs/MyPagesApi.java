@@ -1,4 +1,4 @@
-// Stands in for the My Pages API (mypages/): who-am-I, profiles, e-mail changes, tickets, travel history and verification.
+// Stands in for the My Pages API (mypages/): who-am-I, profiles, e-mail changes, tickets, travel history and verification (also by booking reference).
 package stubs;
 
 import java.nio.charset.StandardCharsets;
@@ -99,6 +99,9 @@ final class MyPagesApi {
         }
         if ((p = r.match("GET", "v2/travel-verification")) != null) {
             return Reply.ok(verification(r));
+        }
+        if ((p = r.match("POST", "v1/travel-verification")) != null) {
+            return Reply.ok(verificationByReference(r.jsonBody()));
         }
         if ((p = r.match("GET", "v2/travel-verification-pdf")) != null) {
             Map<String, Object> verification = verification(r);
@@ -258,12 +261,42 @@ final class MyPagesApi {
         if (coupon == null) {
             throw new ApiError(404, "CouponNotFound", "No coupon " + couponId + " on ticket " + ticketId);
         }
+        return verification(ticket, coupon, user, lang(r));
+    }
+
+    /** The last used coupon of the booking (order number) whose ticket's owner has the last name. */
+    private Map<String, Object> verificationByReference(Map<String, Object> body) {
+        String reference = Json.str(body.get("reference"));
+        String lastName = Json.str(body.get("lastName"));
+        for (BackendState.TicketRecord ticket : state.tickets.values()) {
+            BackendState.User owner = null;
+            for (BackendState.User user : state.usersByToken.values()) {
+                if (user.customerId.equals(ticket.ownerCustomerId)) {
+                    owner = user;
+                }
+            }
+            if (owner != null && String.valueOf(ticket.order.orderNumber).equals(reference) && owner.lastName != null
+                    && owner.lastName.equalsIgnoreCase(lastName)) {
+                BackendState.CouponRecord last = ticket.coupons.get(0);
+                for (BackendState.CouponRecord c : ticket.coupons) {
+                    if (c.validatedAt != null && (last.validatedAt == null || c.validatedAt.isAfter(last.validatedAt))) {
+                        last = c;
+                    }
+                }
+                return verification(ticket, last, owner, "en-US".equals(body.get("lang")) ? "en-US" : "sv-SE");
+            }
+        }
+        throw new ApiError(404, "BookingNotFound", "No booking " + reference + " for " + lastName);
+    }
+
+    private Map<String, Object> verification(BackendState.TicketRecord ticket, BackendState.CouponRecord coupon, BackendState.User user, String lang) {
+        String couponId = String.valueOf(coupon.couponId);
         if (coupon.validatedAt == null) {
             throw new BadRequest("CouponNotUsed", "Coupon " + couponId + " has not been used");
         }
         long perCoupon = ticket.order.totalInCents / Math.max(1, ticket.coupons.size());
-        Map<String, Object> names = names(ticket, lang(r));
-        return Json.obj("ticketId", Long.parseLong(ticketId), "ticketTranslation", names, "ticketType", ticket.order.productType,
+        Map<String, Object> names = names(ticket, lang);
+        return Json.obj("ticketId", Long.parseLong(ticket.ticketId), "ticketTranslation", names, "ticketType", ticket.order.productType,
                 "usedCoupon", Json.obj("couponId", couponId, "status", "Used", "validationInfo",
                         Json.obj("time", coupon.validatedAt.toString(), "trainNr", coupon.trainNr, "userId", user.id)),
                 "pricePerCoupon", ShoppingApi.price(perCoupon),

@@ -1,6 +1,6 @@
 package unnamed
 
-import se.prisarel.comapp.services.dto.TravelVerificationRequest
+import se.prisarel.comapp.services.dto.TravelReferenceRequest
 
 class TravelVerificationUseCase(
     private val myPagesService: TicketService,
@@ -8,12 +8,12 @@ class TravelVerificationUseCase(
     private val loggedInService: LoggedInService,
     private val reference: String,
     private val lastName: String
-) : CheckoutStep2 {
-    override suspend fun execute(): PaymentMethodsResult {
+) : Command<TravelVerificationResult> {
+    override suspend fun run(): TravelVerificationResult {
         // The language is read once and used both in the request and in runLoggedIn.
-        val lang = keyValueStorageCache.getLanguage()
-        val request = TravelVerificationRequest(lang, reference, lastName)
-        return PaymentMethodsResult(
+        val lang = keyValueStorageCache.getLocaleTag()
+        val request = TravelReferenceRequest(lang, reference, lastName)
+        return TravelVerificationResult(
             loggedInService.runLoggedIn({ myPagesService.verifyTravel(request) }, lang)
         )
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import se.prisarel.comapp.services.dto.TravelHistory;
 import se.prisarel.comapp.services.dto.TravelVerification;
 
@@ -29,7 +31,7 @@ public final class TravelHistoryReducer implements Reducer {
     }
 
     @Override
-    public final List reduce(State stateVar, Object obj) {
+    public final List reduce(ScreenState stateVar, Object obj) {
         // The cast runs before any check, so a non-TravelHistoryAction argument fails here with
         // ClassCastException.
         TravelHistoryAction travelHistoryActionVar = (TravelHistoryAction) obj;
@@ -40,23 +42,23 @@ public final class TravelHistoryReducer implements Reducer {
             SessionDependencies sessionDependenciesVar = this.getTravelHistoryEffect;
             return BaseType.effectsOf(new GetTravelHistory(sessionDependenciesVar.myPagesService, sessionDependenciesVar.accountStore, sessionDependenciesVar.loggedInService));
         }
-        // Each result is expected to be Success or ErrorResult2. Any other subtype throws c92(0),
+        // Each result is expected to be Success or ErrorResult. Any other subtype throws NoWhenBranchException(0),
         // as the other result branches below do.
         if (travelHistoryActionVar instanceof TravelHistoryLoaded) {
             CheckoutResult checkoutResultVar = ((TravelHistoryLoaded) travelHistoryActionVar).result;
             if (checkoutResultVar instanceof Success) {
                 TravelHistory travelHistoryVar = (TravelHistory) ((Success) checkoutResultVar).value;
-                ux5.W1(stateVar, new StoreActionFunction(travelHistoryVar, 13));
+                ux5.W1(stateVar, new TravelHistoryUpdate(travelHistoryVar, 13));
             } else {
-                if (!(checkoutResultVar instanceof ErrorResult2)) {
-                    throw new c92(0);
+                if (!(checkoutResultVar instanceof ErrorResult)) {
+                    throw new NoWhenBranchException(0);
                 }
-                ApiResponse apiResponseVar = (ApiResponse) ((ErrorResult2) checkoutResultVar).error;
+                ApiResponse apiResponseVar = (ApiResponse) ((ErrorResult) checkoutResultVar).error;
                 // A failed load logs the ApiResponse and stores the Default error, but returns no
                 // effect, so nothing is retried automatically.
                 ErrorState errorState = new ErrorState(TravelHistoryLceError.Default);
                 vn6.a.i("TravelHistory History list failed, " + apiResponseVar);
-                ux5.W1(stateVar, new StoreActionFunction(errorState, 12));
+                ux5.W1(stateVar, new TravelHistoryUpdate(errorState, 12));
             }
         } else {
             if (travelHistoryActionVar instanceof TicketCouponClick) {
@@ -68,7 +70,7 @@ public final class TravelHistoryReducer implements Reducer {
                 String str2 = ticketCouponClickVar.ticketId;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new c92(0);
+                        throw new NoWhenBranchException(0);
                     }
                     ux5.W1(stateVar, StateActions.LOAD_PDF);
                     TravelVerificationPdfEffect travelVerificationPdfEffectVar = this.getTravelVerificationPdfEffect;
@@ -93,17 +95,17 @@ public final class TravelHistoryReducer implements Reducer {
                 // On a failed verification the reducer marks VERIFICATION_FAILED and returns
                 // ShowTab(HISTORY), moving the user back to the list.
                 if (!(checkoutResultVar2 instanceof Success)) {
-                    if (!(checkoutResultVar2 instanceof ErrorResult2)) {
-                        throw new c92(0);
+                    if (!(checkoutResultVar2 instanceof ErrorResult)) {
+                        throw new NoWhenBranchException(0);
                     }
-                    ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult2) checkoutResultVar2).error;
+                    ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult) checkoutResultVar2).error;
                     vn6.a.i("TravelHistory Verification failed, " + apiResponseVar2);
                     ux5.W1(stateVar, StateActions.VERIFICATION_FAILED);
                     return nu4.O(new ShowTab(TravelHistoryTabs.HISTORY));
                 }
                 TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
                 vn6.a.d("TravelHistory Verification opened");
-                ux5.W1(stateVar, new StoreActionFunction(travelVerificationVar, 14));
+                ux5.W1(stateVar, new TravelHistoryUpdate(travelVerificationVar, 14));
             } else if (travelHistoryActionVar instanceof TravelVerificationPdfResult) {
                 CheckoutResult checkoutResultVar3 = ((TravelVerificationPdfResult) travelHistoryActionVar).result;
                 // A downloaded PDF is not stored here. It is returned as a StoredPdf action, and
@@ -111,10 +113,10 @@ public final class TravelHistoryReducer implements Reducer {
                 if (checkoutResultVar3 instanceof Success) {
                     return nu4.O(new StoredPdf((File) ((Success) checkoutResultVar3).value));
                 }
-                if (!(checkoutResultVar3 instanceof ErrorResult2)) {
-                    throw new c92(0);
+                if (!(checkoutResultVar3 instanceof ErrorResult)) {
+                    throw new NoWhenBranchException(0);
                 }
-                ApiResponse apiResponseVar3 = (ApiResponse) ((ErrorResult2) checkoutResultVar3).error;
+                ApiResponse apiResponseVar3 = (ApiResponse) ((ErrorResult) checkoutResultVar3).error;
                 vn6.a.i("TravelHistory Verification Pdf failed, " + apiResponseVar3);
                 ux5.W1(stateVar, StateActions.PDF_FAILED);
                 // A failed PDF load falls back to the VERIFICATION tab, one step back from the
@@ -122,7 +124,7 @@ public final class TravelHistoryReducer implements Reducer {
                 return nu4.O(new ShowTab(TravelHistoryTabs.VERIFICATION));
             } else {
                 if (travelHistoryActionVar instanceof StoredPdf) {
-                    ux5.W1(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
+                    ux5.W1(stateVar, new TravelHistoryUpdate(travelHistoryActionVar, 10));
                 } else {
                     if (travelHistoryActionVar instanceof OpenPdf) {
                         vn6.a.d("TravelHistory Verification Pdf opened");
@@ -138,26 +140,26 @@ public final class TravelHistoryReducer implements Reducer {
                     if (travelHistoryActionVar instanceof ShowTab) {
                         TravelHistoryTab travelHistoryTabVar = ((ShowTab) travelHistoryActionVar).tab;
                         boolean zAreEqual = nu4.i(travelHistoryTabVar, TravelHistoryTabs.HISTORY);
-                        nb2 function0Var = stateVar.viewStateProvider;
+                        Function0 function0Var = stateVar.viewStateProvider;
                         TravelHistoryContent viewing;
                         if (zAreEqual) {
-                            viewing = new TravelHistoryHelper(((TravelHistoryViewState) function0Var.invoke()).travelHistory);
+                            viewing = new TravelHistoryHelper(((TravelHistoryState) function0Var.invoke()).travelHistory);
                         } else if (nu4.i(travelHistoryTabVar, TravelHistoryTabs.VERIFICATION)) {
-                            viewing = new TravelVerificationHelper(((TravelHistoryViewState) function0Var.invoke()).verification);
+                            viewing = new TravelVerificationHelper(((TravelHistoryState) function0Var.invoke()).verification);
                         } else {
                             // Only the three TravelHistoryTabs constants are handled. Any other
                             // tab throws.
                             if (!nu4.i(travelHistoryTabVar, TravelHistoryTabs.PDF)) {
-                                throw new c92(0);
+                                throw new NoWhenBranchException(0);
                             }
-                            viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);
+                            viewing = new TravelVerificationPdfHelper(((TravelHistoryState) function0Var.invoke()).pdf);
                         }
-                        ux5.W1(stateVar, new StoreActionFunction(viewing, 11));
+                        ux5.W1(stateVar, new TravelHistoryUpdate(viewing, 11));
                     } else {
                         // Every other action subtype throws, so a new TravelHistoryAction needs
                         // its own branch above this point.
                         if (!(travelHistoryActionVar instanceof CloseTravelHistory)) {
-                            throw new c92(0);
+                            throw new NoWhenBranchException(0);
                         }
                         ux5.W1(stateVar, StateActions.CLOSE);
                     }
