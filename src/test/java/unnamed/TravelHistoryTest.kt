@@ -1,0 +1,169 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.prisarel.comapp.AexApplication
+import se.prisarel.comapp.MainActivity
+import se.prisarel.comapp.feature.travelHistory.TravelHistoryViewModel
+import se.prisarel.comapp.services.dto.Amount
+import se.prisarel.comapp.services.dto.Checkout
+import se.prisarel.comapp.services.dto.CheckoutRequest
+import se.prisarel.comapp.services.dto.CheckoutResponse
+import se.prisarel.comapp.services.dto.CheckoutType
+import se.prisarel.comapp.services.dto.Customer
+import se.prisarel.comapp.services.dto.OfferCheckout
+import se.prisarel.comapp.services.dto.OfferSummaryRequest
+import se.prisarel.comapp.services.dto.OfferSummaryResponse
+import se.prisarel.comapp.services.dto.OrderRequest
+import se.prisarel.comapp.services.dto.OrderResponse
+import se.prisarel.comapp.services.dto.PaymentMethod
+import se.prisarel.comapp.services.dto.PaymentRequest
+import se.prisarel.comapp.services.dto.TicketShopping
+import se.prisarel.comapp.services.dto.TravelVerification
+import se.prisarel.comapp.services.dto.TravelerOfferRequest
+import se.prisarel.comapp.services.dto.TravelerOfferSummaryRequest
+import se.prisarel.comapp.services.dto.TravelersRequest
+import se.prisarel.comapp.services.dto.Trip
+import se.prisarel.comapp.services.dto.TypeOfJourney
+import se.prisarel.comapp.services.dto.UpdateUserProfileRequest
+import se.prisarel.comapp.services.dto.UserProfile
+import se.prisarel.comapp.services.dto.WhoAmIData
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class TravelHistoryTest {
+  private val server = BackendStub.start(0, System.out)
+  private val token = "anna@example.se"
+  private lateinit var component: DependencyComponent
+  private lateinit var model: TravelHistoryViewModel
+
+  @Before
+  fun signIn() {
+    System.setProperty(ServiceBuilder.API_BASE_SETTING, server.url())
+    component = AexApplication.instance!!.component
+    component.accessToken = { token }
+    model = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[TravelHistoryViewModel::class.java]
+  }
+
+  @After
+  fun stop() = server.stop()
+
+  @Test
+  fun theSignedInUsersTripsAreListedNewestFirst() {
+    val (_, ticket) = travel(3)
+    model.onRefresh()
+    val trips = await { (((state().content as TravelHistoryHelper).travelHistory as TravelHistoryLceState).lce as? LceContent)?.content }
+    assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), trips.map { (it as Trip).couponId })
+  }
+
+  @Test
+  fun aFailingHistoryRequestShowsTheErrorUntilDismissed() {
+    server.stop()
+    model.onRefresh()
+    assertEquals(ErrorState(TravelHistoryLceError.Default), await { (state().content as TravelHistoryHelper).travelHistory as? ErrorState })
+    model.onErrorDiscarded()
+    assertEquals(TravelHistoryHelper(TravelHistoryLceState(LceContent(emptyList()))), await { state().content })
+  }
+
+  @Test
+  fun aTripsVerificationIsShown() {
+    val (_, ticket) = travel(1)
+    model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
+    val verification = await { verificationShown() }
+    assertEquals(ticket.coupons[0].couponId.toString() to 100, verification.usedCoupon.couponId to verification.usedCoupon.validationInfo!!.trainNr)
+  }
+
+  @Test
+  fun theVerificationPdfIsDownloadedRenderedAndOpened() {
+    val (_, ticket) = travel(1)
+    model.onTravelProofDownloadClicked(ticket.ticketId, ticket.coupons[0].couponId.toString())
+    val file = await { ((state().content as TravelVerificationPdfHelper).pdf as? LceContent)?.content }
+    assertEquals("TravelVerification-${ticket.coupons[0].couponId}.pdf", file.name)
+    // PdfRenderer does not run under Robolectric (no PDF engine), so the file is checked as the backend made it.
+    assertTrue(file.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF-") && "(Coupon: ${ticket.coupons[0].couponId})" in it })
+
+    model.dispatch(OpenPdf(file))
+    val intent = await { shadowOf(AexApplication.instance).nextStartedActivity }
+    assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content://se.prisarel.comapp.files/downloads/${file.name}"),
+      listOf(intent.action, intent.type, intent.data.toString()))
+  }
+
+  @Test
+  fun tabsSwitchBetweenTheLoadedHistoryAndVerificationAndCloseDropsTheVerification() {
+    val (_, ticket) = travel(1)
+    model.onRefresh()
+    await { ((state().content as TravelHistoryHelper).travelHistory as TravelHistoryLceState).lce as? LceContent }
+    model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
+    val verification = await { verificationShown() }
+
+    model.dispatch(ShowTab(TravelHistoryTabs.HISTORY))
+    assertEquals(TravelHistoryHelper(state().travelHistory), await { state().content as? TravelHistoryHelper })
+    model.dispatch(ShowTab(TravelHistoryTabs.VERIFICATION))
+    assertEquals(verification, await { verificationShown() })
+    model.dispatch(CloseTravelHistory)
+    assertEquals(TravelHistoryLceLoading(), await { state().verification as? TravelHistoryLceLoading })
+    assertEquals(TravelHistoryHelper(state().travelHistory), state().content)
+  }
+
+  @Test
+  fun travelIsVerifiedByBookingReferenceAndLastName() = runBlocking {
+    val service = component.ticketService.get()
+    val me = (service.getUserProfile(token) as Success).value as WhoAmIData
+    service.updateUserProfile(token, UpdateUserProfileRequest(me.id, UserProfile("Anna", "Berg", "AB12")))
+    val (orderNumber, ticket) = travel(2)
+    fun verify(lastName: String) =
+      runBlocking { TravelVerificationUseCase(service, component.localeProvider.get(), component.loggedInService.get(), orderNumber, lastName).run() }
+
+    assertTrue((verify("Lund").result as ErrorResult).error is ErrorMessage)
+    component.store.dispatch(TravelHistoryAppAction(verify("berg")))
+    assertEquals(ticket.coupons[1].couponId.toString(), await { verificationShown() }.usedCoupon.couponId)
+  }
+
+  private fun state() = model.stateFlow.value as TravelHistoryState
+
+  private fun verificationShown() = ((state().content as? TravelVerificationHelper)?.verification as? LceContent)?.content as TravelVerification?
+
+  private fun <T : Any> await(value: () -> T?): T {
+    repeat(500) {
+      shadowOf(Looper.getMainLooper()).idle()
+      value()?.let { return it }
+      Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
+  }
+
+  /**
+   * The user buys return trips for two adults and a youth (paid, as the test sets it) and travels
+   * on [trips] of the coupons: the booking reference (order number) and the ticket.
+   */
+  private fun travel(trips: Int): Pair<String, TicketShopping> = runBlocking {
+    val api = ServiceFactory(AexApplication.instance!!).buildRetrofit("https://api.railway.example/v1/ecom/shopping/").create(ShoppingClient::class.java)
+    val shopping = CheckoutRepository(api)
+    val travellers = TravelersRequest(2, 1, 0, 0)
+    val summary = (shopping.fetchOfferSummary(OfferSummaryRequest.Travelers(TravelerOfferSummaryRequest(listOf(
+      TravelerOfferRequest(travelers = travellers, campaignCode = null, offerType = TypeOfJourney.ROUNDTRIP))))) as Success).value as OfferSummaryResponse
+    val offer = summary.offers[0]
+    val checkout = Checkout(CheckoutType.Personal, syncToken = "device-1", offers = listOf(OfferCheckout(offer.index, offer.products,
+      offer.totalListPrice, offer.totalPrice, offer.totalTravelerPrice, offer.totalDiscountInCents,
+      Customer(token, null, null, "sv-SE"), offer.offerType, travellers)), totalPrice = summary.totalPrice)
+    val order = (shopping.checkoutWithToken(CheckoutRequest(checkout, summary.signature), token) as Success).value as CheckoutResponse
+    server.payNextPayment()
+    api.pay(PaymentRequest(PaymentMethod.Swish, Amount("SEK", summary.totalPrice.amountInCentsIncVat), order.orderNumber, channel = "android")).execute()
+    val request = OrderRequest(order.orderNumber, order.handle, "sv-SE")
+    shopping.fetchOrder(request, null)
+    val ticket = ((shopping.fetchOrder(request, null) as Success).value as OrderResponse).ticket!!
+    ticket.coupons.take(trips).forEachIndexed { i, coupon -> server.validateCoupon(coupon.couponId, 100 + i); Thread.sleep(5) }
+    order.orderNumber.toString() to ticket
+  }
+}
