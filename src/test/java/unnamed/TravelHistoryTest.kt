@@ -85,7 +85,7 @@ class TravelHistoryTest {
   }
 
   @Test
-  fun theVerificationPdfIsDownloadedRenderedAndOpened() {
+  fun theVerificationPdfIsDownloadedAndOpened() {
     val (_, ticket) = travel(1)
     model.onTravelProofDownloadClicked(ticket.ticketId, ticket.coupons[0].couponId.toString())
     val file = await { ((state().content as TravelVerificationPdfHelper).pdf as? LceContent)?.content }
@@ -117,13 +117,16 @@ class TravelHistoryTest {
   }
 
   @Test
-  fun travelIsVerifiedByBookingReferenceAndLastName() = runBlocking {
+  fun travelIsVerifiedByBookingReferenceAndLastName() {
     val service = component.ticketService.get()
-    val me = (service.getUserProfile(token) as Success).value as WhoAmIData
-    service.updateUserProfile(token, UpdateUserProfileRequest(me.id, UserProfile("Anna", "Berg", "AB12")))
-    val (orderNumber, ticket) = travel(2)
-    fun verify(lastName: String) =
-      runBlocking { TravelVerificationUseCase(service, component.localeProvider.get(), component.loggedInService.get(), orderNumber, lastName).run() }
+    runBlocking {
+      val me = (service.getUserProfile(token) as Success).value as WhoAmIData
+      service.updateUserProfile(token, UpdateUserProfileRequest(me.id, UserProfile("Anna", "Berg", "AB12")))
+    }
+    val (reference, ticket) = travel(2)
+    fun verify(lastName: String) = runBlocking {
+      TravelVerificationUseCase(service, component.localeProvider.get(), component.loggedInService.get(), reference, lastName).run()
+    }
 
     assertTrue((verify("Lund").result as ErrorResult).error is ErrorMessage)
     component.store.dispatch(TravelHistoryAppAction(verify("berg")))
