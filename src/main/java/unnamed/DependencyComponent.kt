@@ -71,6 +71,19 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         )
     }
 
+    @JvmField
+    val localeProvider: Provider<LocaleProvider> = Provider { localeProvider(this) }
+
+    @JvmField
+    val travelHistoryReducer: Provider<TravelHistoryReducer> = Provider {
+        TravelHistoryReducer(
+            SessionDependencies(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryFetcher(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryUpdater(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryCache(context)
+        )
+    }
+
     /** The store's reducers, in the order DependencyProvider hands them to the store. */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
@@ -78,6 +91,8 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
+            FeatureStateReducer(travelHistoryReducer.get(), { (it as? TravelHistoryAppAction)?.action ?: it as? TravelHistoryAction },
+                { it.travelHistoryState }, { app, part -> app.copy(travelHistoryState = part as TravelHistoryState) }),
         ))
     }
 

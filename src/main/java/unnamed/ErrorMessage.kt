@@ -3,12 +3,12 @@ package unnamed
 import org.json.JSONArray
 
 /** What went wrong in a call to the API, as an ErrorResult carries it. */
-data class ErrorMessage(val message: String) : DetailedErrorBody(message)
+data class ErrorMessage(val message: String) : DetailedErrorBody(message), ApiResponse
 
-data class MessageError(val message: String) : ErrorBody
+data class MessageError(val message: String) : ErrorBody, ApiResponse
 
 /** The API's own list of errors (a 400 reply's body). */
-data class JsonArrayError(val errors: JSONArray) : ErrorBody
+data class JsonArrayError(val errors: JSONArray) : ErrorBody, ApiResponse
 
 data class BadRequestError(val errors: JSONArray)
 
@@ -19,3 +19,6 @@ object EmailInUseError : ErrorBody
 
 /** Changing the e-mail address: the password given was wrong. */
 object InvalidPasswordError : ErrorBody
+
+/** What went wrong in a My Pages call, as a reducer logs it or a call as the signed-in user fails. */
+interface ApiResponse

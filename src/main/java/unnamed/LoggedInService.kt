@@ -15,6 +15,13 @@ class LoggedInService(private val credentials: CredentialsSource) {
             else -> token as CheckoutResult
         }
 
+    /** Runs the call with the signed-in user's token; with no signed-in user the call is not made. lang: the language a sign-in would be asked in. */
+    suspend fun runLoggedIn(call: suspend (String) -> CheckoutResult, lang: String?): CheckoutResult =
+        when (val token = credentials.fetchCredentials()) {
+            is Success -> call(token.value as String)
+            else -> ErrorResult(ErrorMessage("Not signed in"))
+        }
+
     suspend fun withSession(call: suspend (String, String?) -> Any?, accessToken: String?): CheckoutResult {
         val token = accessToken ?: when (val fetched = credentials.fetchCredentials()) {
             is Success -> fetched.value as String
@@ -44,11 +51,9 @@ class SessionCall(
     }
 }
 
-/** Why a call as the signed-in user failed. */
-abstract class ApiResponse
 
 /** The API answered with an error (its error body). */
-class ApiError(@JvmField val value: ErrorBody) : ApiResponse() {
+class ApiError(@JvmField val value: ErrorBody) : ApiResponse {
     override fun equals(other: Any?): Boolean = other is ApiError && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
@@ -57,7 +62,7 @@ class ApiError(@JvmField val value: ErrorBody) : ApiResponse() {
 }
 
 /** No call was made: there is no signed-in user's token (the credentials' error). */
-data class NoSession(@JvmField val cause: Any?) : ApiResponse()
+data class NoSession(@JvmField val cause: Any?) : ApiResponse
 
 /** An error value of a TicketService call. */
 interface ErrorBody

@@ -7,10 +7,14 @@ object vn6 {
     @JvmField
     val a = Forest()
 
-    /** Timber.Forest, with a = d (debug) and c = e (error with its throwable). */
+    /** Timber.Forest, with a = d (debug) and c = e (error with its throwable); d and i as named. */
     class Forest {
         fun a(message: String) = Timber.d(message)
 
         fun c(t: Throwable, message: String) = Timber.e(t, message)
+
+        fun d(message: String) = Timber.d(message)
+
+        fun i(message: String) = Timber.i(message)
     }
 }
