@@ -48,4 +48,32 @@ public final class ActionReducer implements Reducer {
         return singletonList;
     }
 
+    /**
+     * How the app store hands the notification actions and state to this reducer (DependencyProvider's
+     * asAction): which actions are its own, the action in one, and the notification part of AppState,
+     * read and replaced.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** A notification action, wrapped for the app store (Notification(action)) or as a command gave it back. */
+        public static boolean isRelevant(Object action) {
+            return getActionLogic(action) instanceof ReducerAction;
+        }
+
+        public static Object getActionLogic(Object action) {
+            return action instanceof Notification ? ((Notification) action).action : action;
+        }
+
+        /** The notification state, out of the app's. */
+        public static Object getPreActions(Object appState) {
+            return ((AppState) appState).notificationState;
+        }
+
+        /** The app's state with the notification state replaced. */
+        public static Object getName(Object appState, Object notificationState) {
+            return ((NotificationListState) notificationState).inApp((AppState) appState);
+        }
+    }
 }

@@ -8,7 +8,9 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -41,6 +43,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import kotlin.Unit
 import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.app.AppStoreViewModel
+import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 
 /**
  * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
@@ -79,13 +82,16 @@ object AppNavigation {
 
     @Composable
     @JvmStatic
-    fun AppShell(appViewModel: AppStoreViewModel, navController: NavHostController) {
+    fun AppShell(appViewModel: AppStoreViewModel, notificationViewModel: NotificationStoreViewModel, navController: NavHostController) {
         val state by appViewModel.stateFlow.collectAsState()
         val appState = (state ?: appViewModel.initialState) as AppViewState
+        // The remote flag hidePurchaseFlow hides the shopping entry.
+        val flags = notificationState(notificationViewModel).flags
+        val shown = entries.filter { it.route != ScreenSection.shopping.key || flags?.hidePurchaseFlow != true }
         render(
             user = appState.user,
             userWelcome = { userWelcome(it) },
-            navigationBar = { NavigationBar(navController) },
+            navigationBar = { NavigationBar(navController, shown) },
             children = { padding ->
                 NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
                     entries.forEach { entry ->
@@ -93,7 +99,10 @@ object AppNavigation {
                             entry.route,
                             enterTransition = entry.enter?.let { enter -> { enter } },
                             exitTransition = entry.exit?.let { exit -> { exit } }
-                        ) { RouteContent(entry.title) }
+                        ) {
+                            if (entry.route == HOME) Disturbances(notificationViewModel)
+                            RouteContent(entry.title)
+                        }
                     }
                 }
             }
@@ -101,7 +110,7 @@ object AppNavigation {
     }
 
     @Composable
-    private fun NavigationBar(navController: NavHostController) {
+    private fun NavigationBar(navController: NavHostController, entries: List<Entry>) {
         val backStackEntry by navController.currentBackStackEntryAsState()
         val current = backStackEntry?.destination?.route
         BottomNavigation {
@@ -120,6 +129,31 @@ object AppNavigation {
                 )
             }
         }
+    }
+
+    /**
+     * The traffic disturbances shown on top of the home route, each message on its severity's colour
+     * (the banner of the first commit, oj1.f, is not in the build).
+     */
+    @Composable
+    private fun Disturbances(notificationViewModel: NotificationStoreViewModel) {
+        Column {
+            notificationState(notificationViewModel).notifications.filter { it.visible }.forEach {
+                val colour = when (it.disturbance.severity) {
+                    SeverityColor.Orange -> Color(0xFFFFA500)
+                    SeverityColor.Red -> Color.Red
+                    SeverityColor.Green -> Color.Green
+                    SeverityColor.White -> Color.White
+                }
+                Text(it.disturbance.message, Modifier.background(colour))
+            }
+        }
+    }
+
+    @Composable
+    private fun notificationState(notificationViewModel: NotificationStoreViewModel): NotificationListState {
+        val state by notificationViewModel.stateFlow.collectAsState()
+        return (state ?: notificationViewModel.initialState) as NotificationListState
     }
 
     /** A route's content until its feature's screen joins: its title. */

@@ -13,9 +13,26 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
+    // The notification reducer and its effects (DependencyProvider 49 to 53).
+    @JvmField
+    val departuresClient: Provider<DeparturesClient> = Provider {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/departures/").create(DeparturesClient::class.java)
+    }
+
+    @JvmField
+    val disturbanceFetcher: Provider<DisturbanceFetcher> = Provider { DisturbanceFetcher(context, departuresClient.get()) }
+
+    @JvmField
+    val notificationReducer: Provider<ActionReducer> = Provider {
+        ActionReducer(NotificationSource(disturbanceFetcher.get()), NotificationTracker(disturbanceFetcher.get()))
+    }
+
     override val store: Store<AppAction> by lazy {
         StoreFactory.create(
-            CompositeActionList(listOf(appReducer.get())),
+            CompositeActionList(listOf(
+                appReducer.get(),
+                asAction(notificationReducer.get(), ActionReducer.Companion::isRelevant, ActionReducer.Companion::getActionLogic, ActionReducer.Companion::getPreActions, ActionReducer.Companion::getName),
+            )),
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         )
     }

@@ -2,8 +2,8 @@ package unnamed
 
 import se.prisarel.comapp.services.dto.Flags
 
-/** An action of the notification reducer (ActionReducer). */
-abstract class ReducerAction
+/** An action of the notification reducer (ActionReducer): the notification feature's action. */
+abstract class ReducerAction : NotificationAction()
 
 /** Asks for the traffic disturbances (a DisturbanceCommand). */
 object DisturbanceRequest : ReducerAction()

@@ -8,16 +8,16 @@ class NotificationUpdate(@JvmField val action: Any, @JvmField val kind: Int) : (
     constructor(kind: Int, action: Any, reducer: ActionReducer) : this(action, kind)
 
     override fun invoke(state: Any?): Any? {
-        val current = state as DisturbanceListState
+        val current = state as NotificationListState
         return when (kind) {
             26 -> when (val result = (action as DisturbanceAction).result) {
-                is Success -> current.copy(disturbances = (result.value as List<*>).map { item ->
-                    current.disturbances.firstOrNull { it.disturbance == item } ?: DisturbanceState(item as DisturbanceItem, true)
+                is Success -> current.copy(notifications = (result.value as List<*>).map { item ->
+                    current.notifications.firstOrNull { it.disturbance == item } ?: DisturbanceState(item as DisturbanceItem, true)
                 })
-                is ErrorResult -> current.copy(disturbances = emptyList())
+                is ErrorResult -> current.copy(notifications = emptyList())
             }
             0 -> current.copy(flags = (action as FlagsAction).flags)
-            else -> current.copy(disturbances = current.disturbances.map {
+            else -> current.copy(notifications = current.notifications.map {
                 if (it.disturbance == (action as OtherAction).item) DisturbanceState(it.disturbance, !it.visible) else it
             })
         }

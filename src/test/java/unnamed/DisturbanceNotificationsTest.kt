@@ -1,68 +1,93 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.prisarel.comapp.MainActivity
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class DisturbanceNotificationsTest {
   private val server = BackendStub.start(0, System.out)
-  private val state = ScreenState(DisturbanceListState(emptyList(), false, null))
 
   @After
   fun stop() = server.stop()
 
-  /** DependencyProvider's wiring (providers 49 to 53): one fetcher on the departures client. */
-  private fun reducer(): ActionReducer {
+  /** The app as it starts (it asks for the disturbances and the flags), against the backend stand-in. */
+  private fun start(): MainActivity {
     System.setProperty(ServiceBuilder.API_BASE_SETTING, server.url())
-    val context = RuntimeEnvironment.getApplication()
-    val client = ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/departures/")
-      .create(DeparturesClient::class.java)
-    val fetcher = DisturbanceFetcher(context, client)
-    return ActionReducer(NotificationSource(fetcher), NotificationTracker(fetcher))
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
   }
 
-  /** The request's command is run and its action reduced, as the store does. */
-  private fun ActionReducer.request(request: ReducerAction): DisturbanceListState = runBlocking {
-    val action = when (val command = reduce(state, request).single()) {
-      is DisturbanceCommand -> command.run()
-      else -> (command as FlagsCommand).run()
+  /** The notification view model's state, once the store's commands have come back and it holds. */
+  private fun MainActivity.stateWhen(done: (NotificationListState) -> Boolean): NotificationListState {
+    repeat(200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      val state = notificationViewModel.stateFlow.value as NotificationListState
+      if (done(state)) return state
+      Thread.sleep(25)
     }
-    reduce(state, action)
-    state.value as DisturbanceListState
+    throw AssertionError("the notification state never came: ${notificationViewModel.stateFlow.value}")
   }
 
-  private fun shown(locale: String): List<Pair<SeverityColor, String>> {
-    RuntimeEnvironment.setQualifiers(locale)
-    return reducer().request(DisturbanceRequest).disturbances.map { it.disturbance.severity to it.disturbance.message }
-  }
+  private fun MainActivity.shown(): List<Pair<SeverityColor, String>> =
+    stateWhen { it.notifications.isNotEmpty() }.notifications.map { it.disturbance.severity to it.disturbance.message }
 
   @Test
   fun disturbancesShowInSwedishOrElseInEnglish() {
     server.reportDisturbance("stockholm", "13", "Orange", 1, "Förseningar", "Delays")
     server.reportDisturbance("stockholm", null, "Red", 5, "Inställda tåg", "Cancelled trains")
+    RuntimeEnvironment.setQualifiers("sv")
+    val activity = start()
+    assertEquals(listOf(SeverityColor.Red to "Inställda tåg", SeverityColor.Orange to "Förseningar"), activity.shown())
 
-    assertEquals(listOf(SeverityColor.Red to "Inställda tåg", SeverityColor.Orange to "Förseningar"), shown("sv"))
-    assertEquals(listOf(SeverityColor.Red to "Cancelled trains", SeverityColor.Orange to "Delays"), shown("de"))
+    RuntimeEnvironment.setQualifiers("de")
+    activity.notificationViewModel.dispatch(DisturbanceRequest)
+    activity.stateWhen { it.notifications.first().disturbance.message == "Cancelled trains" }
+    assertEquals(listOf(SeverityColor.Red to "Cancelled trains", SeverityColor.Orange to "Delays"), activity.shown())
   }
 
   @Test
-  fun theFlagsAreRead() {
+  fun hidePurchaseFlowHidesTheShoppingEntry() {
     server.setHidePurchaseFlow("android", true)
-    assertEquals(true, reducer().request(FlagsRequest).flags!!.hidePurchaseFlow)
+    val activity = start()
+    activity.stateWhen { it.flags != null }
+    shadowOf(Looper.getMainLooper()).idle()
+
+    val texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    assertTrue(texts.toString(), "Profile" in texts && "Buy tickets" !in texts)
   }
 
   @Test
   fun aFailingRequestLeavesTheListEmptyAndNotLoading() {
     server.reportDisturbance("stockholm", null, "Green", 1, "Normal trafik", "Normal service")
-    val reducer = reducer()
-    assertEquals(1, reducer.request(DisturbanceRequest).disturbances.size)
+    val activity = start()
+    assertEquals(1, activity.shown().size)
     server.stop()
-    assertEquals(DisturbanceListState(emptyList(), false, null), reducer.request(DisturbanceRequest))
+    activity.notificationViewModel.dispatch(DisturbanceRequest)
+    val state = activity.stateWhen { it.notifications.isEmpty() }
+    assertEquals(LoadingFlag(false), state.loading)
   }
+
+  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+    else -> null
+  }
+
+  private fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 }

@@ -7,9 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import se.prisarel.comapp.feature.app.AppStoreViewModel
+import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 import se.prisarel.comapp.utils.ObserveAppForegroundObserver
 import unnamed.ActivityModule
 import unnamed.AppNavigation
+import unnamed.DisturbanceRequest
+import unnamed.FlagsRequest
 import unnamed.SolverContext
 import unnamed.ViewModelFactory
 
@@ -28,6 +31,8 @@ class MainActivity : ComponentActivity() {
 
   val appViewModel: AppStoreViewModel by lazy { ViewModelProvider(this)[AppStoreViewModel::class.java] }
 
+  val notificationViewModel: NotificationStoreViewModel by lazy { ViewModelProvider(this)[NotificationStoreViewModel::class.java] }
+
   /** The shell's navigation, set when the content is composed. */
   lateinit var navController: NavHostController
     private set
@@ -35,9 +40,12 @@ class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     lifecycle.addObserver(ObserveAppForegroundObserver())
+    // At start: the traffic disturbances and the feature flags.
+    notificationViewModel.dispatch(DisturbanceRequest)
+    notificationViewModel.dispatch(FlagsRequest)
     setContent {
       navController = rememberNavController()
-      AppNavigation.AppShell(appViewModel, navController)
+      AppNavigation.AppShell(appViewModel, notificationViewModel, navController)
     }
   }
 }
