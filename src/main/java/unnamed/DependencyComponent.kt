@@ -84,6 +84,20 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         )
     }
 
+    // The notification reducer and its effects (DependencyProvider 49 to 53).
+    @JvmField
+    val departuresClient: Provider<DeparturesClient> = Provider {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/departures/").create(DeparturesClient::class.java)
+    }
+
+    @JvmField
+    val disturbanceFetcher: Provider<DisturbanceFetcher> = Provider { DisturbanceFetcher(context, departuresClient.get()) }
+
+    @JvmField
+    val notificationReducer: Provider<ActionReducer> = Provider {
+        ActionReducer(NotificationSource(disturbanceFetcher.get()), NotificationTracker(disturbanceFetcher.get()))
+    }
+
     /** The store's reducers, in the order DependencyProvider hands them to the store. */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
@@ -91,6 +105,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
+            asAction(notificationReducer.get(), ActionReducer.Companion::isRelevant, ActionReducer.Companion::getActionLogic, ActionReducer.Companion::getPreActions, ActionReducer.Companion::getName),
             FeatureStateReducer(travelHistoryReducer.get(), { (it as? TravelHistoryAppAction)?.action ?: it as? TravelHistoryAction },
                 { it.travelHistoryState }, { app, part -> app.copy(travelHistoryState = part as TravelHistoryState) }),
         ))
