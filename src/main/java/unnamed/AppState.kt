@@ -6,7 +6,7 @@ data class AppState(
     @JvmField val authState: Any?,
     @JvmField val notificationState: NotificationListState,
     @JvmField val profileState: ProfileState,
-    @JvmField val shopState: CartState,
+    @JvmField val shopState: ShoppingState,
     @JvmField val ticketState: TicketsState,
     @JvmField val travelHistoryState: TravelHistoryState
 ) {
@@ -18,12 +18,10 @@ data class AppState(
             Authentication.UNAUTHENTICATED,
             NotificationListState(emptyList(), LoadingFlag(false)),
             ProfileState(ProfileDefaults(), LceContent(null), LceContent(null)),
-            CartState(
-                CartItems(ShoppingDependency(IntPair.empty())),
-                TravelHistoryLceLoading(),
-                emptyList(),
-                ShoppingDependency(IntPair.empty()),
-                DefaultState.INSTANCE
+            ShoppingState(
+                PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY))),
+                emptyList<Any?>(), OfferStep, emptyMap<Any?, Any?>(), ObserverFactory(), ErrorState.NONE,
+                DefaultState.INSTANCE, null, null
             ),
             TicketsState(emptyList(), LceContent(DefaultTickets), false),
             TravelHistoryState(TravelHistoryLceState(LceContent(emptyList())), null)

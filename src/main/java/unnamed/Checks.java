@@ -16,4 +16,9 @@ public final class Checks {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
+
+    /** Intrinsics.checkNotNull: throws NullPointerException when value is null */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -13,10 +13,49 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
+    // Shopping: CheckoutReducer with the effects DependencyProvider builds (providers 27-42).
+    val shoppingApi: ShoppingClient by lazy {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/shopping/").create(ShoppingClient::class.java)
+    }
+    val checkoutRepository: CheckoutRepository by lazy { CheckoutRepository(shoppingApi) }
+
+    /**
+     * The session check before a signed-in user's calls. The sign-in (AuthManager.fetchCredentials) is
+     * not joined yet, so the signed-in user's session is taken as it is.
+     */
+    val loggedInService: LoggedInService by lazy { LoggedInService { Success(null) } }
+
+    /** Shows the drop-in with the payment methods; set by the activity that hosts it. */
+    @JvmField
+    var dropInLauncher: DropInLauncher = DropInLauncher { }
+
+    val shoppingReducer: Provider<CheckoutReducer> = Provider {
+        val database = DatabaseHolder.getDatabase(context)
+        CheckoutReducer(
+            localeProvider(this),
+            CheckoutEffect(checkoutRepository),
+            CheckoutFlow(checkoutRepository),
+            ShoppingDependencies(checkoutRepository, loggedInService),
+            ShoppingCart(localeProvider(this), loggedInService, checkoutRepository),
+            PaymentFlow(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) { dropInLauncher.launch(it) },
+            PurchaseTracker(checkoutRepository),
+            OfferSource(null, database, database.primaryDao(), database.secondaryDao()),
+            PaymentSource(),
+            OrderSource()
+        )
+    }
+
     override val store: Store<AppAction> by lazy {
         StoreFactory.create(
-            CompositeActionList(listOf(appReducer.get())),
+            CompositeActionList(listOf(appReducer.get(), ShoppingActionList(shoppingReducer.get()))),
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         )
+    }
+
+    companion object {
+        /** The app's locale and its preferences (Amount_Value, Order_Id, Order_Handle, Refusal_Reason ...). */
+        @JvmStatic
+        fun localeProvider(component: DependencyComponent): LocaleProvider =
+            LocaleProvider(component.context, component.context.getSharedPreferences(component.context.packageName + "_preferences", Context.MODE_PRIVATE))
     }
 }

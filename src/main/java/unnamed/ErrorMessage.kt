@@ -3,16 +3,16 @@ package unnamed
 import org.json.JSONArray
 
 /** What went wrong in a call to the API, as an ErrorResult carries it. */
-data class ErrorMessage(val message: String)
+data class ErrorMessage(val message: String) : CheckoutError
 
-data class MessageError(val message: String)
+data class MessageError(val message: String) : CheckoutError
 
 /** The API's own list of errors (a 400 reply's body). */
 data class JsonArrayError(val errors: JSONArray)
 
-data class BadRequestError(val errors: JSONArray)
+data class BadRequestError(val errors: JSONArray) : CheckoutError
 
-data class ApiException(val error: String = "")
+data class ApiException(val error: String = "") : CheckoutError
 
 /** Changing the e-mail address: another account has the new address already. */
 object EmailInUseError

@@ -25,4 +25,9 @@ public final class Formatters {
     public static void checkStrategy(Object strategy) {
         throw new UnsupportedOperationException("Exclusion strategy not supported: " + strategy);
     }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendField(StringBuilder builder, int value, char end) {
+        return appendAndClose(builder, value, end);
+    }
 }

@@ -32,4 +32,14 @@ public final class HashUtils {
     /** Reads nothing from the value; the caller does not keep it. */
     public static void consume(Object value) {
     }
+
+    /** Adds the hash of an int to hash, then multiplies by factor. */
+    public static int combine(int value, int hash, int factor) {
+        return combineInt(value, hash, factor);
+    }
+
+    /** Adds the hash of a list to hash, then multiplies by factor. */
+    public static int addHash(java.util.List value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A signed-in user, with the profile read from who-am-I. */
-data class LoadingState(val payload: UserInfo) : UserState
+data class LoadingState(@JvmField val payload: UserInfo) : UserState

@@ -1,7 +1,7 @@
 package unnamed
 
 /** An action of the shopping feature, wrapped for the app store. */
-data class ShopAppAction(@JvmField val action: CartAction) : AppAction(), ActionHolder {
+data class ShopAppAction(@JvmField val action: ShoppingAction) : AppAction(), ActionHolder {
     override fun getAction(): Any = action
 
     override fun toString(): String = "Shop(action=$action)"

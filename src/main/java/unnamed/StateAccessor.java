@@ -55,7 +55,7 @@ public final class StateAccessor extends Lambda implements Function1
                 return appState.ticketState;
             }
             case 7: {
-                CartAction action = (CartAction) p;
+                ShoppingAction action = (ShoppingAction) p;
                 return new ShopAppAction(action);
             }
             case 6: {

@@ -12,4 +12,9 @@ public final class vx6 {
     public static <T> List<T> T0(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** CollectionsKt.listOf (one element) */
+    public static <T> List<T> S0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

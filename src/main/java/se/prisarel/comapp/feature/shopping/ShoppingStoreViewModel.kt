@@ -1,6 +1,6 @@
 package se.prisarel.comapp.feature.shopping
 
-import unnamed.CartAction
+import unnamed.ShoppingAction
 import unnamed.CartItems
 import unnamed.CartState
 import unnamed.DefaultState
@@ -13,8 +13,8 @@ import unnamed.TravelHistoryLceLoading
 import androidx.lifecycle.ViewModel
 
 class ShoppingStoreViewModel(
-  val store: Store<CartAction>
-) : ViewModel(), StoreProvider<CartState>, Store<CartAction> by store {
+  val store: Store<ShoppingAction>
+) : ViewModel(), StoreProvider<CartState>, Store<ShoppingAction> by store {
 
   /**
    * Both IntPair-based fields start empty, journeys start as an empty list, and the period request
@@ -34,11 +34,11 @@ class ShoppingStoreViewModel(
    * Overrides the delegated dispatch so that callers holding this only as a Store also go through
    * dispatchCart.
    */
-  override fun dispatch(action: CartAction) {
+  override fun dispatch(action: ShoppingAction) {
     dispatchCart(action)
   }
 
-  fun dispatchCart(action: CartAction) {
+  fun dispatchCart(action: ShoppingAction) {
     store.dispatch(action)
   }
 

@@ -1,3 +1,5 @@
+@file:JvmName("OrderKt")
+
 package se.prisarel.comapp.services.dto
 
 import unnamed.Ticket2

@@ -2,7 +2,7 @@ package se.prisarel.comapp.services.dto
 
 import org.json.JSONObject
 import com.squareup.moshi.Json as l23
-import unnamed.PaymentError
+import unnamed.RefusalReason
 import unnamed.ResultCode
 
 /**
@@ -15,5 +15,5 @@ data class PaymentResult(
     @l23(name = "Error") val error: String?,
     @l23(name = "Action") val action: JSONObject?,
     @l23(name = "Retry") val retry: Boolean,
-    @l23(name = "RefusalReason") val refusalReason: PaymentError?
+    @l23(name = "RefusalReason") val refusalReason: RefusalReason?
 )

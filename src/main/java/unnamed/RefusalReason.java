@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Entries stay in declaration order. The entry list below is built once from values().
  */
-public enum PaymentError {
+public enum RefusalReason {
 
     ExpiredCard,
     InvalidCard,

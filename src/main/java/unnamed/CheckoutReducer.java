@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -79,14 +82,14 @@ public final class CheckoutReducer implements Reducer {
    }
 
    @Override
-   public final List reduce(ReducerState state, Object actionObject) {
+   public final List reduce(ScreenState state, Object actionObject) {
       // Everything runs inside this try so that checked exceptions, such as the one thrown for a
       // non-KnownEmail below, leave unchanged through sneakyThrow.
       try {
          ShoppingAction action = (ShoppingAction) actionObject;
          nu4.t(state, "state");
          nu4.t(action, "action");
-         nb2 stateProvider = state.stateProvider;
+         Function0 stateProvider = state.stateProvider;
          List list;
          // Registers under the "shopping" key, then re-selects the offer selection already in
          // state so the offer is fetched on start.
@@ -117,7 +120,7 @@ public final class CheckoutReducer implements Reducer {
                   list = vx6.S0(new GetProductsTask(getProductsEffect.api, false));
                } else {
                   if (!(user instanceof ErrorState)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
                   list = vx6.S0(new GetProductsTask(getProductsEffect.api, false));
                }
@@ -129,9 +132,9 @@ public final class CheckoutReducer implements Reducer {
                   ShoppingDispatch.dispatch(state, new ValueLambda(9, products));
                } else {
                   if (!(result instanceof ErrorResult)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
-                  CheckoutError error = (CheckoutError) ((ErrorResult) result).value;
+                  CheckoutError error = (CheckoutError) ((ErrorResult) result).error;
                   vn6.a.i("ProductsResponse Failure: javaClass");
                }
             } else if (action instanceof SelectOfferAction) {
@@ -151,7 +154,7 @@ public final class CheckoutReducer implements Reducer {
                } else {
                   // Plain selections always store the selection and fetch an offer.
                   if (!(input instanceof PlainSelection)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
                   ShoppingDispatch.dispatch(state, new PairLambda(29, input, cartAction));
                   list = vx6.S0(new GetOfferTask(getOfferEffect.api, input));
@@ -167,9 +170,9 @@ public final class CheckoutReducer implements Reducer {
                   list = vx6.S0(new TrackCartTask(cartAction, offerSummary));
                } else {
                   if (!(result instanceof ErrorResult)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
-                  CheckoutError offerErrorType = (CheckoutError) ((ErrorResult) result).value;
+                  CheckoutError offerErrorType = (CheckoutError) ((ErrorResult) result).error;
                   // Ticket-type errors keep their ticket type. Every other error maps to
                   // ReflectionMetadataCache.INSTANCE.
                   ObserverFactory errorFactory = offerErrorType instanceof TicketTypeObserver
@@ -198,7 +201,7 @@ public final class CheckoutReducer implements Reducer {
                      LoadingState loggedIn = (LoadingState) user;
                      TravelersRequest travelers = TravelersMapper.requestOf(TravelersMapper.travelersOf(selection));
                      CheckoutType type = CheckoutType.Personal;
-                     String userId = loggedIn.payload.userId;
+                     String userId = loggedIn.payload.privateCustomerId;
                      Price totalPrice = offerSummary.getTotalPrice();
                      Iterable<Offer> offers = offerSummary.getOffers();
                      ArrayList offerCheckouts = new ArrayList<>(vp0.e2(offers, 10));
@@ -210,15 +213,15 @@ public final class CheckoutReducer implements Reducer {
                         long totalDiscountInCents = offer.getTotalDiscountInCents();
                         TotalTravelerPrice totalTravelerPrice = offer.getTotalTravelerPrice();
                         UserInfo userInfo = loggedIn.payload;
-                        Customer customer = new Customer(userInfo.email, userInfo.lastName, null, preferences.getLanguage(), 4, null);
+                        Customer customer = new Customer(userInfo.email, userInfo.lastName, null, preferences.getLocaleTag());
                         TypeOfJourney offerType = offer.getOfferType();
                         offerCheckouts.add(new OfferCheckout(index, products, totalListPrice, offerTotalPrice,
                            totalTravelerPrice, totalDiscountInCents, customer, offerType, travelers));
                      }
-                     Checkout checkout = new Checkout(type, userId, null, offerCheckouts, totalPrice, null, 36, null);
+                     Checkout checkout = new Checkout(type, userId, null, offerCheckouts, totalPrice, null);
                      Signature signature = offerSummary.getSignature();
                      CheckoutRequest checkoutRequest = new CheckoutRequest(checkout, signature);
-                     effects[0] = new InitiateCheckoutTask(initiateCheckoutEffect.api, initiateCheckoutEffect.session, checkoutRequest, user);
+                     effects[0] = new InitiateCheckoutTask(initiateCheckoutEffect.shoppingService, initiateCheckoutEffect.loggedInService, checkoutRequest, user);
                      // Effects run in this order: initiate checkout first, then track the Checkout
                      // cart event for the same summary.
                      effects[1] = new TrackCartTask(CartAction.Checkout, offerSummary);
@@ -246,19 +249,19 @@ public final class CheckoutReducer implements Reducer {
                            throw new Exception("Unhandled Exception of AnonymousEmail");
                         }
                         String emailAddress = (String) ((KnownEmail) email).value;
-                        Customer customer = new Customer(emailAddress, null, null, preferences.getLanguage(), 4, null);
+                        Customer customer = new Customer(emailAddress, null, null, preferences.getLocaleTag());
                         TypeOfJourney offerType = offer.getOfferType();
                         offerCheckouts.add(new OfferCheckout(index, products, totalListPrice, offerTotalPrice,
                            totalTravelerPrice, totalDiscountInCents, customer, offerType, travelers));
                      }
-                     Checkout checkout = new Checkout(type, null, anonymousId, offerCheckouts, totalPrice, null, 34, null);
+                     Checkout checkout = new Checkout(type, null, anonymousId, offerCheckouts, totalPrice, null);
                      Signature signature = offerSummary.getSignature();
                      CheckoutRequest checkoutRequest = new CheckoutRequest(checkout, signature);
-                     effects[0] = new InitiateCheckoutTask(initiateCheckoutEffect.api, initiateCheckoutEffect.session, checkoutRequest, user);
+                     effects[0] = new InitiateCheckoutTask(initiateCheckoutEffect.shoppingService, initiateCheckoutEffect.loggedInService, checkoutRequest, user);
                      effects[1] = new TrackCartTask(CartAction.Checkout, offerSummary);
                      list = hu.M1(effects);
                   } else if (!(user instanceof ErrorState)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
                }
             } else if (action instanceof CheckoutResultAction) {
@@ -278,16 +281,16 @@ public final class CheckoutReducer implements Reducer {
                   ShoppingDispatch.dispatch(state, new ValueUpdate(checkoutResponse, 2));
                } else {
                   if (!(result instanceof ErrorResult)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
-                  CheckoutError error = (CheckoutError) ((ErrorResult) result).value;
+                  CheckoutError error = (CheckoutError) ((ErrorResult) result).error;
                   ShoppingDispatch.dispatch(state, ShoppingStateUpdates.CHECKOUT_FAILED);
                }
             } else if (action instanceof StartPayment) {
                // The payment methods fetch uses the user carried by this action, not the user in
                // state.
                UserState user = ((StartPayment) action).user;
-               list = vx6.S0(new GetPaymentMethodsTask(getPaymentMethodsEffect.preferences, getPaymentMethodsEffect.session,
+               list = vx6.S0(new PaymentMethodsFetcher(getPaymentMethodsEffect.preferences, getPaymentMethodsEffect.session,
                   getPaymentMethodsEffect.api, user));
             } else if (action instanceof PaymentMethodsOutcome) {
                CheckoutResult result = ((PaymentMethodsOutcome) action).result;
@@ -296,9 +299,9 @@ public final class CheckoutReducer implements Reducer {
                   ShoppingDispatch.dispatch(state, new ValueUpdate(value, 3));
                } else {
                   if (!(result instanceof ErrorResult)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
-                  CheckoutError error = (CheckoutError) ((ErrorResult) result).value;
+                  CheckoutError error = (CheckoutError) ((ErrorResult) result).error;
                   ShoppingDispatch.dispatch(state, ShoppingStateUpdates.PAYMENT_METHODS_FAILED);
                }
             } else if (action instanceof StartDropIn) {
@@ -323,7 +326,7 @@ public final class CheckoutReducer implements Reducer {
                      // returns null, the Optional is empty and get() throws
                      // NoSuchElementException.
                      Optional optional = Optional.of(state);
-                     Optional mapped = optional.map(new FunctionAdapter(0, new ReducerLambda(this, 1)));
+                     Optional mapped = optional.map(new FunctionAdapter(0, new CheckoutReducerLambda(this, 1)));
                      Object effects = mapped.map(new FunctionAdapter(1, new ReceiverLambda(this, 19))).get();
                      nu4.s(effects, "get(...)");
                      list = (List) effects;
@@ -352,13 +355,13 @@ public final class CheckoutReducer implements Reducer {
                         list = reloadAfterProcessing(state);
                         break;
                      default:
-                        throw new c92(0);
+                        throw new NoWhenBranchException(0);
                   }
                } else {
                   if (!(result instanceof ErrorResult)) {
-                     throw new c92(0);
+                     throw new NoWhenBranchException(0);
                   }
-                  CheckoutError error = (CheckoutError) ((ErrorResult) result).value;
+                  CheckoutError error = (CheckoutError) ((ErrorResult) result).error;
                   ShoppingDispatch.dispatch(state, ShoppingStateUpdates.ORDER_FAILED);
                }
             } else if (action instanceof PurchaseAction) {
@@ -376,7 +379,7 @@ public final class CheckoutReducer implements Reducer {
                   for (CouponShopping coupon : coupons) {
                      couponEntities.add(CheckoutKt.toCouponEntity(coupon, ticketId));
                   }
-                  TicketEntity ticketEntity = OrderKt.toTicketEntity(orderResponse.getOrder(), ticket);
+                  Ticket2 ticketEntity = OrderKt.toTicketEntity(orderResponse.getOrder(), ticket);
                   list = vx6.S0(new StoreTicketTask(storeTicketEffect.scope, storeTicketEffect.database,
                      storeTicketEffect.ticketStore, storeTicketEffect.couponStore, ticketEntity, couponEntities));
                } else {
@@ -388,7 +391,7 @@ public final class CheckoutReducer implements Reducer {
                ShoppingDispatch.dispatch(state, ShoppingStateUpdates.RELOAD_CANCELLED);
             } else if (action instanceof TrackCartEvent) {
                // Tracking needs an offer summary in state. Without one, nothing is emitted.
-               OfferSummaryResponse summary = (OfferSummaryResponse) ((ShoppingState) stateProvider.invoke()).offerState.getValue();
+               OfferSummaryResponse summary = (OfferSummaryResponse) ((ShoppingState) stateProvider.invoke()).getOfferState.getValue();
                if (summary != null) {
                   CartAction cartAction = ((TrackCartEvent) action).cartAction;
                   list = vx6.S0(new TrackCartTask(cartAction, summary));
@@ -401,8 +404,8 @@ public final class CheckoutReducer implements Reducer {
                list = nu4.O(new SelectOfferAction(selection, null));
             } else {
                // CancelDropIn is the last accepted action. Anything else throws.
-               if (!nu4.i(action, CancelDropIn.INSTANCE)) {
-                  throw new c92(0);
+               if (!nu4.i(action, CancelDropIn.instance)) {
+                  throw new NoWhenBranchException(0);
                }
                ShoppingDispatch.dispatch(state, new ValueUpdate(state, 5));
             }
@@ -418,9 +421,34 @@ public final class CheckoutReducer implements Reducer {
     * Applies ReducerLambda(this, 0) to the current state. Used for the Processing status and for
     * Created orders without a ticket.
     */
-   public final List reloadAfterProcessing(ReducerState state) {
-      qb2 reload = new ReducerLambda(this, 0);
+   public final List reloadAfterProcessing(ScreenState state) {
+      Function1 reload = new CheckoutReducerLambda(this, 0);
       return (List) reload.invoke(state.stateProvider.invoke());
+   }
+
+   public static final Companion Companion = new Companion();
+
+   /** How the app store hands the shopping reducer its part: which actions, which state, under which name. */
+   public static final class Companion {
+      /** A shopping action, as the store wraps it. */
+      public boolean isRelevant(Object action) {
+         return action instanceof ShopAppAction;
+      }
+
+      /** The shopping action inside the store's action. */
+      public ShoppingAction getActionLogic(Object action) {
+         return ((ShopAppAction) action).action;
+      }
+
+      /** The shopping state inside the app state, with the app's user (who buys). */
+      public ShoppingState getPreActions(Object appState) {
+         AppState state = (AppState) appState;
+         return ShoppingState.copy(state.shopState, null, null, null, null, null, state.viewState.user, null, null, null, 479);
+      }
+
+      public String getName() {
+         return "shopping";
+      }
    }
 
    // Rethrows a checked exception without declaring it.

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Immutable state value. Every field except testDelaySeconds and cartAction must be non-null.
  */
@@ -14,12 +19,12 @@ public final class ShoppingState {
     public final ObserverFactory getOfferState;
     public final OfferSelection offerSelection;
     public final List products;
-    public final ShoppingView shoppingView;
+    public final ShoppingViewState shoppingView;
     public final Map steps;
     public final Integer testDelaySeconds;
     public final UserState user;
 
-    public ShoppingState(OfferSelection offerSelection, List products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingView shoppingView, Integer testDelaySeconds, CartAction cartAction) {
+    public ShoppingState(OfferSelection offerSelection, List products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction) {
         Intrinsics.checkNotNullParameter(offerSelection, "offerSelection");
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(currentStep, "currentStep");
@@ -39,14 +44,14 @@ public final class ShoppingState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static ShoppingState copy(ShoppingState shoppingState, OfferSelection offerSelection, ArrayList products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingView shoppingView, Integer testDelaySeconds, CartAction cartAction, int mask) {
+    public static ShoppingState copy(ShoppingState shoppingState, OfferSelection offerSelection, ArrayList products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction, int mask) {
         OfferSelection offerSelection2 = (mask & 1) != 0 ? shoppingState.offerSelection : offerSelection;
         List products2 = (mask & 2) != 0 ? shoppingState.products : products;
         NullSurrogate currentStep2 = (mask & 4) != 0 ? shoppingState.currentStep : currentStep;
         Map steps2 = (mask & 8) != 0 ? shoppingState.steps : steps;
         ObserverFactory getOfferState2 = (mask & 16) != 0 ? shoppingState.getOfferState : getOfferState;
         UserState user2 = (mask & 32) != 0 ? shoppingState.user : user;
-        ShoppingView shoppingView2 = (mask & 64) != 0 ? shoppingState.shoppingView : shoppingView;
+        ShoppingViewState shoppingView2 = (mask & 64) != 0 ? shoppingState.shoppingView : shoppingView;
         Integer testDelaySeconds2 = (mask & 128) != 0 ? shoppingState.testDelaySeconds : testDelaySeconds;
         CartAction cartAction2 = (mask & 256) != 0 ? shoppingState.cartAction : cartAction;
         // Calling getClass() throws NullPointerException right away when the source state is null.
@@ -66,11 +71,11 @@ public final class ShoppingState {
     public final ShoppingState withStep(NullSurrogate step) {
         Intrinsics.checkNotNullParameter(step, "step");
         Class<?> cls = step.getClass();
-        ClassReference stepClass = Reflection.factory.getOrCreateKotlinClass(cls);
+        KClass stepClass = Reflection.getOrCreateKotlinClass(cls);
         Pair entry = new Pair(stepClass, step);
         // Mask 499 keeps every field except currentStep and steps. The step is stored under its
         // runtime class as the key, so steps of one class share a key.
-        return copy(this, null, null, step, MapUtils.plus(this.steps, entry), null, null, null, null, null, 499);
+        return copy(this, null, null, step, MapsKt.plus(this.steps, entry), null, null, null, null, null, 499);
     }
 
     @Override

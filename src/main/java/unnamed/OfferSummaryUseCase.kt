@@ -18,7 +18,7 @@ class OfferSummaryUseCase(
         private val shoppingService: CheckoutRepository,
         private val request: PurchaseRequest
 ) : CheckoutStep2 {
-    override suspend fun execute(): CheckoutResult {
+    override suspend fun execute(): ShoppingAction {
         // This when has no else branch, so every PurchaseRequest subtype must appear here.
         val offerRequest: OfferSummaryRequest = when (request) {
             is TravelPurchaseRequest -> {
@@ -80,7 +80,7 @@ class OfferSummaryUseCase(
             )
         }
         // Any failure from getOfferSummary propagates to the caller unchanged.
-        val offerSummary = shoppingService.getOfferSummary(offerRequest)
-        return CheckoutResult(request, offerSummary)
+        val offerSummary = shoppingService.fetchOfferSummary(offerRequest)
+        return OfferSummaryResultAction(request, offerSummary)
     }
 }

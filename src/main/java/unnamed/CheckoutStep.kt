@@ -8,26 +8,26 @@ import se.prisarel.comapp.services.dto.CheckoutRequest
 class CheckoutStep(
     private val shoppingService: CheckoutRepository,
     private val loggedInService: LoggedInService,
-    private val request: CheckoutRequest?,
+    private val request: CheckoutRequest,
     private val user: UserState,
-) : Command<CheckoutResult> {
+) : Command<ShoppingAction> {
 
     /**
      * A LoadingState user is checked out through the login check. A SuccessState user is checked
      * out directly, and an ErrorState user fails without calling checkout. Errors from the login
      * path are turned into their text.
      */
-    override suspend fun run(): CheckoutResult {
+    override suspend fun run(): ShoppingAction {
         val outcome = when (user) {
             is LoadingState -> {
                 when (val result = loggedInService.checkCheckoutLoggedIn({ shoppingService.checkout(request) }, request)) {
                     is Success -> Success(result.value)
-                    is ErrorResult_ -> ErrorResult_(MessageError(result.error.toString()))
+                    is ErrorResult -> ErrorResult(MessageError(result.error.toString()))
                 }
             }
             is SuccessState -> shoppingService.checkout(request)
-            is ErrorState -> ErrorResult_(UserStateError)
+            is ErrorState -> ErrorResult(UserStateError)
         }
-        return CheckoutResult(outcome)
+        return CheckoutResultAction(outcome)
     }
 }

@@ -4,10 +4,10 @@ import se.prisarel.comapp.services.dto.Amount
 import se.prisarel.comapp.services.dto.PaymentMethodsRequest
 
 class PaymentMethodsFetcher(
-    private val keyValueStorage: KeyValueStorageCache,
+    private val keyValueStorage: LocaleProvider,
     private val loggedInService: LoggedInService,
-    private val shoppingService: ShoppingService,
-    private val paymentMethodsState: PaymentMethodsStateHolder
+    private val shoppingService: CheckoutRepository,
+    private val paymentMethodsState: UserState
 ) : PaymentMethodsProvider {
 
     override suspend fun fetchPaymentMethods(): PaymentMethodsOutcome {
@@ -19,10 +19,10 @@ class PaymentMethodsFetcher(
         val paymentMethodsRequest = PaymentMethodsRequest(
             Amount(
                 currency = "SEK",
-                value = preferences.getLong("Amount_Value", 299.toLong() * 100)
+                valueInCents = preferences.getLong("Amount_Value", 299.toLong() * 100)
             ),
-            shopperChannel = preferences.getString("Shopper_Channel", "android") ?: "android",
-            shopperLocale = keyValueStorage.getLocaleTag(),
+            channel = preferences.getString("Shopper_Channel", "android") ?: "android",
+            language = keyValueStorage.getLocaleTag(),
         )
 
         // Only the loading state goes through loggedInService and rewraps its error value as an
@@ -34,8 +34,8 @@ class PaymentMethodsFetcher(
                     { shoppingService.fetchPaymentMethods(paymentMethodsRequest) },
                     paymentMethodsRequest
                 )) {
-                is PaymentMethodsSuccess -> PaymentMethodsSuccess(response.value)
-                is PaymentMethodsError -> PaymentMethodsError(ApiException(response.value.toString()))
+                is Success -> PaymentMethodsSuccess(response.value)
+                is ErrorResult -> PaymentMethodsError(ApiException(response.error.toString()))
             }
             is SuccessState -> shoppingService.fetchPaymentMethods(paymentMethodsRequest)
             is ErrorState -> PaymentMethodsError(EmptyValue)

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.List;
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a qb2 to java.util.function.Function. Kind 0 casts the result to MappedValue and any
  * other kind to List, so a mismatched result throws ClassCastException.
  */
 public final class FunctionAdapter implements Function {
    public final int kind;
-   public final qb2 function;
+   public final Function1 function;
 
-   public FunctionAdapter(int kind, qb2 function) {
+   public FunctionAdapter(int kind, Function1 function) {
       this.kind = kind;
       this.function = function;
    }
 
    @Override
    public final Object apply(Object value) {
-      qb2 target = this.function;
+      Function1 target = this.function;
       switch(this.kind) {
       case 0:
          nu4.t(target, "$tmp0");

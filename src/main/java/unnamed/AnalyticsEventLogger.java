@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
@@ -29,7 +31,7 @@ public final class AnalyticsEventLogger implements CheckoutStep2 {
     }
 
     @Override
-    public Object execute(SuspendCallback continuation) {
+    public Object execute(Continuation continuation) {
 
         String event = null;
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
@@ -53,7 +55,7 @@ public final class AnalyticsEventLogger implements CheckoutStep2 {
                     event = "begin_checkout";
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchException(0);
             }
 
             OfferSummaryResponse summary = this.offerSummary;

@@ -28,7 +28,7 @@ public final class PurchaseAnalyticsTracker implements PurchaseLogger {
         } else {
             // A login state outside the three known kinds throws UnmatchedBranchError.
             if (!(loginState instanceof NotLoggedIn) && !(loginState instanceof AnonymousUser)) {
-                throw new UnmatchedBranchError(0);
+                throw new NoWhenBranchException(0);
             }
             // Anonymous users count as not logged in.
             str = "non_logged_in";

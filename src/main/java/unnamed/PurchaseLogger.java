@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Logs a finished purchase to analytics. */
+public interface PurchaseLogger {
+    Object logPurchase(ContinuationHandle continuation);
+}

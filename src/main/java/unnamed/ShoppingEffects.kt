@@ -1,0 +1,181 @@
+package unnamed
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.CoroutineScope
+import se.prisarel.comapp.data.AppDatabase
+import se.prisarel.comapp.services.dto.OfferSummaryResponse
+import se.prisarel.comapp.services.dto.OrderRequest
+import se.prisarel.comapp.services.dto.OrderResponse
+import se.prisarel.comapp.services.dto.PaymentMethodsResponse
+
+/** What CheckoutReducer's effects need; DependencyProvider builds them under the second names. */
+class GetProductsEffect(@JvmField val api: CheckoutRepository)
+typealias CheckoutEffect = GetProductsEffect
+
+class GetOfferEffect(@JvmField val api: CheckoutRepository)
+typealias CheckoutFlow = GetOfferEffect
+
+class GetPaymentMethodsEffect(
+    @JvmField val preferences: LocaleProvider,
+    @JvmField val session: LoggedInService,
+    @JvmField val api: CheckoutRepository
+)
+typealias ShoppingCart = GetPaymentMethodsEffect
+
+/** Starts the drop-in on scope with the payment methods: launcher shows it. */
+class StartPaymentEffect(@JvmField val scope: CoroutineScope, @JvmField val launcher: DropInLauncher)
+typealias PaymentFlow = StartPaymentEffect
+
+fun interface DropInLauncher {
+    fun launch(paymentMethods: PaymentMethodsResponse)
+}
+
+class GetOrderEffect(@JvmField val api: CheckoutRepository)
+typealias PurchaseTracker = GetOrderEffect
+
+class StoreTicketEffect(
+    @JvmField val scope: CoroutineScope?,
+    @JvmField val database: AppDatabase,
+    @JvmField val ticketStore: TicketConverters,
+    @JvmField val couponStore: CouponDatabase
+)
+typealias OfferSource = StoreTicketEffect
+
+class TrackPurchaseEffect(@JvmField val tracker: UserRepository = UserRepository())
+typealias PaymentSource = TrackPurchaseEffect
+
+class TrackCartEffect
+typealias OrderSource = TrackCartEffect
+
+/** Runs the call only while the user's session holds: credentials() gives Success, or the error. */
+class LoggedInService(private val credentials: suspend () -> CheckoutResult) {
+    suspend fun checkCheckoutLoggedIn(call: suspend () -> CheckoutResult, request: Any?): CheckoutResult =
+        sendRequest(call, request)
+
+    suspend fun sendRequest(call: suspend () -> CheckoutResult, request: Any?): CheckoutResult =
+        when (val session = credentials()) {
+            is Success -> call()
+            is ErrorResult -> session
+        }
+}
+
+class GetProductsTask(private val api: CheckoutRepository, private val isLoggedIn: Boolean) : Command<ShoppingAction>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction = ProductsResultAction(api.fetchProducts(isLoggedIn))
+}
+
+/** The offer summary of the selection (a trip or a product; of several items the first). */
+class GetOfferTask(private val api: CheckoutRepository, private val input: OfferSelection) : Command<ShoppingAction>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction {
+        val request = when (input) {
+            is PlainSelection -> input.request
+            is TicketedSelection -> input.request.items.first()
+        }
+        return OfferSummaryUseCase(api, request).execute()
+    }
+}
+
+class InitiateCheckoutTask(
+    private val api: CheckoutRepository,
+    private val session: LoggedInService,
+    private val request: se.prisarel.comapp.services.dto.CheckoutRequest,
+    private val user: UserState
+) : Command<ShoppingAction>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction = CheckoutStep(api, session, request, user).run()
+}
+
+class TrackCartTask(private val cartAction: CartAction?, private val summary: OfferSummaryResponse?) : Command<Any?>, ShoppingEffect {
+    override suspend fun run(): Any? = AnalyticsEventLogger(cartAction, summary).execute()
+}
+
+class TrackPurchaseTask(private val tracker: UserRepository, private val order: OrderResponse) : Command<Any?>, ShoppingEffect {
+    override suspend fun run(): Any? = PurchaseAnalyticsTracker(tracker, order).logPurchase(null)
+}
+
+class StartPaymentTask(
+    private val scope: CoroutineScope,
+    private val launcher: DropInLauncher,
+    private val paymentMethods: PaymentMethodsResponse
+) : Command<Any?>, ShoppingEffect {
+    override suspend fun run(): Any? {
+        launcher.launch(paymentMethods)
+        return null
+    }
+}
+
+/** Polls the order checkout stored (Order_Id, Order_Handle). */
+class GetOrderTask(private val api: CheckoutRepository, private val request: OrderRequest) : Command<ShoppingAction>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction = OrderStatusAction(api.fetchOrder(request, null))
+}
+
+/** Stores the bought ticket and its coupons so it shows among my tickets. */
+class StoreTicketTask(
+    private val scope: CoroutineScope?,
+    private val database: AppDatabase,
+    private val ticketStore: TicketConverters,
+    private val couponStore: CouponDatabase,
+    private val ticket: Ticket2,
+    private val coupons: List<CouponEntity>
+) : Command<ShoppingAction?>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction? {
+        database.withTransaction {
+            ticketStore.insertTicket(ticket)
+            coupons.forEach { couponStore.insertAndReturnId(it) }
+        }
+        return null
+    }
+}
+
+/** The value CheckoutReducer's PaymentFinished path hands from its state step to its effects step. */
+class MappedValue(@JvmField val value: Any?)
+
+/**
+ * CheckoutReducer's own lambdas. 0: the order is fetched again (Processing, or created without a
+ * ticket); 1: the payment went through, the order stored at checkout is to be followed.
+ */
+class CheckoutReducerLambda(private val reducer: CheckoutReducer, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> listOf(GetOrderTask(reducer.getOrderEffect.api, orderRequest()))
+        else -> {
+            ShoppingDispatch.dispatch(receiver as ScreenState, ShoppingStateUpdates.PAYMENT_DONE)
+            MappedValue(orderRequest())
+        }
+    }
+
+    private fun orderRequest(): OrderRequest {
+        val preferences = reducer.preferences
+        return OrderRequest(
+            preferences.sharedPreferences.getInt("Order_Id", 0),
+            preferences.sharedPreferences.getString("Order_Handle", "") ?: "",
+            preferences.localeTag
+        )
+    }
+}
+
+/** CheckoutReducer's lambda 19: the effects that follow a value (the order to poll). */
+class ReceiverLambda(private val reducer: CheckoutReducer, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? =
+        listOf(GetOrderTask(reducer.getOrderEffect.api, (receiver as MappedValue).value as OrderRequest))
+}
+
+/** The shopping reducer's state update: the state becomes the update's result for it. */
+object ShoppingDispatch {
+    @JvmStatic
+    fun dispatch(state: ScreenState, update: (Any?) -> Any?) = CursorUtil.dispatch(state, update)
+}
+
+/** A shopping step run as a command: execute gives the action to send back. */
+interface CheckoutStep2 : Command<Any?> {
+    suspend fun execute(): Any?
+
+    override suspend fun run(): Any? = execute()
+}
+
+/** Fetches the payment methods for the amount to pay. */
+interface PaymentMethodsProvider : Command<Any?> {
+    suspend fun fetchPaymentMethods(): PaymentMethodsOutcome
+
+    override suspend fun run(): Any? = fetchPaymentMethods()
+}
+
+/** An effect CheckoutReducer asks for (a command the store runs). */
+interface ShoppingEffect

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.prisarel.comapp.AexApplication
+import se.prisarel.comapp.services.dto.OfferSummaryResponse
+import se.prisarel.comapp.services.dto.ProductResponse
+import stubs.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class ShoppingTest {
+  private val server = BackendStub.start(0, System.out).also { System.setProperty(ServiceBuilder.API_BASE_SETTING, it.url()) }
+  private val component = (RuntimeEnvironment.getApplication() as AexApplication).component
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+  private var user: UserState = SuccessState("sync-anna", KnownEmail("anna@example.se"))
+  private val store by lazy {
+    val initial = AppState.initial()
+    val view = initial.viewState
+    AppStore(initial.copy(viewState = AppViewState(view.bottomSheet, view.authentication, user, 0, true)),
+      CompositeActionList(listOf(ShoppingActionList(component.shoppingReducer.get()))), scope)
+  }
+
+  @After
+  fun stop() {
+    scope.cancel()
+    server.stop()
+  }
+
+  private val shop get() = (store.state.value as AppState).shopState
+
+  /** Sends the action and lets the store and the backend answer until done() holds. */
+  private fun send(action: ShoppingAction, done: (ShoppingState) -> Boolean) {
+    store.dispatch(ShopAppAction(action))
+    val until = System.currentTimeMillis() + 10_000
+    while (!done(shop) && System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+    assertTrue("no answer: $shop", done(shop))
+  }
+
+  private fun oneWayForTwoAdults() =
+    PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY)))
+
+  private fun priced(): OfferSummaryResponse {
+    send(SelectOfferAction(oneWayForTwoAdults(), CartAction.Add)) { it.getOfferState is OfferLoaded }
+    return shop.getOfferState.getValue() as OfferSummaryResponse
+  }
+
+  @Test
+  fun productsAreTheOnesTheShopSells() {
+    send(FetchProductsAction) { it.products.isNotEmpty() }
+    assertEquals(listOf("203", "204", "1000", "1001"), shop.products.map { (it as ProductResponse).productIdentifier.id })
+  }
+
+  @Test
+  fun aOneWayTripForTwoAdultsIsPricedByTheBackend() {
+    val summary = priced()
+    assertEquals(9800L, summary.totalPrice.amountInCentsIncVat)
+    assertEquals(CartAction.Add, shop.cartAction)
+  }
+
+  @Test
+  fun anAnonymousBuyerChecksOutWithTheEmail() {
+    val summary = priced()
+    send(OfferSelectedAction(shop.offerSelection, summary)) { it.currentStep is CheckoutSuccess }
+    val checkout = (shop.currentStep as CheckoutSuccess).checkoutResponse
+    assertEquals(9800, (checkout.total.amountIncVat * 100).toInt())
+    assertEquals(checkout.orderNumber, component.localeProviderPreferences().getInt("Order_Id", 0))
+  }
+
+  @Test
+  fun anAnonymousBuyerWithoutEmailGetsTheCodesError() {
+    user = SuccessState("sync-anna", ObserverFactory())
+    val summary = priced()
+    val error = assertThrows(Exception::class.java) { runReducer(OfferSelectedAction(shop.offerSelection, summary)) }
+    assertEquals("Unhandled Exception of AnonymousEmail", error.message)
+  }
+
+  @Test
+  fun cartAndCheckoutAreLogged() {
+    val before = FirebaseAnalytics.getInstance(null).loggedEvents.size
+    val summary = priced()
+    send(OfferSelectedAction(shop.offerSelection, summary)) { it.currentStep is CheckoutSuccess }
+    val events = FirebaseAnalytics.getInstance(null).loggedEvents.drop(before)
+    assertEquals(listOf("add_to_cart", "begin_checkout"), events.map { it.name })
+    assertEquals(98.0, events[0].params.getDouble("value"), 0.0)
+  }
+
+  /** The reducer alone on the current shopping state (the store would log what it throws). */
+  private fun runReducer(action: ShoppingAction): List<*> {
+    val companion = CheckoutReducer.Companion
+    return component.shoppingReducer.get().reduce(ScreenState(companion.getPreActions(store.state.value)), action)
+  }
+}
+
+private fun DependencyComponent.localeProviderPreferences() = DependencyComponent.localeProvider(this).sharedPreferences

@@ -1,0 +1,14 @@
+// Stands in for firebase-analytics-ktx's Firebase.analytics extension (not on Maven Central).
+package com.google.firebase.analytics.ktx;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.ktx.Firebase;
+
+public final class AnalyticsKt {
+    private AnalyticsKt() {
+    }
+
+    public static FirebaseAnalytics getAnalytics(Firebase firebase) {
+        return FirebaseAnalytics.getInstance(null);
+    }
+}
