@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
+import stubs.DropInStandIn
 
 /**
  * The app's component, built once by AexApplication: the one app store and the reducers it
@@ -25,9 +27,30 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
      */
     val loggedInService: LoggedInService by lazy { LoggedInService { Success(null) } }
 
-    /** Shows the drop-in with the payment methods; set by the activity that hosts it. */
+    /** The drop-in's service: pays through the shopping client, keeps the refusal reason. */
+    val adyenDropInService: AdyenDropInService by lazy {
+        AdyenDropInService().apply {
+            dispatcherProvider = DispatcherProvider()
+            shoppingClient = shoppingApi
+            keyValueStorageCache = localeProvider(this@DependencyComponent)
+            paymentHelper = PaymentHelper { null }
+            tracker = UserRepository()
+        }
+    }
+
+    /** The drop-in showing now (the stand-in of Adyen's drop-in UI). */
     @JvmField
-    var dropInLauncher: DropInLauncher = DropInLauncher { }
+    var dropIn: DropInStandIn? = null
+
+    /** Shows the drop-in; its result goes to the given store as PaymentFinished, closing it as CancelDropIn. */
+    fun dropInFor(target: Store<AppAction>) = DropInLauncher { methods ->
+        dropIn = DropInStandIn(context, methods, adyenDropInService) { code ->
+            target.dispatch(ShopAppAction(if (code == null) CancelDropIn.instance else PaymentFinished(code)))
+        }
+    }
+
+    @JvmField
+    var dropInLauncher: DropInLauncher = DropInLauncher { dropInFor(store).launch(it) }
 
     val shoppingReducer: Provider<CheckoutReducer> = Provider {
         val database = DatabaseHolder.getDatabase(context)

@@ -32,4 +32,15 @@ public final class FileStorage {
             return FailedFile.INSTANCE;
         }
     }
+
+    /**
+     * The backend's payment request from the drop-in's payment data: the method by its type (a
+     * stored card by its id), the order's number and amount, on the Android channel. shopperReference
+     * names this attempt in the log.
+     */
+    public static se.prisarel.comapp.services.dto.PaymentRequest createPaymentRequest(org.json.JSONObject data, int orderId,
+            se.prisarel.comapp.services.dto.Amount amount, String shopperReference) {
+        AppLogger.tree.debug("Payment " + shopperReference + " for order " + orderId);
+        return PaymentRequests.of(data, orderId, amount);
+    }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -98,6 +100,57 @@ class ShoppingTest {
     val events = FirebaseAnalytics.getInstance(null).loggedEvents.drop(before)
     assertEquals(listOf("add_to_cart", "begin_checkout"), events.map { it.name })
     assertEquals(98.0, events[0].params.getDouble("value"), 0.0)
+  }
+
+  /** Checks out and opens the drop-in with the payment methods, as the shopping screen does after checkout. */
+  private fun openDropIn(): stubs.DropInStandIn {
+    component.dropInLauncher = component.dropInFor(store)
+    send(OfferSelectedAction(shop.offerSelection, priced())) { it.currentStep is CheckoutSuccess }
+    send(StartPayment(user)) { it.currentStep is DropInStep }
+    send(StartDropIn((shop.currentStep as DropInStep).payload)) { component.dropIn != null }
+    return component.dropIn!!
+  }
+
+  private val card = mapOf("encryptedCardNumber" to "test_4111111111111111", "encryptedExpiryMonth" to "test_03",
+    "encryptedExpiryYear" to "test_2030", "encryptedSecurityCode" to "test_737", "holderName" to "Anna")
+
+  @Test
+  fun aRefusedPaymentShowsTheRefusalText() {
+    val dropIn = openDropIn()
+    assertEquals(listOf("scheme"), dropIn.methods.map { it.getString("type") })
+    dropIn.submit("scheme", card)
+    waitFor { shop.currentStep is PaymentRefused }
+    assertEquals(RefusalReason.PaymentFailedRetry, (shop.currentStep as PaymentRefused).reason)
+    assertEquals("PaymentFailedRetry", component.localeProviderPreferences().getString("Refusal_Reason", null))
+    assertEquals("The payment was refused. Please try again.", dropIn.errorText)
+  }
+
+  @Test
+  fun aPaidOrderStoresTheBoughtTicketAndLogsThePurchase() {
+    val dropIn = openDropIn()
+    server.payNextPayment()
+    dropIn.submit("scheme", card)
+    val tickets = DatabaseHolder.getDatabase(component.context).primaryDao()
+    waitFor { runBlocking { tickets.getTickets().first() }.isNotEmpty() }
+    val ticket = runBlocking { tickets.getTickets().first() }.single()
+    assertEquals(2, ticket.tickets.size) // one coupon per adult
+    val purchase = FirebaseAnalytics.getInstance(null).loggedEvents.last { it.name == "purchase" }
+    assertEquals(98.0, purchase.params.getDouble("value"), 0.0)
+  }
+
+  @Test
+  fun closingTheDropInGoesBackToTheOffer() {
+    openDropIn().cancel()
+    waitFor { shop.currentStep == OfferStep }
+  }
+
+  private fun waitFor(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+    assertTrue("not reached: $shop", done())
   }
 
   /** The reducer alone on the current shopping state (the store would log what it throws). */

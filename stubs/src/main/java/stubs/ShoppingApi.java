@@ -392,8 +392,8 @@ final class ShoppingApi {
         /** Texts by language: capitalised keys for orders (Title ...), lower-case ones for offers and products. */
         Map<String, Object> texts(boolean capitalised) {
             Map<String, Object> texts = new LinkedHashMap<>();
-            for (String[] lang : new String[][]{{"sv-SE", sv}, {"en-US", en}}) {
-                String description = (lang[0].equals("sv-SE") ? "Giltig " : "Valid ") + validity.replace("P", "").replace("D", lang[0].equals("sv-SE") ? " dagar" : " days");
+            for (String[] lang : new String[][]{{"sv", sv}, {"en-US", en}}) {
+                String description = (lang[0].equals("sv") ? "Giltig " : "Valid ") + validity.replace("P", "").replace("D", lang[0].equals("sv") ? " dagar" : " days");
                 texts.put(lang[0], capitalised
                         ? Json.obj("Title", lang[1], "Description", description, "ShortName", lang[1], "AgeRestriction", null)
                         : Json.obj("title", lang[1], "description", description, "shortName", lang[1], "ageRestriction", null));

@@ -19,8 +19,9 @@ class AexApplication : Application() {
   }
 
   companion object {
-    @JvmField
-    var instance: AexApplication? = null
+    /** The running application (set in onCreate). */
+    @JvmStatic
+    lateinit var instance: AexApplication
 
     @JvmField
     var isEnabled: Boolean = false

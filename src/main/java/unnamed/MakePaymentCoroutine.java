@@ -2,10 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.adyen.checkout.components.core.PaymentComponentData;
 
 import se.prisarel.comapp.AexApplication;
-import se.prisarel.comapp.clients.JsonApiResponse;
 import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService;
 import se.prisarel.comapp.services.dto.Amount;
 import se.prisarel.comapp.services.dto.PaymentRequest;
@@ -15,7 +25,7 @@ import se.prisarel.comapp.services.dto.PaymentResult;
  * Coroutine body that builds a payment request from the component state and the stored order data,
  * sends it, and emits the outcome to the service.
  */
-public final class MakePaymentCoroutine extends ContinuationImpl implements Function2 {
+public final class MakePaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AdyenDropInService service;
    public final ComponentState componentState;
 
@@ -41,7 +51,7 @@ public final class MakePaymentCoroutine extends ContinuationImpl implements Func
 
       try {
          AdyenDropInService dropInService = service;
-         KeyValueStorageCache orderCache = dropInService.keyValueStorageCache;
+         LocaleProvider orderCache = dropInService.keyValueStorageCache;
          if (orderCache == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("keyValueStorageCache");
             throw null;
@@ -50,7 +60,7 @@ public final class MakePaymentCoroutine extends ContinuationImpl implements Func
          // When the keys are missing from storage, the order falls back to 1000 and the amount to
          // 29900 in SEK.
          int orderId = orderCache.sharedPreferences.getInt("Order_Id", 1000);
-         KeyValueStorageCache amountCache = dropInService.keyValueStorageCache;
+         LocaleProvider amountCache = dropInService.keyValueStorageCache;
          if (amountCache == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("keyValueStorageCache");
             throw null;
@@ -70,51 +80,50 @@ public final class MakePaymentCoroutine extends ContinuationImpl implements Func
             // Blocks the current thread on the IO dispatcher until the token arrives; no token is
             // fetched when hasSession(0L) is false.
             if (credentials.hasSession(0L)) {
-               DefaultScheduler dispatcher = DispatcherProvider.IO;
+               CoroutineDispatcher dispatcher = DispatcherProvider.IO;
                FetchTokenCoroutine fetchToken = new FetchTokenCoroutine(dropInService, null);
-               token = (String)CoroutineHelpersKt.runBlocking(dispatcher, fetchToken);
+               token = (String)BuildersKt.runBlocking(dispatcher, fetchToken);
             } else {
                token = null;
             }
 
             PaymentRequest request = FileStorage.createPaymentRequest(PaymentComponentData.SERIALIZER.d(componentState.getData()), orderId, amount, userId);
-            ApiResponse2 response;
+            Response response;
             // A null or empty token sends the request through pay, without the Bearer header,
             // instead of payWithToken.
             if (token != null && token.length() != 0) {
-               ApiService tokenClient = dropInService.shoppingClient;
+               ShoppingClient tokenClient = dropInService.shoppingClient;
                if (tokenClient == null) {
                   KotlinIntrinsics.throwUninitializedPropertyAccessException("shoppingClient");
                   throw null;
                }
 
-               SingleWhitelistCallback tokenCall = tokenClient.payWithToken("Bearer " + token, request);
+               Call tokenCall = tokenClient.payWithToken("Bearer " + token, request);
                // execute runs synchronously; a null body passes null data on to toActionResult.
                response = tokenCall.execute();
             } else {
-               ApiService client = dropInService.shoppingClient;
+               ShoppingClient client = dropInService.shoppingClient;
                if (client == null) {
                   KotlinIntrinsics.throwUninitializedPropertyAccessException("shoppingClient");
                   throw null;
                }
 
-               SingleWhitelistCallback call = client.pay(request);
+               Call call = client.pay(request);
                response = call.execute();
             }
 
-            JsonApiResponse body = (JsonApiResponse)response.body;
+            JsonApiResponse body = (JsonApiResponse)response.body();
             PaymentResult data = null;
             if (body != null) {
                data = (PaymentResult)body.getData();
             }
 
-            service.emitResult(AdyenDropInService.toActionResult(dropInService, data));
+            service.emitResult(dropInService.handlePaymentResult(data));
          } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("credentialsManager");
             throw null;
          }
       } catch (Exception error) {
-         int unused = AdyenDropInService.NONE;
          service.getClass();
          Context context = AexApplication.instance;
          if (context != null) {

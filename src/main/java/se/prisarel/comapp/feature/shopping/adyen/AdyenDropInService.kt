@@ -9,32 +9,32 @@ import se.prisarel.comapp.services.dto.DisableRecurringRequest
 import se.prisarel.comapp.services.dto.PaymentResult
 import unnamed.ActionOutcome
 import unnamed.AdyenService
-import unnamed.ApiService
 import unnamed.AppLogger
 import unnamed.DispatcherProvider
 import unnamed.ErrorDialogData
 import unnamed.Failure
-import unnamed.KeyValueStorageCache
+import unnamed.LocaleProvider
 import unnamed.PaymentError
 import unnamed.PaymentHelper
 import unnamed.PaymentOutcome
 import unnamed.ResultCode
 import unnamed.StatusOutcome
 import unnamed.Success
-import unnamed.Tracker
+import unnamed.ShoppingClient
+import unnamed.UserRepository
 import unnamed.refusalMessageRes
 
 class AdyenDropInService : AdyenService() {
 
   lateinit var dispatcherProvider: DispatcherProvider
 
-  lateinit var shoppingClient: ApiService
+  lateinit var shoppingClient: ShoppingClient
 
-  lateinit var keyValueStorageCache: KeyValueStorageCache
+  lateinit var keyValueStorageCache: LocaleProvider
 
   lateinit var paymentHelper: PaymentHelper
 
-  lateinit var tracker: Tracker
+  lateinit var tracker: UserRepository
 
   /**
    * Maps a backend result to exactly one outcome. Null means failure, a present action means
@@ -61,7 +61,7 @@ class AdyenDropInService : AdyenService() {
       // This runs for every final result that carries a reason, not only Refused ones.
       if (refusalReason != null) {
         // Keep the latest refusal reason for later lookup
-        val editor = keyValueStorageCache.preferences.edit()
+        val editor = keyValueStorageCache.sharedPreferences.edit()
         editor.putString("Refusal_Reason", refusalReason.name)
         editor.apply()
       }
