@@ -20,7 +20,7 @@ class CheckoutStep(
     override suspend fun run(): ShoppingAction {
         val outcome = when (user) {
             is LoadingState -> {
-                when (val result = loggedInService.checkCheckoutLoggedIn({ shoppingService.checkout(request) }, request)) {
+                when (val result = loggedInService.checkCheckoutLoggedIn({ shoppingService.checkoutWithToken(request, it) }, request)) {
                     is Success -> Success(result.value)
                     is ErrorResult -> ErrorResult(MessageError(result.error.toString()))
                 }

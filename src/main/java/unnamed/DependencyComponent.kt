@@ -21,11 +21,14 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     }
     val checkoutRepository: CheckoutRepository by lazy { CheckoutRepository(shoppingApi) }
 
-    /**
-     * The session check before a signed-in user's calls. The sign-in (AuthManager.fetchCredentials) is
-     * not joined yet, so the signed-in user's session is taken as it is.
-     */
-    val loggedInService: LoggedInService by lazy { LoggedInService { Success(null) } }
+    /** The signed-in user's access token; the sign-in (AuthManager.fetchCredentials) sets it, none without. */
+    @JvmField
+    var sessionToken: () -> String? = { null }
+
+    /** A signed-in user's shopping calls carry the session's token; without a session they fail. */
+    val loggedInService: LoggedInService by lazy {
+        LoggedInService { sessionToken()?.let { Success(it) } ?: ErrorResult(UserStateError) }
+    }
 
     /** The drop-in's service: pays through the shopping client, keeps the refusal reason. */
     val adyenDropInService: AdyenDropInService by lazy {
@@ -33,7 +36,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
             dispatcherProvider = DispatcherProvider()
             shoppingClient = shoppingApi
             keyValueStorageCache = localeProvider(this@DependencyComponent)
-            paymentHelper = PaymentHelper { null }
+            paymentHelper = PaymentHelper { sessionToken() }
             tracker = UserRepository()
         }
     }

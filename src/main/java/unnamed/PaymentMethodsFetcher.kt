@@ -31,7 +31,7 @@ class PaymentMethodsFetcher(
         val paymentMethodsResult = when (paymentMethodsState) {
             is LoadingState -> when (val response =
                 loggedInService.sendRequest(
-                    { shoppingService.fetchPaymentMethods(paymentMethodsRequest) },
+                    { shoppingService.fetchPaymentMethodsWithToken(it, paymentMethodsRequest) },
                     paymentMethodsRequest
                 )) {
                 is Success -> PaymentMethodsSuccess(response.value)

@@ -47,14 +47,14 @@ typealias PaymentSource = TrackPurchaseEffect
 class TrackCartEffect
 typealias OrderSource = TrackCartEffect
 
-/** Runs the call only while the user's session holds: credentials() gives Success, or the error. */
+/** Runs a signed-in user's call with the session's access token: credentials() gives Success(token), or the error. */
 class LoggedInService(private val credentials: suspend () -> CheckoutResult) {
-    suspend fun checkCheckoutLoggedIn(call: suspend () -> CheckoutResult, request: Any?): CheckoutResult =
+    suspend fun checkCheckoutLoggedIn(call: suspend (String) -> CheckoutResult, request: Any?): CheckoutResult =
         sendRequest(call, request)
 
-    suspend fun sendRequest(call: suspend () -> CheckoutResult, request: Any?): CheckoutResult =
+    suspend fun sendRequest(call: suspend (String) -> CheckoutResult, request: Any?): CheckoutResult =
         when (val session = credentials()) {
-            is Success -> call()
+            is Success -> call(session.value as String)
             is ErrorResult -> session
         }
 }

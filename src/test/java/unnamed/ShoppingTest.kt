@@ -18,7 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.prisarel.comapp.AexApplication
+import com.adyen.checkout.components.core.StoredPaymentMethod
+import se.prisarel.comapp.services.dto.Amount
 import se.prisarel.comapp.services.dto.OfferSummaryResponse
+import se.prisarel.comapp.services.dto.PaymentMethodsRequest
+import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 import se.prisarel.comapp.services.dto.ProductResponse
 import stubs.BackendStub
 
@@ -136,6 +140,23 @@ class ShoppingTest {
     assertEquals(2, ticket.tickets.size) // one coupon per adult
     val purchase = FirebaseAnalytics.getInstance(null).loggedEvents.last { it.name == "purchase" }
     assertEquals(98.0, purchase.params.getDouble("value"), 0.0)
+  }
+
+  @Test
+  fun aStoredCardIsRemovedOnTheBackend() {
+    user = LoadingState(UserInfo("u1", "anna@example.se", "Anna", "Berg", null, "customer-anna", null))
+    component.sessionToken = { "token-anna" } // as the sign-in gives it
+    server.payNextPayment()
+    openDropIn().submit("scheme", card, storePaymentMethod = true)
+    waitFor { shop.currentStep == PaymentDone }
+    fun storedCards() = runBlocking {
+      val request = PaymentMethodsRequest(Amount("SEK", 9800L), "android", "sv-SE")
+      ((component.checkoutRepository.fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
+        .adyenPaymentMethods.storedPaymentMethods.orEmpty()
+    }
+    val stored = storedCards().single()
+    component.dropIn!!.removeStoredCard(StoredPaymentMethod(stored))
+    waitFor { storedCards().isEmpty() }
   }
 
   @Test
