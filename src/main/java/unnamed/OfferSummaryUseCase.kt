@@ -35,7 +35,7 @@ class OfferSummaryUseCase(
                                         TravelerOfferRequest(
                                                 0,
                                                 travelersRequest,
-                                                request.offer.tripId,
+                                                request.offer.campaignCode,
                                                 typeOfJourney
                                         )
                                 )

@@ -110,7 +110,7 @@ data class TravelPurchaseRequest(val offer: TravelOffer) : PurchaseRequest()
 
 data class ProductPurchaseRequest(val offer: ProductChoice) : PurchaseRequest()
 
-data class TravelOffer(val travelers: Travelers, val journeyType: JourneyType, val tripId: String? = null)
+data class TravelOffer(val travelers: Travelers, val journeyType: JourneyType, val campaignCode: String? = null)
 
 data class ProductChoice(val count: Int, val product: ProductDomainItem)
 

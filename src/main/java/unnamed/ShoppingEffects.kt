@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import se.prisarel.comapp.data.AppDatabase
 import se.prisarel.comapp.services.dto.OfferSummaryResponse
 import se.prisarel.comapp.services.dto.OrderRequest
@@ -102,9 +105,16 @@ class StartPaymentTask(
     }
 }
 
-/** Polls the order checkout stored (Order_Id, Order_Handle). */
-class GetOrderTask(private val api: CheckoutRepository, private val request: OrderRequest) : Command<ShoppingAction>, ShoppingEffect {
-    override suspend fun run(): ShoppingAction = OrderStatusAction(api.fetchOrder(request, null))
+/** Fetches the order checkout stored (Order_Id, Order_Handle); a poll again waits pollDelayMillis first. */
+class GetOrderTask(
+    private val api: CheckoutRepository,
+    private val request: OrderRequest,
+    private val pollDelayMillis: Long = 0
+) : Command<ShoppingAction>, ShoppingEffect {
+    override suspend fun run(): ShoppingAction {
+        if (pollDelayMillis > 0) withContext(Dispatchers.IO) { delay(pollDelayMillis) }
+        return OrderStatusAction(api.fetchOrder(request, null))
+    }
 }
 
 /** Stores the bought ticket and its coupons so it shows among my tickets. */
@@ -134,11 +144,16 @@ class MappedValue(@JvmField val value: Any?)
  */
 class CheckoutReducerLambda(private val reducer: CheckoutReducer, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
-        0 -> listOf(GetOrderTask(reducer.getOrderEffect.api, orderRequest()))
+        0 -> listOf(GetOrderTask(reducer.getOrderEffect.api, orderRequest(), ORDER_POLL_MILLIS))
         else -> {
             ShoppingDispatch.dispatch(receiver as ScreenState, ShoppingStateUpdates.PAYMENT_DONE)
             MappedValue(orderRequest())
         }
+    }
+
+    private companion object {
+        /** How long an order still Processing waits before it is fetched again. */
+        const val ORDER_POLL_MILLIS = 1000L
     }
 
     private fun orderRequest(): OrderRequest {

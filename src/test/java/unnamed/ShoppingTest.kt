@@ -80,6 +80,16 @@ class ShoppingTest {
   }
 
   @Test
+  fun anUnknownCampaignCodeGivesTheOfferError() {
+    val selection = PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "NOSUCHCODE")))
+    send(SelectOfferAction(selection, CartAction.Add)) { it.getOfferState == ReflectionMetadataCache.INSTANCE }
+    send(SelectOfferAction(selection.copy(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "STUDENT10"))), null)) {
+      it.getOfferState is OfferLoaded
+    }
+    assertEquals(8820L, (shop.getOfferState.getValue() as OfferSummaryResponse).totalPrice.amountInCentsIncVat)
+  }
+
+  @Test
   fun anAnonymousBuyerChecksOutWithTheEmail() {
     val summary = priced()
     send(OfferSelectedAction(shop.offerSelection, summary)) { it.currentStep is CheckoutSuccess }
