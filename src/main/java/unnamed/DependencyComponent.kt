@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
+import stubs.DropInStandIn
 import se.prisarel.comapp.data.AppDatabase
 
 /**
@@ -98,12 +100,69 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         ActionReducer(NotificationSource(disturbanceFetcher.get()), NotificationTracker(disturbanceFetcher.get()))
     }
 
+    // Shopping: CheckoutReducer with the effects DependencyProvider builds (providers 27-42).
+    val shoppingApi: ShoppingClient by lazy {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/shopping/").create(ShoppingClient::class.java)
+    }
+    val checkoutRepository: CheckoutRepository by lazy { CheckoutRepository(shoppingApi) }
+
+    /** The signed-in user's access token; the sign-in (AuthManager.fetchCredentials) sets it, none without. */
+    @JvmField
+    var sessionToken: () -> String? = { null }
+
+    /** A signed-in user's shopping calls carry the session's token; without a session they fail. */
+    val shoppingLoggedInService: LoggedInService by lazy {
+        LoggedInService { sessionToken()?.let { Success(it) } ?: ErrorResult(UserStateError) }
+    }
+
+    /** The drop-in's service: pays through the shopping client, keeps the refusal reason. */
+    val adyenDropInService: AdyenDropInService by lazy {
+        AdyenDropInService().apply {
+            dispatcherProvider = DispatcherProvider()
+            shoppingClient = shoppingApi
+            keyValueStorageCache = localeProvider(this@DependencyComponent)
+            paymentHelper = PaymentHelper { sessionToken() }
+            tracker = UserRepository()
+        }
+    }
+
+    /** The drop-in showing now (the stand-in of Adyen's drop-in UI). */
+    @JvmField
+    var dropIn: DropInStandIn? = null
+
+    /** Shows the drop-in; its result goes to the given store as PaymentFinished, closing it as CancelDropIn. */
+    fun dropInFor(target: Store<AppAction>) = DropInLauncher { methods ->
+        dropIn = DropInStandIn(context, methods, adyenDropInService) { code ->
+            target.dispatch(ShopAppAction(if (code == null) CancelDropIn.instance else PaymentFinished(code)))
+        }
+    }
+
+    @JvmField
+    var dropInLauncher: DropInLauncher = DropInLauncher { dropInFor(store).launch(it) }
+
+    val shoppingReducer: Provider<CheckoutReducer> = Provider {
+        val database = DatabaseHolder.getDatabase(context)
+        CheckoutReducer(
+            localeProvider(this),
+            CheckoutEffect(checkoutRepository),
+            CheckoutFlow(checkoutRepository),
+            ShoppingDependencies(checkoutRepository, shoppingLoggedInService),
+            ShoppingCart(localeProvider(this), shoppingLoggedInService, checkoutRepository),
+            PaymentFlow(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) { dropInLauncher.launch(it) },
+            PurchaseTracker(checkoutRepository),
+            OfferSource(null, database, database.primaryDao(), database.secondaryDao()),
+            PaymentSource(),
+            OrderSource()
+        )
+    }
+
     /** The store's reducers, in the order DependencyProvider hands them to the store. */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
             appReducer.get(),
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
+            ShoppingActionList(shoppingReducer.get()),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
             asAction(notificationReducer.get(), ActionReducer.Companion::isRelevant, ActionReducer.Companion::getActionLogic, ActionReducer.Companion::getPreActions, ActionReducer.Companion::getName),
             FeatureStateReducer(travelHistoryReducer.get(), { (it as? TravelHistoryAppAction)?.action ?: it as? TravelHistoryAction },

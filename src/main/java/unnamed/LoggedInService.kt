@@ -8,6 +8,16 @@ package unnamed
 class LoggedInService(private val credentials: CredentialsSource) {
     constructor(credentials: suspend () -> CheckoutResult) : this(CredentialsSource { credentials() })
 
+    /** A shopping call as the signed-in user: its result with the token; without credentials, their error. */
+    suspend fun checkCheckoutLoggedIn(call: suspend (String) -> CheckoutResult, request: Any?): CheckoutResult =
+        sendRequest(call, request)
+
+    suspend fun sendRequest(call: suspend (String) -> CheckoutResult, request: Any?): CheckoutResult =
+        when (val session = credentials.fetchCredentials()) {
+            is Success -> call(session.value as String)
+            else -> session as CheckoutResult
+        }
+
     /** The call's result with the token and the request; without credentials, their error. */
     suspend fun <R> sendRequest(call: suspend (String, R) -> CheckoutResult, request: R): CheckoutResult =
         when (val token = credentials.fetchCredentials()) {
