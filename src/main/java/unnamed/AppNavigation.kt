@@ -10,6 +10,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
@@ -18,6 +19,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
@@ -32,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
@@ -86,6 +89,7 @@ object AppNavigation {
             user = appState.user,
             userWelcome = { userWelcome(it) },
             navigationBar = { NavigationBar(navController) },
+            actions = { AuthEntry(appState.user, appViewModel) },
             children = { padding ->
                 NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
                     entries.forEach { entry ->
@@ -140,7 +144,8 @@ object AppNavigation {
         user: UserState,
         userWelcome: @Composable (UserState) -> Unit,
         navigationBar: @Composable () -> Unit,
-        children: @Composable (PaddingValues) -> Unit
+        children: @Composable (PaddingValues) -> Unit,
+        actions: @Composable RowScope.() -> Unit = {}
     ) {
         // PaletteColors holds packed Color values, not ARGB.
         val colors = lightColors(
@@ -149,10 +154,27 @@ object AppNavigation {
         )
         MaterialTheme(colors = colors) {
             Scaffold(
-                topBar = { TopAppBar(title = { userWelcome(user) }) },
+                topBar = { TopAppBar(title = { userWelcome(user) }, actions = actions) },
                 bottomBar = navigationBar,
                 content = children
             )
+        }
+    }
+
+    /** The login entry: "Log in" without a user; the signed-in user's e-mail and "Log out". */
+    @Composable
+    private fun AuthEntry(user: UserState, store: Store<AppAction>) {
+        val context = LocalContext.current
+        val signedIn = (user as? LoadingState)?.payload
+        if (signedIn == null) {
+            TextButton(onClick = { store.dispatch(AuthAppAction(LoginRequested(context))) }) {
+                Text(stringResource(R.string.auth_log_in), color = MaterialTheme.colors.onPrimary)
+            }
+        } else {
+            Text(signedIn.email)
+            TextButton(onClick = { store.dispatch(AuthAppAction(LogOut(context))) }) {
+                Text(stringResource(R.string.auth_log_out), color = MaterialTheme.colors.onPrimary)
+            }
         }
     }
 

@@ -15,7 +15,7 @@ data class AppState(
         @JvmStatic
         fun initial(): AppState = AppState(
             AppViewState(BottomSheetState.HIDDEN, Authentication.UNAUTHENTICATED, ErrorState.NONE, 0, true),
-            Authentication.UNAUTHENTICATED,
+            AuthInitial,
             NotificationListState(emptyList(), LoadingFlag(false)),
             ProfileState(ProfileDefaults(), LceContent(null), LceContent(null)),
             CartState(

@@ -29,6 +29,11 @@ public abstract class BaseType {
         return CollectionsKt.listOf(element);
     }
 
+    /** CollectionsKt.listOf(elements), as R8 names it in a reducer */
+    public static <T> List<T> listOfAll(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** CommonUtils2.appendBooleanChar (outlined toString tail), while CommonUtils2 is out of the build */
     public static String appendBooleanChar(StringBuilder builder, boolean value, char end) {
         builder.append(value);

@@ -75,4 +75,9 @@ public final class ux5 {
     public static TimeInterpolator h2(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
     }
+
+    /** The store's state update of a reducer: the state becomes change(state) */
+    public static void updateState(unnamed.StateSource state, kotlin.jvm.functions.Function1 change) {
+        state.update(change);
+    }
 }

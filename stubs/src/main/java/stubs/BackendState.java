@@ -52,7 +52,7 @@ final class BackendState {
         });
     }
 
-    private static String claim(String token, String name) {
+    static String claim(String token, String name) {
         String[] parts = token.split("\\.");
         if (parts.length != 3) {
             return null;

@@ -72,6 +72,13 @@ public final class BackendStub {
         }
     }
 
+    /** The e-mails the backend has sent, oldest first ("verify-email:" + address, ...). */
+    public List<String> mailsSent() {
+        synchronized (state) {
+            return new ArrayList<>(state.mailsSent);
+        }
+    }
+
     /** Sets the hidePurchaseFlow flag for a platform (android, ios, web). */
     public void setHidePurchaseFlow(String platform, boolean hide) {
         synchronized (state) {

@@ -17,6 +17,12 @@ final class MyPagesApi {
         this.state = state;
     }
 
+    /** The sign-in's customer type of the token (its customer_type claim): Private or Distributor. */
+    private static String customerType(Request r) {
+        String token = r.authorization.startsWith("Bearer ") ? r.authorization.substring(7).trim() : r.authorization.trim();
+        return "Distributor".equals(BackendState.claim(token, "customer_type")) ? "Distributor" : "Private";
+    }
+
     Reply handle(Request r) {
         List<String> p;
         if ((p = r.match("GET", "v2/tickets")) != null) {
@@ -110,7 +116,7 @@ final class MyPagesApi {
             BackendState.User user = state.user(r.authorization);
             return Reply.ok(Json.obj("id", user.id, "email", user.email, "firstName", user.firstName, "lastName", user.lastName,
                     "swedaviaBadgeNumber", user.swedaviaBadgeNumber,
-                    "customers", List.of(Json.obj("customerId", user.customerId, "customerTypeData", Json.obj("type", "Private"))),
+                    "customers", List.of(Json.obj("customerId", user.customerId, "customerTypeData", Json.obj("type", customerType(r)))),
                     "pendingEmailChange", user.pendingChangeId == null ? null : Json.obj("id", user.pendingChangeId, "toEmail", user.pendingEmail)));
         }
         if ((p = r.match("PUT", "v1/profiles/{id}/email")) != null) {

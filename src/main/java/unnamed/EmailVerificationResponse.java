@@ -32,6 +32,6 @@ public final class EmailVerificationResponse extends EmailVerificationState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("EmailVerificationResponse(success="), success, ')');
+        return BaseType.appendBooleanChar(new StringBuilder("EmailVerificationResponse(success="), success, ')');
     }
 }

@@ -36,6 +36,6 @@ public final class EmailVerificationSent extends EmailVerificationState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EmailVerificationSent(result=");
-        return CommonUtils2.appendObjectChar(sb, this.result, ')');
+        return InlineHelpers.appendAndClose(sb, this.result, ')');
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import se.prisarel.comapp.services.dto.WhoAmIData;
 import se.prisarel.comapp.services.dto.WhoAmIKt;
 
@@ -13,7 +15,7 @@ import se.prisarel.comapp.services.dto.WhoAmIKt;
  * the logged-in-before flag written to shared preferences, the remaining work is done by the
  * returned jobs.
  */
-public final class AuthReducer implements ActionReducer {
+public final class AuthReducer {
     public final LocaleProvider sharedPreferencesProvider;
     public final GetInstallationIdEffect getInstallationIdEffect;
     public final CheckLoginStateEffect checkLoginState;
@@ -63,27 +65,26 @@ public final class AuthReducer implements ActionReducer {
      * end. An action type not listed throws NoWhenBranchException, and an object that is not an
      * EmailVerificationState fails the cast.
      */
-    @Override
-    public final List reduce(StateHolder state, Object actionObject) {
+    public final List reduce(StateSource state, Object actionObject) {
         EmailVerificationState action = (EmailVerificationState) actionObject;
         nu4.t(state, "state");
         nu4.t(action, "action");
         // Returned after failures and after logout so the flow restarts by requesting the
         // installation id.
         RequestInstallationId defaultAction = RequestInstallationId.INSTANCE;
-        nb2 getState = state.stateGetter;
+        Function0 getState = state.supplier;
         if (action instanceof RequestInstallationId) {
             // getClass() throws NullPointerException if the effect is null, before any job is
             // built.
             getInstallationIdEffect.getClass();
             return BaseType.singletonList(new GetInstallationIdJob());
         } else if (action instanceof InstallationIdResult) {
-            Outcome checkoutResult = ((InstallationIdResult) action).result;
+            CheckoutResult checkoutResult = ((InstallationIdResult) action).result;
             if (checkoutResult instanceof Success) {
                 String installationId = (String) ((Success) checkoutResult).value;
                 ux5.updateState(state, new AuthStateUpdate(installationId, 1));
                 return nu4.O(new StoreUser(new SuccessState(installationId)));
-            } else if (checkoutResult instanceof ErrorResult2) {
+            } else if (checkoutResult instanceof ErrorResult) {
                 // No follow-up here; falls through to the empty list.
                 ux5.updateState(state, AuthStateUpdates.installationIdFailed);
             } else {
@@ -106,20 +107,20 @@ public final class AuthReducer implements ActionReducer {
                 return nu4.O(new StoreUser(user));
             }
         } else if (action instanceof CheckLoginRequested) {
-            return BaseType.singletonList(new CheckLoginStateJob(checkLoginState.source));
+            return BaseType.singletonList(new AuthSessionProvider(checkLoginState.source));
         } else if (action instanceof LoginCheckResponse) {
-            Outcome loginCheckResult = ((LoginCheckResponse) action).loginCheckResult;
+            CheckoutResult loginCheckResult = ((LoginCheckResponse) action).loginCheckResult;
             if (loginCheckResult instanceof Success) {
                 String accessToken = (String) ((Success) loginCheckResult).value;
                 simulateLoginResponseEffect.getClass();
                 nu4.t(accessToken, "accessToken");
                 return BaseType.singletonList(new SimulateLoginResponseJob(accessToken));
-            } else if (loginCheckResult instanceof ErrorResult2) {
+            } else if (loginCheckResult instanceof ErrorResult) {
                 // Offline failures do not retry; other failures restart the flow through the
                 // default action.
                 if (getState.invoke() instanceof LoginNoOffline) {
                     ux5.updateState(state, AuthStateUpdates.loginCheckFailedOffline);
-                    return EmptyActionList.INSTANCE;
+                    return EmptyList.INSTANCE;
                 } else {
                     ux5.updateState(state, AuthStateUpdates.loginCheckFailed);
                     return nu4.O(defaultAction);
@@ -146,31 +147,31 @@ public final class AuthReducer implements ActionReducer {
             Context ctx = logIn.context;
             nu4.t(ctx, "ctx");
             return BaseType.singletonList(
-                new LogInJob(
+                new Auth0LoginLauncher(
                     logInEffect.keyValueStorageCache,
                     logInEffect.authenticationService,
                     ctx
                 )
             );
         } else if (action instanceof LoginResult) {
-            Outcome checkoutResult = ((LoginResult) action).result;
+            CheckoutResult checkoutResult = ((LoginResult) action).result;
             if (checkoutResult instanceof Success) {
                 String accessToken = (String) ((Success) checkoutResult).value;
                 ux5.updateState(state, new AuthStateUpdate(accessToken, 0));
                 // WhoAmIJob comes first in the returned list, then TrackLoginEventJob; both use
                 // the token already put into state.
-                CheckoutStep2[] mts = new CheckoutStep2[2];
+                Command[] mts = new Command[2];
                 whoAmIEffect.getClass();
                 nu4.t(accessToken, "accessToken");
                 mts[0] = new WhoAmIJob(whoAmIEffect.service, accessToken);
                 trackLoginEventEffect.getClass();
                 mts[1] = new TrackLoginEventJob();
                 return BaseType.listOfAll(mts);
-            } else if (checkoutResult instanceof ErrorResult2) {
-                AuthError value = (AuthError) ((ErrorResult2) checkoutResult).error;
+            } else if (checkoutResult instanceof ErrorResult) {
+                AuthError value = (AuthError) ((ErrorResult) checkoutResult).error;
                 // Only errors meant for display reach the state; any other error restarts the flow
                 // without being shown.
-                if (value instanceof DisplayedAuthError) {
+                if (value instanceof EmailNotVerifiedError) {
                     ux5.updateState(state, new ValueStateUpdate(value, 26));
                 } else {
                     return nu4.O(defaultAction);
@@ -179,7 +180,7 @@ public final class AuthReducer implements ActionReducer {
                 throw new NoWhenBranchException(0);
             }
         } else if (action instanceof WhoAmIResult) {
-            Outcome checkoutResult = ((WhoAmIResult) action).result;
+            CheckoutResult checkoutResult = ((WhoAmIResult) action).result;
             if (checkoutResult instanceof Success) {
                 WhoAmIData whoAmI = (WhoAmIData) ((Success) checkoutResult).value;
                 // Distributor customers stop here: no user is stored and LoginCompleted is not
@@ -187,7 +188,7 @@ public final class AuthReducer implements ActionReducer {
                 if (whoAmI.hasDistributorCustomer()) {
                     ux5.updateState(state, AuthStateUpdates.distributorCustomer);
                 } else {
-                    UserProfile userState = WhoAmIKt.toDomain(whoAmI);
+                    UserInfo userState = WhoAmIKt.toDomain(whoAmI);
                     LoadingState user = new LoadingState(userState);
                     // Remember that a user has logged in on this device
                     SharedPreferences.Editor cache = sharedPreferencesProvider.sharedPreferences.edit();
@@ -201,7 +202,7 @@ public final class AuthReducer implements ActionReducer {
                         new StoreUser(user)
                     });
                 }
-            } else if (checkoutResult instanceof ErrorResult2) {
+            } else if (checkoutResult instanceof ErrorResult) {
                 ux5.updateState(state, AuthStateUpdates.whoAmIFailed);
             } else {
                 throw new NoWhenBranchException(0);
@@ -212,18 +213,18 @@ public final class AuthReducer implements ActionReducer {
                 new RefreshWhoAmIJob(refreshWhoAmIEffect.source, refreshWhoAmIEffect.store)
             );
         } else if (action instanceof RefreshWhoAmIResult) {
-            Outcome checkoutResult = ((RefreshWhoAmIResult) action).result;
+            CheckoutResult checkoutResult = ((RefreshWhoAmIResult) action).result;
             // On success the refreshed profile replaces the user in state and is stored; an error
             // changes nothing.
             if (checkoutResult instanceof Success) {
-                UserProfile stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
+                UserInfo stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
                 LoadingState stateAuthState = new LoadingState(stateUserState);
                 ux5.updateState(state, new UserStateUpdate(stateAuthState, 1));
                 storeUserEffect.getClass();
                 return BaseType.singletonList(
                     new StoreUserJob(storeUserEffect.store, stateAuthState)
                 );
-            } else if (!(checkoutResult instanceof ErrorResult2)) {
+            } else if (!(checkoutResult instanceof ErrorResult)) {
                 throw new NoWhenBranchException(0);
             }
         } else if (action instanceof LogOut) {
@@ -237,13 +238,13 @@ public final class AuthReducer implements ActionReducer {
                 new LogOutJob(logOutEffect.service, ctx)
             );
         } else if (action instanceof LogOutResult) {
-            Outcome checkoutResult = ((LogOutResult) action).result;
+            CheckoutResult checkoutResult = ((LogOutResult) action).result;
             // Success emits LoggedOut, which in turn yields the default action. A failure returns
             // the default action directly and never sets the logged-out state.
             if (checkoutResult instanceof Success) {
                 ux5.updateState(state, AuthStateUpdates.loggedOut);
                 return nu4.O(LoggedOut.INSTANCE);
-            } else if (checkoutResult instanceof ErrorResult2) {
+            } else if (checkoutResult instanceof ErrorResult) {
                 return nu4.O(defaultAction);
             } else {
                 throw new NoWhenBranchException(0);
@@ -255,7 +256,7 @@ public final class AuthReducer implements ActionReducer {
                 boolean success = ((EmailVerificationResponse) action).success;
                 logger.log("EmailVerification success: " + success);
                 logger.debug("Email verified");
-                List effects = EmptyActionList.INSTANCE;
+                List effects = EmptyList.INSTANCE;
                 // Sign-up is tracked only on success, but the state becomes email verified either
                 // way.
                 if (success) {
@@ -275,31 +276,59 @@ public final class AuthReducer implements ActionReducer {
                     new SendEmailVerificationJob(sendEmailVerificationEffect.service, email)
                 );
             } else if (action instanceof EmailVerificationSent) {
-                Outcome checkoutResult = ((EmailVerificationSent) action).result;
+                CheckoutResult checkoutResult = ((EmailVerificationSent) action).result;
                 // Both outcomes are accepted and ignored; any other outcome throws.
-                if (!(checkoutResult instanceof Success) && !(checkoutResult instanceof ErrorResult2)) {
+                if (!(checkoutResult instanceof Success) && !(checkoutResult instanceof ErrorResult)) {
                     throw new NoWhenBranchException(0);
                 }
             } else if (action instanceof LoginCompleted) {
-                return EmptyActionList.INSTANCE;
+                return EmptyList.INSTANCE;
             } else if (action instanceof LoggedOut) {
                 // After logout the flow restarts by requesting an installation id.
                 return nu4.O(defaultAction);
             } else if (action instanceof StoreUser) {
                 StoreUser storeUser = (StoreUser) action;
                 storeUserEffect.getClass();
-                AppUser user = storeUser.user;
+                UserState user = storeUser.user;
                 nu4.t(user, "user");
                 return BaseType.singletonList(
                     new StoreUserJob(storeUserEffect.store, user)
                 );
             } else if (action instanceof UserStored) {
-                return EmptyActionList.INSTANCE;
+                return EmptyList.INSTANCE;
             } else {
                 throw new NoWhenBranchException(0);
             }
         }
         // Reached by branches that only update state or ignore the action.
-        return EmptyActionList.INSTANCE;
+        return EmptyList.INSTANCE;
+    }
+
+    /** The functions DependencyProvider hands asAction with the reducer. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Whether the store's action is one of the auth feature. */
+        public static boolean isRelevant(Object action) {
+            return action instanceof AuthAppAction;
+        }
+
+        /**
+         * The reducer's work on the auth action inside the store's action, against AppState.authState;
+         * its jobs and follow-up actions become the store's commands.
+         */
+        public static List<Command<?>> getActionLogic(AuthReducer reducer, StateSource state, Object action) {
+            return AuthStore.commands(reducer.reduce(AuthStore.authState(state), ((AuthAppAction) action).action));
+        }
+
+        /** What the store does first: look for a stored login. */
+        public static List<AppAction> getPreActions() {
+            return nu4.O((AppAction) new AuthAppAction(CheckLoginRequested.INSTANCE));
+        }
+
+        public static String getName() {
+            return "Auth";
+        }
     }
 }

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The auth reducer's effects (what each job needs, DependencyProvider's bindings 5-21) and jobs
+// (the store's commands; each gives the auth action that goes back to the store).
+
+class GetInstallationIdEffect
+
+class CheckLoginStateEffect(@JvmField val source: AuthManager)
+
+class SimulateLoginResponseEffect
+
+class LogInEffect(@JvmField val keyValueStorageCache: LocaleProvider, @JvmField val authenticationService: AuthManager)
+
+class LogOutEffect(@JvmField val service: AuthManager)
+
+class TrackLoginEventEffect
+
+class TrackSignUpEffect
+
+class WhoAmIEffect(@JvmField val service: TicketService)
+
+class RefreshWhoAmIEffect(@JvmField val source: TicketService, @JvmField val store: AuthManager)
+
+class SendEmailVerificationEffect(@JvmField val service: TicketService)
+
+class StoreUserEffect(@JvmField val store: UserStore = UserStore())
+
+/** The user the app last stored (StoreUser): the signed-in user, or the installation's user. */
+class UserStore {
+    @JvmField
+    val user = MutableStateFlow<UserState>(ErrorState.NONE)
+}
+
+/**
+ * The installation id (Firebase Installations' id: a random id of the app's install; Firebase is
+ * not set up in this build): a random id, the same for the app's process.
+ */
+class GetInstallationIdJob : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState = InstallationIdResult(Success(id))
+
+    companion object {
+        private val id: String by lazy { java.util.UUID.randomUUID().toString() }
+    }
+}
+
+/** A stored login answers as a login would. */
+class SimulateLoginResponseJob(@JvmField val accessToken: String) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState = LoginResult(Success(accessToken))
+}
+
+/** Reads the user the access token belongs to. */
+class WhoAmIJob(@JvmField val service: TicketService, @JvmField val accessToken: String) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState = WhoAmIResult(service.getUserProfile(accessToken))
+}
+
+/** Reads the signed-in user again, with the stored login's access token. */
+class RefreshWhoAmIJob(@JvmField val source: TicketService, @JvmField val store: AuthManager) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState {
+        val token = store.fetchCredentials()
+        return RefreshWhoAmIResult(if (token is Success) source.getUserProfile(token.value as String) else token)
+    }
+}
+
+/** Keeps the user for the rest of the app. */
+class StoreUserJob(@JvmField val store: UserStore, @JvmField val user: UserState) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState {
+        store.user.value = user
+        return UserStored
+    }
+}
+
+/** Sends the verification e-mail. */
+class SendEmailVerificationJob(@JvmField val service: TicketService, @JvmField val email: String) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState = EmailVerificationSent(service.sendEmailVerification(email))
+}
+
+/** Records a login (analytics: the app's log). */
+class TrackLoginEventJob : Command<EmailVerificationState?> {
+    override suspend fun run(): EmailVerificationState? {
+        AppLogger.logger.info("Event: login")
+        return null
+    }
+}
+
+/** Records a sign-up (analytics: the app's log). */
+class TrackSignUpJob : Command<EmailVerificationState?> {
+    override suspend fun run(): EmailVerificationState? {
+        AppLogger.logger.info("Event: sign_up")
+        return null
+    }
+}
+
+/** The logout in progress, which LogoutStepLambda waits for. */
+class LogoutStore(@JvmField val owner: kotlinx.coroutines.Deferred<CheckoutResult>)
+
+/**
+ * Logs out in the browser (AuthManager.logout); once it is done, the local database is cleared.
+ */
+class LogOutJob(@JvmField val service: AuthManager, @JvmField val ctx: Context) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState = coroutineScope {
+        val logout = LogoutStore(async { service.logout(ctx) })
+        LogoutStepLambda(logout).invoke(this)
+        val result = logout.owner.await()
+        if (result is Success) {
+            DatabaseHolder.getDatabase(ctx)
+            DatabaseHolder.INSTANCE.clearDatabase().invoke(this)
+        }
+        LogOutResult(result)
+    }
+}

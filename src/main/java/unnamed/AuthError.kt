@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a login failed: EmailNotVerifiedError is shown, any other restarts the flow. */
+abstract class AuthError
