@@ -12,11 +12,11 @@ object AuthStore {
             val app = it as AppState
             val view = app.viewState
             val authentication = when (auth) {
-                is LoggedIn -> Authentication.AUTHENTICATED
+                is SignedIn -> Authentication.AUTHENTICATED
                 is AuthInProgress, is AuthCompleting -> Authentication.AUTHENTICATING
                 else -> Authentication.UNAUTHENTICATED
             }
-            val user = (auth as? LoggedIn)?.user ?: ErrorState.NONE
+            val user = (auth as? SignedIn)?.user ?: ErrorState.NONE
             app.copy(authState = auth, viewState = AppViewState(view.bottomSheet, authentication, user, view.scrollOffset, view.isOnline))
         }
     }

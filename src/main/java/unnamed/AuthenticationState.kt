@@ -45,7 +45,7 @@ object LoginNoOffline : AuthenticationState()
 data class AuthCompleting(@JvmField val accessToken: String) : AuthenticationState()
 
 /** The signed-in user. */
-data class LoggedIn(@JvmField val user: LoadingState) : AuthenticationState()
+data class SignedIn(@JvmField val user: LoadingState) : AuthenticationState()
 
 /** Not signed in, with the installation's user (SuccessViewState). */
 data class InstallationAuthState(@JvmField val info: SuccessState) : AuthenticationState()
@@ -59,9 +59,8 @@ object EmailVerified : AuthenticationState()
 /** A step failed, with what to show. */
 data class AuthFailed(@JvmField val message: String) : AuthenticationState()
 
-/** The names the authentication screen and DispatchLambda give these states. */
+/** The names the authentication screen (AuthState) and DispatchLambda (ViewState, a name with other meanings) give these states. */
 typealias AuthState = AuthenticationState
-typealias ViewState = AuthenticationState
 typealias SuccessViewState = InstallationAuthState
 typealias EmailNotVerifiedViewState = EmailVerificationRequired
 
@@ -79,7 +78,7 @@ class ValueStateUpdate(@JvmField val value: Any?, @JvmField val kind: Int) : (An
 
 /** The signed-in user (kind 0 after a login, 1 read again). */
 class UserStateUpdate(@JvmField val user: LoadingState, @JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? = LoggedIn(user)
+    override fun invoke(state: Any?): Any? = SignedIn(user)
 }
 
 /** The auth state after each step that carries no value. */

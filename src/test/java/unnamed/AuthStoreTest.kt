@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -204,9 +203,7 @@ class AuthStoreTest {
         val loggedOut = awaitState(store) { it.authState is InstallationAuthState }
         assertEquals(ErrorState.NONE, loggedOut.viewState.user)
         assertTrue(runBlocking(Dispatchers.IO) { database.primaryDao().tickets.first() }.isEmpty())
-        assertNull(runBlocking { AuthManager(com.auth0.android.authentication.storage.CredentialsManager(
-            com.auth0.android.authentication.AuthenticationAPIClient(Auth0Account()),
-            com.auth0.android.authentication.storage.SharedPreferencesStorage(app)), Auth0Account()).fetchCredentials() as? Success })
+        assertTrue(runBlocking { DependencyComponent(app).authManager.get().fetchCredentials() } is ErrorResult)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
