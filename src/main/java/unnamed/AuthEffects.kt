@@ -24,7 +24,7 @@ class TrackSignUpEffect
 
 class WhoAmIEffect(@JvmField val service: TicketService)
 
-class RefreshWhoAmIEffect(@JvmField val source: TicketService, @JvmField val store: AuthManager)
+class RefreshWhoAmIEffect(@JvmField val source: TicketService, @JvmField val store: LoggedInService)
 
 class SendEmailVerificationEffect(@JvmField val service: TicketService)
 
@@ -59,11 +59,9 @@ class WhoAmIJob(@JvmField val service: TicketService, @JvmField val accessToken:
 }
 
 /** Reads the signed-in user again, with the stored login's access token. */
-class RefreshWhoAmIJob(@JvmField val source: TicketService, @JvmField val store: AuthManager) : Command<EmailVerificationState> {
-    override suspend fun run(): EmailVerificationState {
-        val token = store.fetchCredentials()
-        return RefreshWhoAmIResult(if (token is Success) source.getUserProfile(token.value as String) else token)
-    }
+class RefreshWhoAmIJob(@JvmField val source: TicketService, @JvmField val store: LoggedInService) : Command<EmailVerificationState> {
+    override suspend fun run(): EmailVerificationState =
+        RefreshWhoAmIResult(store.sendRequest({ token, _: Any? -> source.getUserProfile(token) }, null))
 }
 
 /** Keeps the user for the rest of the app. */

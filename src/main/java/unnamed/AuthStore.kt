@@ -3,20 +3,22 @@ package unnamed
 /** How the auth reducer (a StateSource on AppState.authState, jobs and actions) joins the app store. */
 object AuthStore {
     /**
-     * The auth state of the app store to reduce; each change also sets the app view state's
-     * authentication and user (the shell's user).
+     * The auth state of the app store to reduce. The app view state follows it: a signed-in user
+     * (SignedIn) is the view's user and authenticated, a login or logout in progress authenticating;
+     * leaving those states clears the user and the authentication, any other keeps them.
      */
     @JvmStatic
     fun authState(state: StateSource): StateSource = StateSource({ (state.supplier() as AppState).authState }) { auth ->
         state.update {
             val app = it as AppState
             val view = app.viewState
+            val left = app.authState is SignedIn || app.authState is AuthInProgress || app.authState is AuthCompleting
             val authentication = when (auth) {
                 is SignedIn -> Authentication.AUTHENTICATED
                 is AuthInProgress, is AuthCompleting -> Authentication.AUTHENTICATING
-                else -> Authentication.UNAUTHENTICATED
+                else -> if (left) Authentication.UNAUTHENTICATED else view.authentication
             }
-            val user = (auth as? SignedIn)?.user ?: ErrorState.NONE
+            val user = (auth as? SignedIn)?.user ?: if (app.authState is SignedIn) ErrorState.NONE else view.user
             app.copy(authState = auth, viewState = AppViewState(view.bottomSheet, authentication, user, view.scrollOffset, view.isOnline))
         }
     }

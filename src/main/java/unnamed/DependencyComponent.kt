@@ -7,6 +7,7 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import se.prisarel.comapp.data.AppDatabase
 
 /**
  * The app's component, built once by AexApplication: the one app store and the reducers it
@@ -15,6 +16,13 @@ import kotlinx.coroutines.SupervisorJob
 class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
+
+    /** The signed-in user's access token (the AuthManager's stored login): Success(token), or why there is none. */
+    @JvmField
+    var credentials: CredentialsSource = CredentialsSource { authManager.get().fetchCredentials() }
+
+    @JvmField
+    val coroutineContexts: Provider<CoroutineContexts> = Provider { CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main) }
 
     private val myPagesClient by lazy {
         ServiceFactory(context).buildRetrofit("https://api.railway.example/mypages/").create(MyPagesClient::class.java)
@@ -56,9 +64,49 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
             TrackLoginEventEffect(),
             TrackSignUpEffect(),
             WhoAmIEffect(ticketService.get()),
-            RefreshWhoAmIEffect(ticketService.get(), authManager.get()),
+            RefreshWhoAmIEffect(ticketService.get(), loggedInService.get()),
             SendEmailVerificationEffect(ticketService.get()),
             StoreUserEffect(userStore)
+        )
+    }
+
+    @JvmField
+    val loggedInService: Provider<LoggedInService> = Provider { LoggedInService(CredentialsSource { credentials.fetchCredentials() }) }
+
+    @JvmField
+    val database: Provider<AppDatabase> = Provider { DatabaseHolder.getDatabase(context) }
+
+    @JvmField
+    val ticketDatabase: Provider<TicketDatabase> = Provider { database.get().primaryDao() }
+
+    @JvmField
+    val ticketsRemoteSource: Provider<TicketsRemoteSource> = Provider {
+        TicketsRemoteSource(localeProvider(this), loggedInService.get(), ticketService.get())
+    }
+
+    @JvmField
+    val ticketsLocalStore: Provider<TicketsLocalStore> = Provider {
+        TicketsLocalStore(coroutineContexts.get(), database.get(), ticketDatabase.get())
+    }
+
+    @JvmField
+    val ticketsDatabaseAccess: Provider<TicketsDatabaseAccess> = Provider { TicketsDatabaseAccess(coroutineContexts.get(), database.get()) }
+
+    @JvmField
+    val pagesSession: Provider<PagesSession> = Provider { PagesSession(localeProvider(this), loggedInService.get(), ticketService.get()) }
+
+    @JvmField
+    val ticketsReducer: Provider<TicketsReducer> = Provider {
+        TicketsReducer(ticketsRemoteSource.get(), ticketsLocalStore.get(), ticketsDatabaseAccess.get(), pagesSession.get())
+    }
+
+    @JvmField
+    val profileReducer: Provider<UserProfileEffectHandler> = Provider {
+        UserProfileEffectHandler(
+            ProfileReadHandler(ticketService.get(), loggedInService.get()),
+            ProfileWriteHandler(ticketService.get(), loggedInService.get()),
+            ProfileEmailHandler(ticketService.get(), loggedInService.get()),
+            ProfileDeleteHandler(ticketService.get(), loggedInService.get())
         )
     }
 
@@ -67,6 +115,9 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         CompositeActionList(listOf(
             appReducer.get(),
             asAction(authReducer.get(), AuthReducer.Companion::isRelevant, AuthReducer.Companion::getActionLogic, AuthReducer.Companion::getPreActions, AuthReducer.Companion::getName),
+            asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
+            ProfileLoad(ticketService.get(), loggedInService.get()),
+            asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
         ))
     }
 

@@ -9,6 +9,11 @@ public final class Formatters {
         return HashUtils.appendValue(builder, value, end);
     }
 
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendIntChar(StringBuilder builder, int value, char end) {
+        return HashUtils.appendValue(builder, value, end);
+    }
+
     /** (result + value.hashCode()) * multiplier */
     public static int e(int value, int result, int multiplier) {
         return (Integer.hashCode(value) + result) * multiplier;
