@@ -58,4 +58,9 @@ public abstract class BaseType {
     public static <K, V> void putAll(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
         MapsKt.putAll(map, pairs);
     }
+
+    /** CollectionsKt.listOf(element), as R8 names it for a reducer's one effect */
+    public static <T> List<T> effectsOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

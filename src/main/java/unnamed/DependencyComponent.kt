@@ -110,6 +110,33 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
         )
     }
 
+    @JvmField
+    val localeProvider: Provider<LocaleProvider> = Provider { localeProvider(this) }
+
+    @JvmField
+    val travelHistoryReducer: Provider<TravelHistoryReducer> = Provider {
+        TravelHistoryReducer(
+            SessionDependencies(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryFetcher(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryUpdater(localeProvider.get(), loggedInService.get(), ticketService.get()),
+            TravelHistoryCache(context)
+        )
+    }
+
+    // The notification reducer and its effects (DependencyProvider 49 to 53).
+    @JvmField
+    val departuresClient: Provider<DeparturesClient> = Provider {
+        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/departures/").create(DeparturesClient::class.java)
+    }
+
+    @JvmField
+    val disturbanceFetcher: Provider<DisturbanceFetcher> = Provider { DisturbanceFetcher(context, departuresClient.get()) }
+
+    @JvmField
+    val notificationReducer: Provider<ActionReducer> = Provider {
+        ActionReducer(NotificationSource(disturbanceFetcher.get()), NotificationTracker(disturbanceFetcher.get()))
+    }
+
     /** The store's reducers, in the order DependencyProvider hands them to the store. */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
@@ -118,6 +145,9 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
+            asAction(notificationReducer.get(), ActionReducer.Companion::isRelevant, ActionReducer.Companion::getActionLogic, ActionReducer.Companion::getPreActions, ActionReducer.Companion::getName),
+            FeatureStateReducer(travelHistoryReducer.get(), { (it as? TravelHistoryAppAction)?.action ?: it as? TravelHistoryAction },
+                { it.travelHistoryState }, { app, part -> app.copy(travelHistoryState = part as TravelHistoryState) }),
         ))
     }
 

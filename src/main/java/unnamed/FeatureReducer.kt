@@ -52,3 +52,51 @@ fun asAction(
 class ActionCommand(private val action: Any?) : Command<Any?> {
     override suspend fun run(): Any? = action
 }
+
+/**
+ * A feature's Reducer as one of the store's ActionLists: the feature action (as the feature's
+ * commands give it, or in its app wrapper) is reduced against the feature's part of AppState, and
+ * the reducer's follow-up actions are handed back as commands that give them.
+ */
+class FeatureStateReducer(
+    private val reducer: Reducer,
+    private val action: (Any?) -> Any?,
+    private val part: (AppState) -> Any?,
+    private val replace: (AppState, Any?) -> AppState
+) : ActionList {
+    override fun collect(state: StateSource, input: Any?): List<Command<*>> {
+        val feature = action(input) ?: return emptyList()
+        val screen = ScreenState(part(state.supplier() as AppState))
+        val results = reducer.reduce(screen, feature)
+        state.update { replace(it as AppState, screen.value) }
+        return results.map { it as? Command<*> ?: FollowUp(it) }
+    }
+
+    private class FollowUp(private val action: Any?) : Command<Any?> {
+        override suspend fun run(): Any? = action
+    }
+}
+
+/**
+ * A feature's reducer as one of the app store's reducers (DependencyProvider's asAction): for an
+ * action of the feature (isRelevant) it hands the feature's action (getActionLogic) and the feature's
+ * state (getPreActions) to the reducer, puts the state it leaves back into the app's (getName), and
+ * gives the commands it returns.
+ */
+fun asAction(
+    reducer: Reducer,
+    isRelevant: (Any?) -> Boolean,
+    getActionLogic: (Any?) -> Any?,
+    getPreActions: (Any?) -> Any?,
+    getName: (Any?, Any?) -> Any?,
+): ActionList = object : ActionList {
+    override fun collect(state: StateSource, input: Any?): List<Command<*>> {
+        if (!isRelevant(input)) {
+            return emptyList()
+        }
+        val featureState = ScreenState(getPreActions(state.supplier()))
+        val commands = reducer.reduce(featureState, getActionLogic(input))
+        state.update { getName(it, featureState.value) }
+        return commands.map { it as Command<*> }
+    }
+}

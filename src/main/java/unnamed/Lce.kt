@@ -18,4 +18,10 @@ class TravelHistoryLceLoading : Lce<Nothing> {
 }
 
 /** Failed, with what went wrong. */
-data class TravelHistoryLceError(@JvmField val error: Any?) : Lce<Nothing>
+data class TravelHistoryLceError(@JvmField val error: Any?) : Lce<Nothing> {
+    companion object {
+        /** A value that could not be loaded, with nothing more to say. */
+        @JvmField
+        val Default = TravelHistoryLceError(null)
+    }
+}

@@ -80,4 +80,9 @@ public final class ux5 {
     public static void updateState(unnamed.StateSource state, kotlin.jvm.functions.Function1 change) {
         state.update(change);
     }
+
+    /** The reducer's state update (CursorUtil.dispatch): the state becomes the function's result for it */
+    public static void W1(ScreenState state, kotlin.jvm.functions.Function1 update) {
+        unnamed.CursorUtil.dispatch(state, update);
+    }
 }
