@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,9 +19,9 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     val appReducer: Provider<AppReducer> = Provider { AppReducer() }
 
-    /** The signed-in user's access token (the AuthManager, once bound here): Success(token), or why there is none. */
+    /** The signed-in user's access token (the AuthManager's stored login): Success(token), or why there is none. */
     @JvmField
-    var credentials: CredentialsSource = CredentialsSource { ErrorResult(ErrorMessage("Not signed in")) }
+    var credentials: CredentialsSource = CredentialsSource { authManager.get().fetchCredentials() }
 
     @JvmField
     val coroutineContexts: Provider<CoroutineContexts> = Provider { CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main) }
@@ -32,6 +35,42 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
 
     @JvmField
     val ticketService: Provider<TicketService> = Provider { TicketService(comAppClient.get()) }
+
+    private val auth0Account by lazy { Auth0Account() }
+
+    @JvmField
+    val auth0: Provider<Auth0Account> = Provider { auth0Account }
+
+    /**
+     * The stored login. DependencyProvider's xk5 (the SDK's SecureCredentialsManager) needs the
+     * AndroidKeyStore, which Robolectric lacks: the plain CredentialsManager on the same storage.
+     */
+    private val credentialsManager by lazy {
+        CredentialsManager(AuthenticationAPIClient(auth0.get()), SharedPreferencesStorage(context))
+    }
+
+    @JvmField
+    val authManager: Provider<AuthManager> = Provider { AuthManager(credentialsManager, auth0.get()) }
+
+    private val userStore by lazy { UserStore() }
+
+    @JvmField
+    val authReducer: Provider<AuthReducer> = Provider {
+        AuthReducer(
+            localeProvider(this),
+            GetInstallationIdEffect(),
+            CheckLoginStateEffect(authManager.get()),
+            SimulateLoginResponseEffect(),
+            LogInEffect(localeProvider(this), authManager.get()),
+            LogOutEffect(authManager.get()),
+            TrackLoginEventEffect(),
+            TrackSignUpEffect(),
+            WhoAmIEffect(ticketService.get()),
+            RefreshWhoAmIEffect(ticketService.get(), loggedInService.get()),
+            SendEmailVerificationEffect(ticketService.get()),
+            StoreUserEffect(userStore)
+        )
+    }
 
     @JvmField
     val loggedInService: Provider<LoggedInService> = Provider { LoggedInService(CredentialsSource { credentials.fetchCredentials() }) }
@@ -160,6 +199,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
             appReducer.get(),
+            asAction(authReducer.get(), AuthReducer.Companion::isRelevant, AuthReducer.Companion::getActionLogic, AuthReducer.Companion::getPreActions, AuthReducer.Companion::getName),
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
             ShoppingActionList(shoppingReducer.get()),

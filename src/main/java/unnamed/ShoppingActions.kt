@@ -62,8 +62,6 @@ class ReloadAction private constructor() : ShoppingAction() {
     }
 }
 
-/** An anonymous buyer: the sync token the backend knows, and the e-mail given (KnownEmail) or not. */
-data class SuccessState(@JvmField val anonymousId: String?, @JvmField val email: ObserverFactory) : UserState
 
 /** A value the shopping state holds that may be there or not; getValue is null when it is not. */
 open class ObserverFactory {

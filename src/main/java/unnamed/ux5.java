@@ -76,6 +76,11 @@ public final class ux5 {
         return MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
     }
 
+    /** The store's state update of a reducer: the state becomes change(state) */
+    public static void updateState(unnamed.StateSource state, kotlin.jvm.functions.Function1 change) {
+        state.update(change);
+    }
+
     /** The reducer's state update (CursorUtil.dispatch): the state becomes the function's result for it */
     public static void W1(ScreenState state, kotlin.jvm.functions.Function1 update) {
         unnamed.CursorUtil.dispatch(state, update);

@@ -31,7 +31,7 @@ class ShoppingTest {
   private val server = BackendStub.start(0, System.out).also { System.setProperty(ServiceBuilder.API_BASE_SETTING, it.url()) }
   private val component = (RuntimeEnvironment.getApplication() as AexApplication).component
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-  private var user: UserState = SuccessState("sync-anna", KnownEmail("anna@example.se"))
+  private var user: UserState = SuccessState("sync-anna", ValidInput("anna@example.se"))
   private val store by lazy {
     val initial = AppState.initial()
     val view = initial.viewState
@@ -100,7 +100,7 @@ class ShoppingTest {
 
   @Test
   fun anAnonymousBuyerWithoutEmailGetsTheCodesError() {
-    user = SuccessState("sync-anna", ObserverFactory())
+    user = SuccessState("sync-anna")
     val summary = priced()
     val error = assertThrows(Exception::class.java) { runReducer(OfferSelectedAction(shop.offerSelection, summary)) }
     assertEquals("Unhandled Exception of AnonymousEmail", error.message)
