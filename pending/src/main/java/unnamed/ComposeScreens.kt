@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -14,9 +16,11 @@ import android.os.ParcelFileDescriptor
 import android.view.Display
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.compose.animation.VectorConverter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,12 +36,15 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
@@ -46,19 +53,26 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -74,12 +88,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.adyen.checkout.components.core.OrderRequest
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import java.io.File
 import java.time.LocalDate
@@ -177,7 +193,7 @@ abstract class ComposeScreens : ScreenContent {
             composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-259802584)
             var dirty: Int
             // A zero slot in changed means the caller knows nothing about badgeNumber, so it is
@@ -197,12 +213,12 @@ abstract class ComposeScreens : ScreenContent {
             // Each parameter owns three bits of dirty. Masking with 731 keeps the comparison bits
             // of all three slots, and 146 (2 + 16 + 128) means every slot reads "unchanged". Only
             // then may the body be skipped, and only when the composer allows it.
-            if (dirty and 731 == 146 && composerImpl.skipping()) {
+            if (dirty and 731 == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val expandedState = Helpers.rememberSaveable(
                     arrayOf<Any>(), null, null, StateFactories.toggleState, composerImpl, 6
-                ) as SaveableState
+                ) as MutableState<Any?>
                 // The expanded flag is saveable, so the section keeps its open or closed state
                 // across state restoration.
                 val expanded = expandedState.component1() as Boolean
@@ -211,7 +227,7 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.startReplaceableGroup(1702691262)
                 val badgeChanged = composerImpl.changed(badgeNumber)
                 var initializer = composerImpl.rememberedValue()
-                val empty = ComposeConstants.empty
+                val empty = Composer.Empty
                 // The edit-state initializer is rebuilt whenever badgeNumber changes, so it
                 // carries the current badgeNumber.
                 if (badgeChanged || initializer === empty) {
@@ -219,8 +235,8 @@ abstract class ComposeScreens : ScreenContent {
                     composerImpl.updateRememberedValue(initializer)
                 }
                 val editInitializer = initializer as Action
-                composerImpl.end(false)
-                val editState = Helpers.rememberSaveable(keys, null, null, editInitializer, composerImpl, 6) as SaveableState
+                composerImpl.endReplaceableGroup()
+                val editState = Helpers.rememberSaveable(keys, null, null, editInitializer, composerImpl, 6) as MutableState<Any?>
                 val editing = editState.component1() as Boolean
                 val setEditing = editState.component2()
                 composerImpl.startReplaceableGroup(-492369756)
@@ -231,19 +247,19 @@ abstract class ComposeScreens : ScreenContent {
                     rememberedController = DefaultController()
                     composerImpl.updateRememberedValue(rememberedController)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val controller = rememberedController as Controller
                 composerImpl.startReplaceableGroup(-483455358)
-                val emptyModifier = EmptyModifier.INSTANCE
-                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeConstants.start, composerImpl)
+                val emptyModifier = Modifier
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = UiNodeSetters.constructor
-                val materializer = androidx.compose.ui.layout.a.l(emptyModifier)
+                val materializer = UiNodeSetters.materializerOf(emptyModifier)
                 // Nodes can only be created through the expected applier type; any other applier
                 // stops composition here.
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.applier !is Applier<*>) {
                     NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
@@ -253,18 +269,18 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdates.updateNode(composerImpl, localMap, UiNodeSetters.setLocals)
+                NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The composite key hash is written into the node only when the node is new or the
                 // stored hash differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                LayoutGroups.materialize(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
+                LayoutGroups.startContent(0, materializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val columnScope = ColumnScopeImpl.INSTANCE
                 ComposeHelpers.toggleHeader(
-                    ComposeHelpers.stringResource(2131820592, composerImpl), expanded, setExpanded, composerImpl, 0
+                    ThemeResources.stringResource(2131820592, composerImpl), expanded, setExpanded, composerImpl, 0
                 )
                 Visibility.animatedVisibility(
                     columnScope, expanded, null, null, null, null,
@@ -282,7 +298,7 @@ abstract class ComposeScreens : ScreenContent {
             if (scope != null) {
                 // When only this scope recomposes, the function is called again with the same
                 // arguments and the original changed flags.
-                scope.updateScope = RecomposeCall(badgeNumber, updateProfileState, onSaveBadgeNumberClicked, changed, 15)
+                scope.updateScope(RecomposeCall(badgeNumber, updateProfileState, onSaveBadgeNumberClicked, changed, 15))
             }
         }
 
@@ -300,7 +316,7 @@ abstract class ComposeScreens : ScreenContent {
             onClick: Action,
             modifier: Modifier?,
             enabled: Boolean,
-            interactionSource: InteractionSource?,
+            interactionSource: MutableInteractionSource?,
             selectedContentColor: Long,
             unselectedContentColor: Long,
             content: RowContent,
@@ -308,14 +324,14 @@ abstract class ComposeScreens : ScreenContent {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(531418872)
             var dirty: Int
             // A set bit in defaults means the caller omitted that argument (1 selected, 2 onClick,
             // 4 modifier, 8 enabled, 16 interactionSource, 32 and 64 the colors, 128 content). An
             // omitted argument is never compared, and its slot gets a fixed mark instead.
             if (defaults and 1 != 0) dirty = changed or 6
-            else if (changed and 14 == 0) dirty = changed or (if (composerImpl.changedBoolean(selected)) 4 else 2)
+            else if (changed and 14 == 0) dirty = changed or (if (composerImpl.changed(selected)) 4 else 2)
             else dirty = changed
             if (defaults and 2 != 0) dirty = dirty or 48
             else if (changed and 112 == 0) dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
@@ -333,9 +349,9 @@ abstract class ComposeScreens : ScreenContent {
             val enabledDefault = defaults and 8
             var enabledValue = enabled
             if (enabledDefault != 0) dirty = dirty or 3072
-            else if (changed and 7168 == 0) dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
+            else if (changed and 7168 == 0) dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
             val sourceDefault = defaults and 16
-            var sourceValue: InteractionSource?
+            var sourceValue: MutableInteractionSource?
             if (sourceDefault != 0) {
                 dirty = dirty or 24576
                 sourceValue = interactionSource
@@ -348,10 +364,10 @@ abstract class ComposeScreens : ScreenContent {
             var contentColor = selectedContentColor
             var inactiveColor = unselectedContentColor
             if (458752 and changed == 0) {
-                dirty = dirty or if (defaults and 32 == 0 && composerImpl.changedLong(contentColor)) 131072 else 65536
+                dirty = dirty or if (defaults and 32 == 0 && composerImpl.changed(contentColor)) 131072 else 65536
             }
             if (3670016 and changed == 0) {
-                dirty = dirty or if (defaults and 64 == 0 && composerImpl.changedLong(inactiveColor)) 1048576 else 524288
+                dirty = dirty or if (defaults and 64 == 0 && composerImpl.changed(inactiveColor)) 1048576 else 524288
             }
             if (defaults and 128 != 0) {
                 dirty = dirty or 12582912
@@ -360,28 +376,28 @@ abstract class ComposeScreens : ScreenContent {
             }
             // 0x16db6db masks eight three-bit slots and 4793490 holds 2 in every one of them, so
             // the tab is skipped only when all eight arguments are unchanged.
-            if (dirty and 0x16db6db == 4793490 && composerImpl.skipping()) {
+            if (dirty and 0x16db6db == 4793490 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.startDefaultsGroup()
+                composerImpl.startDefaults()
                 // Defaults are resolved on the first pass or after they were invalidated.
                 // Otherwise the group is skipped and the values chosen on the earlier pass are
                 // kept.
-                if (changed and 1 == 0 || composerImpl.getDefaultsInvalid()) {
-                    if (modifierDefault != 0) modifierValue = EmptyModifier.INSTANCE
+                if (changed and 1 == 0 || composerImpl.defaultsInvalid) {
+                    if (modifierDefault != 0) modifierValue = Modifier
                     if (enabledDefault != 0) enabledValue = true
                     if (sourceDefault != 0) {
                         composerImpl.startReplaceableGroup(-492369756)
                         var rememberedValue = composerImpl.rememberedValue()
-                        if (rememberedValue === ComposeConstants.empty) {
-                            rememberedValue = InteractionSource()
+                        if (rememberedValue === Composer.Empty) {
+                            rememberedValue = MutableInteractionSource()
                             composerImpl.updateRememberedValue(rememberedValue)
                         }
-                        composerImpl.end(false)
-                        sourceValue = rememberedValue as InteractionSource
+                        composerImpl.endReplaceableGroup()
+                        sourceValue = rememberedValue as MutableInteractionSource
                     }
                     if (defaults and 32 != 0) {
-                        contentColor = (composerImpl.consume(ContentColorLocal.local) as ColorValue).value
+                        contentColor = (composerImpl.consume(LocalContentColor) as ColorValue).value
                         // The color now comes from the composition local rather than the caller,
                         // so its slot is cleared and the callee compares it itself.
                         dirty = dirty and 458752.inv()
@@ -389,7 +405,7 @@ abstract class ComposeScreens : ScreenContent {
                     if (defaults and 64 != 0) {
                         // The default unselected color is the selected color at the theme's high
                         // content alpha.
-                        inactiveColor = ColorValue.copyWithAlpha(contentColor, ComposeHelpers.highContentAlpha(composerImpl, 0))
+                        inactiveColor = ColorValue.copyWithAlpha(contentColor, ThemeResources.highContentAlpha(composerImpl, 0))
                         dirty = dirty and 3670016.inv()
                     }
                 } else {
@@ -403,7 +419,7 @@ abstract class ComposeScreens : ScreenContent {
                         dirty = dirty and 3670016.inv()
                     }
                 }
-                composerImpl.endDefaultsGroup()
+                composerImpl.endDefaults()
                 val tabContent = ComposableLambdas.composableLambda(
                     composerImpl, -1886093124,
                     TabItemContent(modifierValue, selected, sourceValue, enabledValue, onClick, content)
@@ -424,9 +440,9 @@ abstract class ComposeScreens : ScreenContent {
                 // The restart call gets the resolved defaults plus the original changed and
                 // defaults flags, so a recomposition from here makes the same defaulting
                 // decisions.
-                scope.updateScope = TabItemRecomposeCall(
+                scope.updateScope(TabItemRecomposeCall(
                     selected, onClick, modifierValue, enabledValue, sourceValue, contentColor, inactiveColor, content, changed, defaults
-                )
+                ))
             }
         }
 
@@ -462,18 +478,18 @@ abstract class ComposeScreens : ScreenContent {
             composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1974955894)
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val fillModifier = androidx.compose.foundation.layout.d.d(emptyModifier)
             composerImpl.startReplaceableGroup(-483455358)
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeConstants.start, composerImpl)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = UiNodeSetters.constructor
-            val materializer = androidx.compose.ui.layout.a.l(fillModifier)
-            if (composerImpl.applier !is Applier) {
+            val materializer = UiNodeSetters.materializerOf(fillModifier)
+            if (composerImpl.applier !is Applier<*>) {
                 NodeUpdates.invalidApplier()
                 throw NullPointerException()
             }
@@ -483,20 +499,20 @@ abstract class ComposeScreens : ScreenContent {
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-            NodeUpdates.updateNode(composerImpl, localMap, UiNodeSetters.setLocals)
+            NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
             val setKeyHash = UiNodeSetters.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
+                NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            LayoutGroups.materialize(0, materializer, NodeUpdater(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.startContent(0, materializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // changed shr 3 and 14 moves selectedIndex's slot (bits 4-6) into the tab row's first
             // slot. The rest of 0x1b6c00 are fixed marks for the other arguments. Example: changed
             // = 32 (selectedIndex changed) passes 4.
             Tabs.tabRow(
                 selectedIndex,
                 androidx.compose.foundation.layout.d.e(
-                    androidx.compose.ui.draw.a.b(emptyModifier, SolidFill.of(Resources.colorResource(2131100479, composerImpl))),
+                    androidx.compose.ui.draw.a.b(emptyModifier, SolidFill.of(ThemeResources.colorResource(2131100479, composerImpl))),
                     40
                 ),
                 Palette.tabRowColor,
@@ -511,13 +527,13 @@ abstract class ComposeScreens : ScreenContent {
             // These four ends close, innermost first, the group opened by materialize, the node,
             // and the two replaceable groups. Dropping or reordering one leaves the composer's
             // groups unbalanced.
-            composerImpl.end(false)
-            composerImpl.end(true)
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ListRecomposeCall(tabs, selectedIndex, onTabSelected, changed, 5)
+                scope.updateScope(ListRecomposeCall(tabs, selectedIndex, onTabSelected, changed, 5))
             }
         }
 
@@ -565,24 +581,24 @@ abstract class ComposeScreens : ScreenContent {
             composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(333490564)
             var dirty: Int
             if (changed and 14 == 0) {
-                dirty = (if (composerImpl.changedLong(activeColor)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(activeColor)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if (changed and 112 == 0) {
-                dirty = dirty or if (composerImpl.changedLong(inactiveColor)) 32 else 16
+                dirty = dirty or if (composerImpl.changed(inactiveColor)) 32 else 16
             }
             if (changed and 896 == 0) {
-                dirty = dirty or if (composerImpl.changedBoolean(active)) 256 else 128
+                dirty = dirty or if (composerImpl.changed(active)) 256 else 128
             }
             if (changed and 7168 == 0) {
                 dirty = dirty or if (composerImpl.changedInstance(content)) 2048 else 1024
             }
-            if (dirty and 5851 == 1170 && composerImpl.skipping()) {
+            if (dirty and 5851 == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // active sits in the third slot (bits 7-9). Shifting by 6 moves it to the first
@@ -596,18 +612,18 @@ abstract class ComposeScreens : ScreenContent {
                 val targetActive = targetState.getValue() as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val targetColor = if (targetActive) activeColor else inactiveColor
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val colorSpace = ColorValue.colorSpaceOf(targetColor)
                 // The converter depends on the color space of the target color, so it is rebuilt
                 // only when that space changes.
                 composerImpl.startReplaceableGroup(1157296644)
                 val spaceChanged = composerImpl.changed(colorSpace)
                 var rememberedConverter = composerImpl.rememberedValue()
-                if (spaceChanged || rememberedConverter === ComposeConstants.empty) {
-                    rememberedConverter = ColorConverters.vectorConverter.invoke(colorSpace) as TwoWayConverter
+                if (spaceChanged || rememberedConverter === Composer.Empty) {
+                    rememberedConverter = Color.VectorConverter.invoke(colorSpace) as TwoWayConverter
                     composerImpl.updateRememberedValue(rememberedConverter)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val converter = rememberedConverter as TwoWayConverter
                 composerImpl.startReplaceableGroup(-142660079)
                 // The animation runs from the color of the transition's current state to the color
@@ -615,34 +631,34 @@ abstract class ComposeScreens : ScreenContent {
                 val currentActive = transition.currentState() as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val initialColor = if (!currentActive) inactiveColor else activeColor
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val initialValue = ColorValue(initialColor)
                 val finalActive = targetState.getValue() as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val finalColor = if (finalActive) activeColor else inactiveColor
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val providedValues = arrayOfNulls<ProvidedValue>(2)
                 val animation = Helpers.createTransitionAnimation(
                     transition, initialValue, ColorValue(finalColor),
                     colorSpec.invoke(transition.segment(), composerImpl, 0) as AnimationSpec,
                     converter, "color", composerImpl
                 )
-                composerImpl.end(false)
-                composerImpl.end(false)
-                val contentColorLocal = ContentColorLocal.local
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                val contentColorLocal = LocalContentColor
                 // The animated color is split in two: the content color is provided fully opaque
                 // and its alpha goes to the content alpha local. Example: an animated color at
                 // alpha 0.6 provides the same color at alpha 1.0 plus a content alpha of 0.6.
                 val opaqueColor = ColorValue.copyWithAlpha((animation.valueState.getValue() as ColorValue).value, 1.0f)
                 providedValues[0] = contentColorLocal.provides(ColorValue(opaqueColor))
-                providedValues[1] = ContentAlphaLocal.local.provides(
+                providedValues[1] = LocalContentAlpha.provides(
                     ColorValue.alphaOf((animation.valueState.getValue() as ColorValue).value)
                 )
                 ComposeHelpers.provideLocals(providedValues, content, composerImpl, shifted and 112 or 8)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ColorTransitionRecomposeCall(activeColor, inactiveColor, active, content, changed)
+                scope.updateScope(ColorTransitionRecomposeCall(activeColor, inactiveColor, active, content, changed))
             }
         }
 
@@ -650,7 +666,7 @@ abstract class ComposeScreens : ScreenContent {
         fun ThemedText(textAlign: Int, changed: Int, defaults: Int, color: Long, composer: Composer?, text: String) {
             var align = textAlign
             var textColor = color
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(68772614)
             var dirty: Int
             // Slot order differs from parameter order: the first slot is text, the second align,
@@ -663,22 +679,22 @@ abstract class ComposeScreens : ScreenContent {
                 dirty = changed
             }
             if (changed and 112 == 0) {
-                dirty = dirty or if (defaults and 2 == 0 && composerImpl.changedInt(align)) 32 else 16
+                dirty = dirty or if (defaults and 2 == 0 && composerImpl.changed(align)) 32 else 16
             }
             val colorDefault = defaults and 4
             if (colorDefault != 0) {
                 dirty = dirty or 384
             } else if (changed and 896 == 0) {
-                dirty = dirty or if (composerImpl.changedLong(textColor)) 256 else 128
+                dirty = dirty or if (composerImpl.changed(textColor)) 256 else 128
             }
-            if (dirty and 731 == 146 && composerImpl.skipping()) {
+            if (dirty and 731 == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.startDefaultsGroup()
+                composerImpl.startDefaults()
                 // Defaults from the earlier pass are kept unless this is the first pass or they
                 // were invalidated. An omitted align becomes 1 and an omitted color becomes
                 // unspecified.
-                if (changed and 1 != 0 && !composerImpl.getDefaultsInvalid()) {
+                if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if (defaults and 2 != 0) {
                         dirty = dirty and 112.inv()
@@ -692,7 +708,7 @@ abstract class ComposeScreens : ScreenContent {
                         textColor = ColorValue.unspecified
                     }
                 }
-                composerImpl.endDefaultsGroup()
+                composerImpl.endDefaults()
                 // text (first slot) and color (third slot) pass through in place. shl 24 moves
                 // align from bits 4-6 to bits 28-30, the slot of the tenth argument,
                 // TextAlignValue.
@@ -704,7 +720,7 @@ abstract class ComposeScreens : ScreenContent {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TextRecomposeCall(text, align, textColor, changed, defaults, 0)
+                scope.updateScope(TextRecomposeCall(text, align, textColor, changed, defaults, 0))
             }
         }
 
@@ -730,7 +746,7 @@ abstract class ComposeScreens : ScreenContent {
         fun ExtendedStyleText(textAlign: Int, changed: Int, defaults: Int, color: Long, composer: Composer?, text: String) {
             var align = textAlign
             var textColor = color
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-83277965)
             var dirty: Int
             if (defaults and 1 != 0) {
@@ -741,19 +757,19 @@ abstract class ComposeScreens : ScreenContent {
                 dirty = changed
             }
             if (changed and 112 == 0) {
-                dirty = dirty or if (defaults and 2 == 0 && composerImpl.changedInt(align)) 32 else 16
+                dirty = dirty or if (defaults and 2 == 0 && composerImpl.changed(align)) 32 else 16
             }
             val colorDefault = defaults and 4
             if (colorDefault != 0) {
                 dirty = dirty or 384
             } else if (changed and 896 == 0) {
-                dirty = dirty or if (composerImpl.changedLong(textColor)) 256 else 128
+                dirty = dirty or if (composerImpl.changed(textColor)) 256 else 128
             }
-            if (dirty and 731 == 146 && composerImpl.skipping()) {
+            if (dirty and 731 == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.startDefaultsGroup()
-                if (changed and 1 != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.startDefaults()
+                if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if (defaults and 2 != 0) {
                         dirty = dirty and 112.inv()
@@ -767,7 +783,7 @@ abstract class ComposeScreens : ScreenContent {
                         textColor = ColorValue.unspecified
                     }
                 }
-                composerImpl.endDefaultsGroup()
+                composerImpl.endDefaults()
                 val alignValue = TextAlignValue(align)
                 // The theme's typography is read, but the style comes from the extended set.
                 Resources.typography(composerImpl)
@@ -781,7 +797,7 @@ abstract class ComposeScreens : ScreenContent {
             if (scope != null) {
                 // Shares TextRecomposeCall with ThemedText; the last argument is 1 here and 0
                 // there.
-                scope.updateScope = TextRecomposeCall(text, align, textColor, changed, defaults, 1)
+                scope.updateScope(TextRecomposeCall(text, align, textColor, changed, defaults, 1))
             }
         }
 
@@ -1488,7 +1504,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun renderTicketsStore() {
-            val model: TicketsStoreViewModel = hiltViewModel()
+            val model: TicketsStoreViewModel = viewModel()
             // Content and loading both go to the editor, so the form and its typed text stay on
             // screen while a request is in flight. Only an error replaces it with the retry
             // screen.
@@ -1640,7 +1656,7 @@ abstract class ComposeScreens : ScreenContent {
             composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-735831774)
             var dirty = changed
             // Each parameter owns a three-bit slot in changed: email in bits 1-3, updateEmail in
@@ -1668,40 +1684,40 @@ abstract class ComposeScreens : ScreenContent {
                 // the text field share one handle across recompositions.
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === UiConstants.Empty) {
-                    remembered = BringIntoViewHandleImpl()
+                if (remembered === Composer.Empty) {
+                    remembered = BringIntoViewRequester()
                     composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.end(false)
-                val bringIntoView = remembered as BringIntoViewHandle
+                composerImpl.endReplaceableGroup()
+                val bringIntoView = remembered as BringIntoViewRequester
                 val modifier = androidx.compose.foundation.layout.a.s(
                     androidx.compose.foundation.layout.a.q(
                         androidx.compose.foundation.relocation.a.a(
-                            androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE),
+                            androidx.compose.foundation.layout.d.d(Modifier),
                             bringIntoView
                         ),
-                        ResourceLookup.dimension(2131100479, composerImpl),
+                        ThemeResources.dimensionResource(2131100479, composerImpl),
                         0.0f,
                         2
                     ),
                     0.0f,
                     0.0f,
                     0.0f,
-                    ResourceLookup.dimension(2131100481, composerImpl),
+                    ThemeResources.dimensionResource(2131100481, composerImpl),
                     7
                 )
-                val horizontalAlignment = UiConstants.startAlignment
+                val horizontalAlignment = Alignment.Start
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composerImpl)
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentLocalMap()
-                val nodeFactory = UiNodeOps.nodeFactory
-                val content = androidx.compose.ui.layout.a.l(modifier)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
                 // Layout nodes can only be emitted under a UiApplier, and any other applier ends
                 // composition with an exception.
-                if (composerImpl.applier !is UiApplier) {
-                    SharedUtils.invalidApplier()
+                if (composerImpl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1712,15 +1728,15 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     composerImpl.useNode()
                 }
-                SharedUtils.update(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                SharedUtils.update(composerImpl, localMap, UiNodeOps.setLocalMap)
-                val keyHashSetter = UiNodeOps.setKeyHash
+                NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val keyHashSetter = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written on insert or when the stored one differs, so it is not
                 // rewritten on every pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
-                GroupHelpers.materializeAndStart(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 // The flags move email's slot from bits 1-3 to 4-6 and updateEmail's from 4-6 to
                 // 10-12, matching their places as second and fourth arguments. The text is
                 // derived, so its slot is left zero.
@@ -1732,14 +1748,14 @@ abstract class ComposeScreens : ScreenContent {
                     composerImpl,
                     ((dirty shl 3) and 0x70) or 0x200 or ((dirty shl 6) and 0x1c00)
                 )
-                GroupHelpers.endGroups(composerImpl, false, true, false, false)
+                LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             // endRestartGroup returns null when nothing read here can trigger recomposition.
             // Otherwise the restarter re-invokes this function with the same arguments and the
             // caller's original changed, not dirty.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = EmailFieldRestarter(email, updateEmail, changed, 0)
+                scope.updateScope(EmailFieldRestarter(email, updateEmail, changed, 0))
             }
         }
 
@@ -1748,10 +1764,10 @@ abstract class ComposeScreens : ScreenContent {
             holder: BackStackEntryHolder,
             composer: Composer?,
         ): ViewModelHolder {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(-281520499)
             val viewModel = collectWithLifecycle(holder.source(), holder.initialValue(), composerImpl, 8)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             return viewModel
         }
 
@@ -1764,7 +1780,7 @@ abstract class ComposeScreens : ScreenContent {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1622818619)
             var dirty = changed
             // With the top bit of defaults set, boxScope's slot is forced to 6 without a
@@ -1775,7 +1791,7 @@ abstract class ComposeScreens : ScreenContent {
                 dirty = dirty or (if (composerImpl.changed(boxScope)) 4 else 2)
             }
             // Bit 1 of defaults means modifier was omitted: its slot is forced to 0x30 and
-            // BaseModifier.INSTANCE is used below. Bit 2 does the same for onClick with 0x180.
+            // Modifier is used below. Bit 2 does the same for onClick with 0x180.
             val modifierDefault = defaults and 1
             var actualModifier = modifier
             if (modifierDefault != 0) {
@@ -1794,7 +1810,7 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = BaseModifier.INSTANCE
+                    actualModifier = Modifier
                 }
                 // onClick's slot is shifted from bits 7-9 down to 1-3 because it is the first
                 // argument of button.
@@ -1810,7 +1826,7 @@ abstract class ComposeScreens : ScreenContent {
                     ),
                     false,
                     null,
-                    ComposableLambdas.create(composerImpl, -615623137, ScopedContentLambda(boxScope, 12)),
+                    ComposableLambdas.composableLambda(composerImpl, -615623137, ScopedContentLambda(boxScope, 12)),
                     composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000,
                     12,
@@ -1819,8 +1835,8 @@ abstract class ComposeScreens : ScreenContent {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restarter keeps the resolved modifier together with the original defaults,
-                // so on restart the modifier is resolved to BaseModifier.INSTANCE again.
-                scope.updateScope = ScopedButtonRestarter(boxScope, actualModifier, onClick, changed, defaults, 8)
+                // so on restart the modifier is resolved to Modifier again.
+                scope.updateScope(ScopedButtonRestarter(boxScope, actualModifier, onClick, changed, defaults, 8))
             }
         }
 
@@ -1847,7 +1863,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun AztecPreview(aztec: Aztec, composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1517436925)
             // changed is never checked, so the box is emitted again every time this function
             // recomposes.
@@ -1855,14 +1871,14 @@ abstract class ComposeScreens : ScreenContent {
                 null,
                 UiConstants.previewAlignment,
                 false,
-                ComposableLambdas.create(composerImpl, 95431271, AztecContentLambda(aztec, 9)),
+                ComposableLambdas.composableLambda(composerImpl, 95431271, AztecContentLambda(aztec, 9)),
                 composerImpl,
                 3120,
                 5
             )
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SingleArgRestarter(aztec, changed, 8)
+                scope.updateScope(SingleArgRestarter(aztec, changed, 8))
             }
         }
 
@@ -1915,7 +1931,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun CloseButton(boxScope: BoxLayoutScope, onClose: Action, composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1325605275)
             var dirty = changed
             if ((changed and 0xe) == 0) {
@@ -1930,7 +1946,7 @@ abstract class ComposeScreens : ScreenContent {
                 Buttons.button(
                     onClose,
                     androidx.compose.foundation.layout.a.n(
-                        boxScope.align(BaseModifier.INSTANCE, UiConstants.closeAlignment),
+                        boxScope.align(Modifier, UiConstants.closeAlignment),
                         androidx.compose.foundation.layout.a.c(0.0f, 64f, 24f, 0.0f, 9)
                     ),
                     false,
@@ -1943,13 +1959,13 @@ abstract class ComposeScreens : ScreenContent {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ScopedActionRestarter(boxScope, onClose, changed, 0)
+                scope.updateScope(ScopedActionRestarter(boxScope, onClose, changed, 0))
             }
         }
 
         @JvmStatic
         fun rememberAuthState(composer: Composer?): AuthState {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(1107739818)
             val auth = LocalAuth.current(
                 composerImpl
@@ -1959,19 +1975,19 @@ abstract class ComposeScreens : ScreenContent {
             var remembered = composerImpl.rememberedValue()
             // A new AuthState is built whenever the current LocalAuth value differs from the last
             // composition. Otherwise the same instance is returned.
-            if (authChanged || remembered === UiConstants.Empty) {
+            if (authChanged || remembered === Composer.Empty) {
                 remembered = AuthState(auth)
                 composerImpl.updateRememberedValue(remembered)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val state = remembered as AuthState
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             return state
         }
 
         @JvmStatic
         fun PdfPreview(file: File, composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1763941098)
             // Nothing here is remembered or skipped, so every recomposition reopens the file and
             // renders every page again. Errors from opening or parsing propagate out of
@@ -2024,7 +2040,7 @@ abstract class ComposeScreens : ScreenContent {
             )
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SingleArgRestarter(file, changed, 10)
+                scope.updateScope(SingleArgRestarter(file, changed, 10))
             }
         }
 
@@ -2051,7 +2067,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun TicketPrice(ticket: Ticket, ticketInfoAction: Action, composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1754485786)
             var dirty = changed
             if ((changed and 0xe) == 0) {
@@ -2065,15 +2081,15 @@ abstract class ComposeScreens : ScreenContent {
             } else {
                 val rowAlignment = UiConstants.rowAlignment
                 composerImpl.startReplaceableGroup(693286680)
-                val modifier = BaseModifier.INSTANCE
-                val measurePolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composerImpl)
+                val modifier = Modifier
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentLocalMap()
-                val nodeFactory = UiNodeOps.nodeFactory
-                val content = androidx.compose.ui.layout.a.l(modifier)
-                if (composerImpl.applier !is UiApplier) {
-                    SharedUtils.invalidApplier()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
+                if (composerImpl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -2082,11 +2098,11 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     composerImpl.useNode()
                 }
-                SharedUtils.update(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                SharedUtils.update(composerImpl, localMap, UiNodeOps.setLocalMap)
-                val keyHashSetter = UiNodeOps.setKeyHash
+                NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val keyHashSetter = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
                 content.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -2099,7 +2115,7 @@ abstract class ComposeScreens : ScreenContent {
                 val textStyle = ResourceLookup.typography(composerImpl).body
                 val fontWeight = TextWeight.emphasis
                 val textColor = Palette.textPrimary
-                TextComponents.text(
+                TextComposables.text(
                     priceText,
                     null,
                     textColor,
@@ -2137,7 +2153,7 @@ abstract class ComposeScreens : ScreenContent {
                     2,
                     textColor,
                     composerImpl,
-                    StringResources.string(2131821053, composerImpl).replace(
+                    ThemeResources.stringResource(2131821053, composerImpl).replace(
                         "{{ discount }}",
                         (ticket.discount / centsPerUnit).toString(),
                         false
@@ -2151,11 +2167,11 @@ abstract class ComposeScreens : ScreenContent {
                 // DrawTicketInfo is a source composable: it runs inside a composable lambda invoked
                 // with this composer.
                 (@Composable { DrawTicketInfo(ticketInfoAction = ticketInfoAction) } as (Composer, Int) -> Unit)(composerImpl, 0)
-                GroupHelpers.endGroups(composerImpl, false, true, false, false)
+                LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TicketRestarter(ticket, ticketInfoAction, changed, 0)
+                scope.updateScope(TicketRestarter(ticket, ticketInfoAction, changed, 0))
             }
         }
 
@@ -2253,7 +2269,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun LoginPrompt(onLoginClicked: Action, composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(60521823)
             val dirty = if ((changed and 0xe) == 0) {
                 (if (composerImpl.changedInstance(onLoginClicked)) 4 else 2) or changed
@@ -2266,15 +2282,15 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceableGroup(733328855)
-                val modifier = BaseModifier.INSTANCE
-                val measurePolicy = BoxLayout.measurePolicy(UiConstants.defaultBoxAlignment, false, composerImpl)
+                val modifier = Modifier
+                val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentLocalMap()
-                val nodeFactory = UiNodeOps.nodeFactory
-                val content = androidx.compose.ui.layout.a.l(modifier)
-                if (composerImpl.applier !is UiApplier) {
-                    SharedUtils.invalidApplier()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
+                if (composerImpl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -2283,19 +2299,19 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     composerImpl.useNode()
                 }
-                SharedUtils.update(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                SharedUtils.update(composerImpl, localMap, UiNodeOps.setLocalMap)
-                val keyHashSetter = UiNodeOps.setKeyHash
+                NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val keyHashSetter = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
-                GroupHelpers.materializeAndStart(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b.a
                 val fillModifier = androidx.compose.foundation.layout.d.c(modifier)
                 // Box children are stacked in call order, so the background image stays behind the
                 // button emitted after it.
                 androidx.compose.foundation.a.c(
-                    ComposeHelpers.imageResource(2131165480, composerImpl),
+                    ThemeResources.painterResource(2131165480, composerImpl),
                     "background",
                     fillModifier,
                     null,
@@ -2311,18 +2327,18 @@ abstract class ComposeScreens : ScreenContent {
                 var remembered = composerImpl.rememberedValue()
                 // The wrapper is rebuilt only when the callback instance changes, so LoginButton
                 // gets the same action object across recompositions.
-                if (callbackChanged || remembered === UiConstants.Empty) {
+                if (callbackChanged || remembered === Composer.Empty) {
                     remembered = CallbackWrapper(onLoginClicked, 21)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as Action
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 boxScope.EmailVerifiedScreen(clickAction, composerImpl, 6)
-                GroupHelpers.endGroups(composerImpl, false, true, false, false)
+                LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ActionRestarter(changed, 4, onLoginClicked)
+                scope.updateScope(ActionRestarter(changed, 4, onLoginClicked))
             }
         }
 
@@ -2344,7 +2360,7 @@ abstract class ComposeScreens : ScreenContent {
             composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(939069793)
             var dirty = changed
             if ((changed and 0xe) == 0) {
@@ -2362,15 +2378,15 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceableGroup(733328855)
-                val modifier = BaseModifier.INSTANCE
-                val measurePolicy = BoxLayout.measurePolicy(UiConstants.defaultBoxAlignment, false, composerImpl)
+                val modifier = Modifier
+                val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentLocalMap()
-                val nodeFactory = UiNodeOps.nodeFactory
-                val content = androidx.compose.ui.layout.a.l(modifier)
-                if (composerImpl.applier !is UiApplier) {
-                    SharedUtils.invalidApplier()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
+                if (composerImpl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -2379,17 +2395,17 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     composerImpl.useNode()
                 }
-                SharedUtils.update(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-                SharedUtils.update(composerImpl, localMap, UiNodeOps.setLocalMap)
-                val keyHashSetter = UiNodeOps.setKeyHash
+                NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val keyHashSetter = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
-                GroupHelpers.materializeAndStart(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b.a
                 val fillModifier = androidx.compose.foundation.layout.d.c(modifier)
                 androidx.compose.foundation.a.c(
-                    ComposeHelpers.imageResource(2131165480, composerImpl),
+                    ThemeResources.painterResource(2131165480, composerImpl),
                     "background",
                     fillModifier,
                     null,
@@ -2404,22 +2420,22 @@ abstract class ComposeScreens : ScreenContent {
                 val closeChanged = composerImpl.changedInstance(onClose)
                 var remembered = composerImpl.rememberedValue()
                 // CloseButton gets a stable action that is rebuilt only when onClose changes.
-                if (closeChanged || remembered === UiConstants.Empty) {
+                if (closeChanged || remembered === Composer.Empty) {
                     remembered = CallbackWrapper(onClose, 22)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val closeAction = remembered as Action
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 CloseButton(boxScope, closeAction, composerImpl, 6)
                 VerifyEmailScreen(dirty and 0xe, composerImpl, email)
                 // boxScope's slot is passed as a fixed 6 without a comparison. onEmailSend keeps
                 // bits 4-6 as SendEmailScreen's second argument.
                 SendEmailScreen(boxScope, onEmailSend, composerImpl, 6 or (dirty and 0x70))
-                GroupHelpers.endGroups(composerImpl, false, true, false, false)
+                LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ThreeArgRestarter(email, onEmailSend, onClose, changed, 19)
+                scope.updateScope(ThreeArgRestarter(email, onEmailSend, onClose, changed, 19))
             }
         }
 
@@ -2480,7 +2496,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun AlignScope.EmailVerifiedScreen(onLoginClicked: ClickAction, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-205211494)
             // The low slot of changed (mask 0xe) holds the receiver's change state. If the caller
             // left it at 0, it is computed here: 4 means changed and 2 means same. For example,
@@ -2496,26 +2512,26 @@ abstract class ComposeScreens : ScreenContent {
             // 0x5b keeps bits 0, 1, 3, 4 and 6. The result is 18 only when the receiver reports
             // "same" (2), onLoginClicked reports "same" (16), and bits 0, 3 and 6 are clear. Only
             // then, and only if the composer allows it, is the body skipped.
-            if ((dirty and 0x5b) == 18 && impl.isSkipping()) {
+            if ((dirty and 0x5b) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangements.center
-                val alignment = ComposeConstants.centerHorizontally
-                val root = ModifierRoot.empty
+                val arrangement = Arrangement.Center
+                val alignment = Alignment.CenterHorizontally
+                val root = Modifier
                 val modifier = align(
                     androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2)),
-                    ComposeConstants.center
+                    Alignment.Center
                 )
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
-                val constructor = UiNodeProperties.constructor
-                val content = androidx.compose.ui.layout.a.l(modifier)
+                val localMap = impl.currentCompositionLocalMap
+                val constructor = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
                 // The node is touched only after the applier type has been checked.
                 if (impl.applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 // A new node is created only while inserting. On recomposition the existing node
@@ -2525,72 +2541,72 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                ComposeSupport.setNodeProperty(impl, measurePolicy, UiNodeProperties.setMeasurePolicy)
-                ComposeSupport.setNodeProperty(impl, localMap, UiNodeProperties.setLocals)
-                val setKeyHash = UiNodeProperties.setKeyHash
+                NodeUpdates.set(impl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(impl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current one. Otherwise an identical value is not re-applied.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, NodeUpdater(impl), impl, 2058660585)
-                val icon = Painters.painterResource(2131165339, impl)
+                LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
+                val icon = ThemeResources.painterResource(2131165339, impl)
                 val textColor = Colors.contentColor
                 Icons.icon(icon, "email verified", androidx.compose.foundation.layout.d.i(root, 80f), textColor, impl, 3512, 0)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 16f), impl, 6)
-                val title = TextHelpers.stringResource(2131820600, impl)
+                val title = ThemeResources.stringResource(2131820600, impl)
                 ThemeHelpers.typography(impl)
                 val titleStyle = TextStyles.titleStyle
-                TextViews.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
-                    TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
+                TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
+                    TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 15f), impl, 6)
-                val message = TextHelpers.stringResource(2131820601, impl)
+                val message = ThemeResources.stringResource(2131820601, impl)
                 val bodyStyle = ThemeHelpers.typography(impl).body
-                TextViews.text(message, null, textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, impl, 384, 0, 65018)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 36f), impl, 6)
-                Widgets.primaryButton(TextHelpers.stringResource(2131820599, impl), null, 0.0f, 0.0f, null, false,
+                Widgets.primaryButton(ThemeResources.stringResource(2131820599, impl), null, 0.0f, 0.0f, null, false,
                     Palette.buttonContainer, Palette.buttonContent, null, onLoginClicked, impl,
                     (dirty shl 24) and 0x70000000, 318)
-                LayoutGroups.endContent(impl, false, true, false, false)
+                LayoutGroups.endGroups(impl, false, true, false, false)
             }
             // endRestartGroup returns null when there is nothing to restart. Otherwise the block
             // re-runs this screen with the same receiver, onLoginClicked and changed.
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = ScopedRestart(this, onLoginClicked, changed, 1)
+                scope.updateScope(ScopedRestart(this, onLoginClicked, changed, 1))
             }
         }
 
         @JvmStatic
         fun getVerificationTitle(composer: Composer): String {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             return StringGroups.groupString(impl, -1387238959, 2131820970, impl, false)
         }
 
         @JvmStatic
         fun VerifyEmailScreen(changed: Int, composer: Composer, email: String) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(430494237)
             val dirty = if ((changed and 0xe) == 0) (if (impl.changed(email)) 4 else 2) or changed else changed
             // 0xb keeps bits 0, 1 and 3. The result is 2 only when email reports "same" and bits 0
             // and 3 are clear.
-            if ((dirty and 0xb) == 2 && impl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangements.center
+                val arrangement = Arrangement.Center
                 impl.startReplaceableGroup(-483455358)
-                val root = ModifierRoot.empty
-                val alignment = ComposeConstants.start
+                val root = Modifier
+                val alignment = Alignment.Start
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
-                val constructor = UiNodeProperties.constructor
-                val content = androidx.compose.ui.layout.a.l(root)
+                val localMap = impl.currentCompositionLocalMap
+                val constructor = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(root)
                 val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -2598,17 +2614,17 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = UiNodeProperties.setMeasurePolicy
-                ComposeSupport.setNodeProperty(impl, measurePolicy, setMeasurePolicy)
-                val setLocals = UiNodeProperties.setLocals
-                ComposeSupport.setNodeProperty(impl, localMap, setLocals)
-                val setKeyHash = UiNodeProperties.setKeyHash
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                NodeUpdates.set(impl, measurePolicy, setMeasurePolicy)
+                val setLocals = UiNodeSetters.setLocals
+                NodeUpdates.set(impl, localMap, setLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, NodeUpdater(impl), impl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 220f), impl, 6)
-                val icon = Painters.painterResource(2131165488, impl)
+                val icon = ThemeResources.painterResource(2131165488, impl)
                 val textColor = Colors.contentColor
                 Icons.icon(icon, "verify arrow",
                     androidx.compose.foundation.layout.a.n(
@@ -2619,15 +2635,15 @@ abstract class ComposeScreens : ScreenContent {
                 // but not around the arrow icon above it.
                 val innerModifier = androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2))
                 impl.startReplaceableGroup(-483455358)
-                val innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, impl)
+                val innerPolicy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val innerKeyHash = impl.compoundKeyHash
-                val innerLocalMap = impl.currentLocalMap()
-                val innerContent = androidx.compose.ui.layout.a.l(innerModifier)
+                val innerLocalMap = impl.currentCompositionLocalMap
+                val innerContent = UiNodeSetters.materializerOf(innerModifier)
                 // This reuses the applier check from the outer column, because both nodes are
                 // emitted through the same composer.
                 if (!validApplier) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -2635,18 +2651,18 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                ComposeSupport.setNodeProperty(impl, innerPolicy, setMeasurePolicy)
-                ComposeSupport.setNodeProperty(impl, innerLocalMap, setLocals)
+                NodeUpdates.set(impl, innerPolicy, setMeasurePolicy)
+                NodeUpdates.set(impl, innerLocalMap, setLocals)
                 if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                     NodeUpdates.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, innerContent, NodeUpdater(impl), impl, 2058660585)
-                val title = TextHelpers.stringResource(2131820603, impl)
+                LayoutGroups.startContent(0, innerContent, SkippableUpdater(impl), impl, 2058660585)
+                val title = ThemeResources.stringResource(2131820603, impl)
                 ThemeHelpers.typography(impl)
                 val titleStyle = TextStyles.titleStyle
-                TextViews.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
-                    TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
-                val prompt = TextHelpers.stringResource(2131820604, impl)
+                TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
+                    TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
+                val prompt = ThemeResources.stringResource(2131820604, impl)
                 val spacing = 15f
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val promptModifier = androidx.compose.foundation.layout.d.d(root)
@@ -2655,7 +2671,7 @@ abstract class ComposeScreens : ScreenContent {
                 // The paragraph is pushed before the span, and the two are popped in reverse
                 // order. Both pops sit in finally blocks, so the builder's style stack stays
                 // balanced even if an append throws.
-                val paragraphIndex = builder.pushParagraph(ParagraphStyleSpec(TextAlignment(3), null, TextHelpers.sp(22), null, 506))
+                val paragraphIndex = builder.pushParagraph(ParagraphStyleSpec(TextAlignValue(3), null, TextHelpers.sp(22), null, 506))
                 try {
                     val weight = TextStyles.boldWeight
                     val fontSize = TextHelpers.sp(16)
@@ -2675,21 +2691,21 @@ abstract class ComposeScreens : ScreenContent {
                     builder.pop(paragraphIndex)
                 }
                 TextViews.annotatedText(builder.toAnnotatedString(), promptModifier, 0L, 0L, null, null, null, 0L, null,
-                    TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, impl, 48, 0, 261628)
+                    TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, impl, 48, 0, 261628)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val hintModifier = androidx.compose.foundation.layout.d.d(root)
-                val hint = TextHelpers.stringResource(2131820605, impl)
+                val hint = ThemeResources.stringResource(2131820605, impl)
                 val bodyStyle = ThemeHelpers.typography(impl).body
-                TextViews.text(hint, hintModifier, textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false,
+                TextComposables.text(hint, hintModifier, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false,
                     0, 0, null, bodyStyle, impl, 432, 0, 65016)
                 // There are two endContent calls because two columns were opened. The first closes
                 // the inner column and the second closes the outer one.
-                LayoutGroups.endContent(impl, false, true, false, false)
-                LayoutGroups.endContent(impl, false, true, false, false)
+                LayoutGroups.endGroups(impl, false, true, false, false)
+                LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestart(email, changed, 8)
+                scope.updateScope(TextRestart(email, changed, 8))
             }
         }
 
@@ -2719,7 +2735,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun AlignScope.SendEmailScreen(onEmailSend: ClickAction, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-723808451)
             val flags = if ((changed and 0xe) == 0) {
                 (if (impl.changed(this)) 4 else 2) or changed
@@ -2731,28 +2747,28 @@ abstract class ComposeScreens : ScreenContent {
             val dirty = if ((changed and 0x70) == 0) flags or (if (impl.changedInstance(onEmailSend)) 32 else 16) else flags
             // The skip is taken only when both parameters report "same" (2 + 16 = 18) and the
             // composer allows skipping.
-            if ((dirty and 0x5b) == 18 && impl.isSkipping()) {
+            if ((dirty and 0x5b) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val arrangement = Arrangements.spaced
-                val alignment = ComposeConstants.centerHorizontally
-                val root = ModifierRoot.empty
+                val alignment = Alignment.CenterHorizontally
+                val root = Modifier
                 val modifier = align(
                     androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.d(root),
-                        androidx.compose.foundation.layout.a.b(0.0f, ThemeHelpers.dimensionResource(2131100485, impl), 1)
+                        androidx.compose.foundation.layout.a.b(0.0f, ThemeResources.dimensionResource(2131100485, impl), 1)
                     ),
-                    ComposeConstants.bottom
+                    Alignment.BottomCenter
                 )
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
-                val constructor = UiNodeProperties.constructor
-                val content = androidx.compose.ui.layout.a.l(modifier)
+                val localMap = impl.currentCompositionLocalMap
+                val constructor = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -2760,28 +2776,28 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                ComposeSupport.setNodeProperty(impl, measurePolicy, UiNodeProperties.setMeasurePolicy)
-                ComposeSupport.setNodeProperty(impl, localMap, UiNodeProperties.setLocals)
-                val setKeyHash = UiNodeProperties.setKeyHash
+                NodeUpdates.set(impl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(impl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, NodeUpdater(impl), impl, 2058660585)
-                TitleText(TextHelpers.stringResource(2131820606, impl), Colors.contentColor, 0, null, impl, 48, 12)
+                LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
+                TitleText(ThemeResources.stringResource(2131820606, impl), Colors.contentColor, 0, null, impl, 48, 12)
                 androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.d.e(root, ThemeHelpers.dimensionResource(2131100477, impl)), impl, 0)
-                val buttonText = TextHelpers.stringResource(2131820607, impl)
+                    androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100477, impl)), impl, 0)
+                val buttonText = ThemeResources.stringResource(2131820607, impl)
                 // The sent flag is remembered across recompositions and starts as false. It is
                 // created only when the slot still holds the empty marker.
-                val animation = ComposeSupport.rememberComposition(RawResourceSpec(2131755010), impl)
+                val animation = ComposeSupport.rememberComposition(LottieCompositionSpec.RawRes(2131755010), impl)
                 impl.startReplaceableGroup(-492369756)
                 var remembered = impl.rememberedValue()
-                val empty = ComposeConstants.emptySlot
+                val empty = Composer.Empty
                 if (remembered === empty) {
-                    remembered = States.mutableStateOf(false, Policies.structural)
+                    remembered = mutableStateOf(false, structuralEqualityPolicy())
                     impl.updateRememberedValue(remembered)
                 }
-                impl.endReplaceableGroup(false)
+                impl.endReplaceableGroup()
                 val sent: StateHolder = remembered as MutableStateHolder
                 impl.startReplaceableGroup(902563934)
                 // The click action is rebuilt only when the sent holder or onEmailSend changes, or
@@ -2793,17 +2809,17 @@ abstract class ComposeScreens : ScreenContent {
                     impl.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as ClickAction
-                impl.endReplaceableGroup(false)
+                impl.endReplaceableGroup()
                 // The button is enabled only while sent is false. Once the captured action sets
                 // it, the button stays disabled for the life of this composition.
                 Buttons.button(clickAction, !(sent.value as Boolean), null,
-                    Lambdas.composableLambda(impl, 1665879978, ContentBlock(sent, buttonText, animation, 4)), impl,
+                    ComposableLambdas.composableLambda(impl, 1665879978, ContentBlock(sent, buttonText, animation, 4)), impl,
                     805306368, 506)
-                LayoutGroups.endContent(impl, false, true, false, false)
+                LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = ScopedRestart(this, onEmailSend, changed, 2)
+                scope.updateScope(ScopedRestart(this, onEmailSend, changed, 2))
             }
         }
 
@@ -2832,26 +2848,26 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun WaitingScreen(composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1040572383)
             // With changed == 0, the caller passed no forcing flags. The body is then skipped
             // whenever the composer allows it.
-            if (changed == 0 && impl.isSkipping()) {
+            if (changed == 0 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val alignment = ComposeConstants.centerHorizontally
-                val arrangement = Arrangements.center
-                val root = ModifierRoot.empty
+                val alignment = Alignment.CenterHorizontally
+                val arrangement = Arrangement.Center
+                val root = Modifier
                 val modifier = androidx.compose.foundation.layout.a.m(root, 0.0f, -50f, 1)
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
-                val constructor = UiNodeProperties.constructor
-                val content = androidx.compose.ui.layout.a.l(modifier)
+                val localMap = impl.currentCompositionLocalMap
+                val constructor = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -2859,22 +2875,22 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                ComposeSupport.setNodeProperty(impl, measurePolicy, UiNodeProperties.setMeasurePolicy)
-                ComposeSupport.setNodeProperty(impl, localMap, UiNodeProperties.setLocals)
-                val setKeyHash = UiNodeProperties.setKeyHash
+                NodeUpdates.set(impl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(impl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, NodeUpdater(impl), impl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 Images.sizedImage(2131165494, 90f, impl, 48, 0)
                 androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.d.e(root, ThemeHelpers.dimensionResource(2131100475, impl)), impl, 0)
-                BodyText(0, 0, 6, 0L, impl, TextHelpers.stringResource(2131821068, impl))
-                LayoutGroups.endContent(impl, false, true, false, false)
+                    androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100475, impl)), impl, 0)
+                BodyText(0, 0, 6, 0L, impl, ThemeResources.stringResource(2131821068, impl))
+                LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupRestart(changed, 8)
+                scope.updateScope(GroupRestart(changed, 8))
             }
         }
 
@@ -2901,9 +2917,9 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun AuthenticationScreen(composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(236709303)
-            if (changed == 0 && impl.isSkipping()) {
+            if (changed == 0 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 impl.startReplaceableGroup(1890788296)
@@ -2914,23 +2930,23 @@ abstract class ComposeScreens : ScreenContent {
                 impl.startReplaceableGroup(1729797275)
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
-                val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else CreationExtrasDefaults.empty
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val viewModel = ViewModels.viewModel(AuthenticationStoreViewModel::class.java, owner, factory, extras, impl)
-                impl.endReplaceableGroup(false)
-                impl.endReplaceableGroup(false)
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 val authViewModel = viewModel as AuthenticationStoreViewModel
-                val context = impl.consume(Locals.context) as Context
+                val context = impl.consume(LocalContext) as Context
                 val storeState = authViewModel.store.state
                 val initial = AuthInitial.instance
                 // The state starts as AuthInitial.instance until the store emits a value.
                 val uiState = collectAsState(storeState, initial, impl, 56)
                 impl.startReplaceableGroup(-492369756)
                 var remembered = impl.rememberedValue()
-                if (remembered === ComposeConstants.emptySlot) {
-                    remembered = States.mutableStateOf(true, Policies.structural)
+                if (remembered === Composer.Empty) {
+                    remembered = mutableStateOf(true, structuralEqualityPolicy())
                     impl.updateRememberedValue(remembered)
                 }
-                impl.endReplaceableGroup(false)
+                impl.endReplaceableGroup()
                 val dialogOpen = remembered as MutableStateHolder
                 val value = uiState.value as AuthState
                 val emailDialogValue = ModelAction(authViewModel, 1)
@@ -2944,17 +2960,17 @@ abstract class ComposeScreens : ScreenContent {
                     dialogOpen.value = false
                     emailDialogValue.invoke()
                 }
-                val modifier = androidx.compose.foundation.layout.d.c(ModifierRoot.empty)
-                val alignment = ComposeConstants.centerHorizontally
+                val modifier = androidx.compose.foundation.layout.d.c(Modifier)
+                val alignment = Alignment.CenterHorizontally
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, impl)
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentLocalMap()
-                val constructor = UiNodeProperties.constructor
-                val content = androidx.compose.ui.layout.a.l(modifier)
+                val localMap = impl.currentCompositionLocalMap
+                val constructor = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    NodeUpdates.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -2962,13 +2978,13 @@ abstract class ComposeScreens : ScreenContent {
                 } else {
                     impl.useNode()
                 }
-                ComposeSupport.setNodeProperty(impl, measurePolicy, UiNodeProperties.setMeasurePolicy)
-                ComposeSupport.setNodeProperty(impl, localMap, UiNodeProperties.setLocals)
-                val setKeyHash = UiNodeProperties.setKeyHash
+                NodeUpdates.set(impl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdates.set(impl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, NodeUpdater(impl), impl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 val authState = uiState.value as AuthState
                 // Each state branch opens its own replaceable group with a distinct key. This
                 // keeps slot contents from one branch from being reused by another when the state
@@ -2976,53 +2992,53 @@ abstract class ComposeScreens : ScreenContent {
                 if (authState is AuthIdle) {
                     impl.startReplaceableGroup(-585957444)
                     ThemeHelpers.IdleContent(impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is AuthError) {
                     impl.startReplaceableGroup(-585957362)
                     ThemeHelpers.ErrorContent(impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is AuthFailed) {
                     impl.startReplaceableGroup(-585957299)
                     ThemeHelpers.ErrorContent(impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is AuthInProgress) {
                     impl.startReplaceableGroup(-585957227)
                     WaitingScreen(impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is SignInRequired) {
                     impl.startReplaceableGroup(-585957148)
                     // The effect is keyed on context, so it restarts when the context changes.
                     // runOnce is invoked on the line after it.
                     Widgets.launchEffect(context, ContextEffect(context, authViewModel, null), impl)
                     Effects.runOnce(ModelAction(authViewModel, 2), impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is EmailVerificationRequired) {
                     impl.startReplaceableGroup(-585956682)
                     val email = (uiState.value as EmailVerificationRequired).email
                     EmailDialog(email, CapturedAction(16, authViewModel, email),
                         ContextAction(authViewModel, context, 1), impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is EmailVerified) {
                     impl.startReplaceableGroup(-585956265)
                     LoginPrompt(ContextAction(authViewModel, context, 2), impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is AuthInitial) {
                     impl.startReplaceableGroup(-585956078)
                     Effects.runOnce(ModelAction(authViewModel, 3), impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else if (authState is AuthProcessing || authState is AuthRefreshing || authState is AuthCompleting) {
                     impl.startReplaceableGroup(-585955817)
                     WaitingScreen(impl, 0)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-585955795)
-                    impl.endReplaceableGroup(false)
+                    impl.endReplaceableGroup()
                 }
-                LayoutGroups.endContent(impl, false, true, false, false)
+                LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupRestart(changed, 12)
+                scope.updateScope(GroupRestart(changed, 12))
             }
         }
 
@@ -3032,10 +3048,10 @@ abstract class ComposeScreens : ScreenContent {
             shoppingView: ShoppingView,
             isOnline: Boolean,
             lce: ItemEditorState,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(661346767)
             var dirty: Int
             // Each parameter owns three bits of changed, starting at bit 1. A zero slot means the
@@ -3055,22 +3071,22 @@ abstract class ComposeScreens : ScreenContent {
             // The mask keeps the low two bits of each three-bit slot plus bit 0. 146 = 2 + 16 +
             // 128 means all three parameters are unchanged and nothing forces a run, so the whole
             // body can be skipped.
-            if ((dirty and 0x2db) == 146 && composerImpl.skipping()) {
+            if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifierCompanion = EmptyModifier.INSTANCE
+                val modifierCompanion = Modifier
                 val columnModifier = androidx.compose.foundation.layout.d.d(modifierCompanion)
-                val alignment = UiConstants.centerHorizontally
+                val alignment = Alignment.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl)
+                val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compositeKeyHash
-                val localMap = composerImpl.currentLocalMap()
-                val factory = UiNodeSetters.nodeConstructor
-                val content = androidx.compose.ui.layout.a.l(columnModifier)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val factory = UiNodeSetters.constructor
+                val content = UiNodeSetters.materializerOf(columnModifier)
                 // Layout nodes can only be built under a node applier; any other applier ends
                 // composition with an exception.
-                if (composerImpl.applier !is NodeApplier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     NodeUpdates.invalidApplier()
                     throw NullPointerException()
                 }
@@ -3083,14 +3099,14 @@ abstract class ComposeScreens : ScreenContent {
                     composerImpl.useNode()
                 }
                 NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                NodeUpdates.set(composerImpl, localMap, UiNodeSetters.setLocals)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a setter call on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdates.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                LayoutGroups.startContent(0, content, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
+                LayoutGroups.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.d.e(
                         modifierCompanion,
@@ -3108,7 +3124,7 @@ abstract class ComposeScreens : ScreenContent {
                     composerImpl,
                     dirty and 0x380 or (dirty and 0xe or (dirty and 0x70))
                 )
-                LayoutGroups.endContent(composerImpl, false, true, false, false)
+                LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             // A null scope means nothing read here can trigger a recomposition, so no restart
             // block is needed.
@@ -3116,7 +3132,7 @@ abstract class ComposeScreens : ScreenContent {
             if (scope != null) {
                 // The restart receives the caller's original changed, not dirty, so it runs the
                 // comparisons again.
-                scope.updateBlock = ShoppingViewRestart(shoppingView, isOnline, lce, changed, 1)
+                scope.updateScope(ShoppingViewRestart(shoppingView, isOnline, lce, changed, 1))
             }
         }
 
@@ -3135,13 +3151,13 @@ abstract class ComposeScreens : ScreenContent {
         fun ShoppingCardContent(
             modifier: UiModifier?,
             height: Float,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var resolvedHeight = height
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1420531438)
             // Bit 1 of defaults means the caller left out modifier, and bit 2 means it left out
             // height.
@@ -3165,11 +3181,11 @@ abstract class ComposeScreens : ScreenContent {
                 dirty = dirty or if (composerImpl.changed(resolvedHeight)) 32 else 16
             }
             // 18 = 2 + 16 means both parameters are unchanged.
-            if ((dirty and 0x5b) == 18 && composerImpl.skipping()) {
+            if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 if (heightDefault != 0) {
                     // Default height when the caller passes none.
@@ -3177,13 +3193,13 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 // The fixed sizes and the height are converted with the current density. They are
                 // keyed in pixels, so a density change also rebuilds the drawer.
-                val density = composerImpl.consume(CompositionLocals.localDensity) as ScreenDensity
+                val density = composerImpl.consume(LocalDensity) as ScreenDensity
                 val outerPx = density.toPx(45f)
                 val innerPx = density.toPx(20f)
                 val heightPx = density.toPx(resolvedHeight)
                 val canvasModifier = androidx.compose.foundation.layout.d.e(
                     androidx.compose.foundation.layout.d.d(
-                        androidx.compose.foundation.layout.d.q(resolvedModifier, UiConstants.bottomCenter, 2)
+                        androidx.compose.foundation.layout.d.q(resolvedModifier, Alignment.BottomCenter, 2)
                     ),
                     resolvedHeight
                 )
@@ -3193,19 +3209,19 @@ abstract class ComposeScreens : ScreenContent {
                 var drawer = composerImpl.rememberedValue()
                 // The drawer is rebuilt only when a pixel size changes or no value has been stored
                 // yet, so recompositions with equal sizes reuse it.
-                if (invalid || drawer === UiConstants.EMPTY) {
+                if (invalid || drawer === Composer.Empty) {
                     drawer = CardShapeDrawer(outerPx, innerPx, heightPx)
                     composerImpl.updateRememberedValue(drawer)
                 }
                 val onDraw = drawer as ValueCallback
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 androidx.compose.foundation.a.b(canvasModifier, onDraw, composerImpl, 0)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The resolved values are passed along with the original defaults, so a restart
                 // resolves the defaults again the same way.
-                scope.updateBlock = ShoppingCardRestart(resolvedModifier, resolvedHeight, changed, defaults)
+                scope.updateScope(ShoppingCardRestart(resolvedModifier, resolvedHeight, changed, defaults))
             }
         }
 
@@ -3243,16 +3259,16 @@ abstract class ComposeScreens : ScreenContent {
             keyboardOptions: KeyboardOptionSet,
             errorText: String?,
             textColor: Long,
-            bringIntoViewRequester: IntoViewRequester,
+            bringIntoViewRequester: BringIntoViewRequester,
             onSaveClicked: ValueCallback,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(379856595)
-            val modifierCompanion = EmptyModifier.INSTANCE
+            val modifierCompanion = Modifier
             val resolvedModifier: UiModifier?
             if ((defaults and 1) != 0) {
                 resolvedModifier = modifierCompanion
@@ -3288,7 +3304,7 @@ abstract class ComposeScreens : ScreenContent {
             composerImpl.startReplaceableGroup(37532364)
             val textChanged = composerImpl.changed(initialText)
             var textInit = composerImpl.rememberedValue()
-            val empty = UiConstants.EMPTY
+            val empty = Composer.Empty
             // The factory is rebuilt when initialText changes. It only seeds the saveable state
             // below.
             if (textChanged || textInit === empty) {
@@ -3296,9 +3312,9 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.updateRememberedValue(textInit)
             }
             val initialTextFactory = textInit as ValueFactory
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             // The edited text survives recreation and starts from initialText
-            val textState = SaveableStates.rememberSaveable(
+            val textState = Helpers.rememberSaveable(
                 saveableInputs, null, null, initialTextFactory, composerImpl, 6
             ) as ValueState
             val textValue = textState.getValue() as String
@@ -3314,10 +3330,10 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.updateRememberedValue(holder)
                 scopeSlot = holder
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val coroutineScope = (scopeSlot as ScopeHolder).scope
-            composerImpl.end(false)
-            val focusManager = composerImpl.consume(CompositionLocals.localFocusManager) as FocusController
+            composerImpl.endReplaceableGroup()
+            val focusManager = composerImpl.consume(LocalFocusManager) as FocusManager
             val keyboardController = KeyboardControllers.current(composerImpl)
             // Both null and "" count as no error. The same flag drives the field's error look and
             // the animated error text below.
@@ -3327,14 +3343,14 @@ abstract class ComposeScreens : ScreenContent {
                 bringIntoViewRequester
             )
             composerImpl.startReplaceableGroup(-483455358)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composerImpl)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val columnKeyHash = composerImpl.compositeKeyHash
-            val columnLocals = composerImpl.currentLocalMap()
-            val factory = UiNodeSetters.nodeConstructor
-            val columnContent = androidx.compose.ui.layout.a.l(columnModifier)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val factory = UiNodeSetters.constructor
+            val columnContent = UiNodeSetters.materializerOf(columnModifier)
             // The check is done once and reused for the box and the rows nested in this column.
-            val hasNodeApplier = composerImpl.applier is NodeApplier<*>
+            val hasNodeApplier = composerImpl.applier is Applier<*>
             if (!hasNodeApplier) {
                 NodeUpdates.invalidApplier()
                 throw NullPointerException()
@@ -3347,23 +3363,23 @@ abstract class ComposeScreens : ScreenContent {
             }
             val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
             NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = UiNodeSetters.setLocalMap
+            val setLocalMap = UiNodeSetters.setLocals
             NodeUpdates.set(composerImpl, columnLocals, setLocalMap)
             val setKeyHash = UiNodeSetters.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                KeyHashUpdates.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                NodeUpdates.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            LayoutGroups.startContent(0, columnContent, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
-            val columnScope = ColumnScopeObject.INSTANCE
+            LayoutGroups.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            val columnScope = ColumnScopeImpl.INSTANCE
             val boxModifier = androidx.compose.foundation.layout.d.d(
                 androidx.compose.foundation.layout.d.p(modifierCompanion)
             )
             composerImpl.startReplaceableGroup(733328855)
-            val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false, composerImpl)
+            val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val boxKeyHash = composerImpl.compositeKeyHash
-            val boxLocals = composerImpl.currentLocalMap()
-            val boxContent = androidx.compose.ui.layout.a.l(boxModifier)
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
+            val boxContent = UiNodeSetters.materializerOf(boxModifier)
             if (!hasNodeApplier) {
                 NodeUpdates.invalidApplier()
                 throw NullPointerException()
@@ -3377,9 +3393,9 @@ abstract class ComposeScreens : ScreenContent {
             NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
             NodeUpdates.set(composerImpl, boxLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                KeyHashUpdates.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                NodeUpdates.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            LayoutGroups.startContent(0, boxContent, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.startContent(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val fieldColors = TextFieldStyles.outlinedColors(resolvedColor, composerImpl, 2097147)
             val keyboardActions = KeyboardActionSet(
                 SaveAction(onSaveClicked, textValue, keyboardController, focusManager, 0),
@@ -3404,7 +3420,7 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.updateRememberedValue(changeSlot)
             }
             val onValueChange = changeSlot as ValueCallback
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             TextFields.outlinedTextField(
                 textValue, onValueChange, fieldModifier, false, false, resolvedStyle, null,
                 ComposableLambdas.composableLambda(composerImpl, 1178093258, HintLabel(hint, 0)), null, null,
@@ -3416,14 +3432,14 @@ abstract class ComposeScreens : ScreenContent {
                 androidx.compose.foundation.layout.d.d(modifierCompanion),
                 fieldHeight
             )
-            val rowArrangement = Arrangements.spaceBetween
-            val rowAlignment = UiConstants.centerVertically
+            val rowArrangement = Arrangement.SpaceBetween
+            val rowAlignment = Alignment.CenterVertically
             composerImpl.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val rowKeyHash = composerImpl.compositeKeyHash
-            val rowLocals = composerImpl.currentLocalMap()
-            val rowContent = androidx.compose.ui.layout.a.l(rowModifier)
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val rowContent = UiNodeSetters.materializerOf(rowModifier)
             if (!hasNodeApplier) {
                 NodeUpdates.invalidApplier()
                 throw NullPointerException()
@@ -3437,15 +3453,15 @@ abstract class ComposeScreens : ScreenContent {
             NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy)
             NodeUpdates.set(composerImpl, rowLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                KeyHashUpdates.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                NodeUpdates.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            LayoutGroups.startContent(0, rowContent, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.startContent(0, rowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.startReplaceableGroup(693286680)
-            val innerRowPolicy = RowLayout.measurePolicy(Arrangements.start, UiConstants.top, composerImpl)
+            val innerRowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
-            val innerRowKeyHash = composerImpl.compositeKeyHash
-            val innerRowLocals = composerImpl.currentLocalMap()
-            val innerRowContent = androidx.compose.ui.layout.a.l(modifierCompanion)
+            val innerRowKeyHash = composerImpl.compoundKeyHash
+            val innerRowLocals = composerImpl.currentCompositionLocalMap
+            val innerRowContent = UiNodeSetters.materializerOf(modifierCompanion)
             if (!hasNodeApplier) {
                 NodeUpdates.invalidApplier()
                 throw NullPointerException()
@@ -3459,9 +3475,9 @@ abstract class ComposeScreens : ScreenContent {
             NodeUpdates.set(composerImpl, innerRowPolicy, setMeasurePolicy)
             NodeUpdates.set(composerImpl, innerRowLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerRowKeyHash) {
-                KeyHashUpdates.updateKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
+                NodeUpdates.applyKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
             }
-            LayoutGroups.startContent(0, innerRowContent, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.startContent(0, innerRowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val rowScope = RowScopeObject.INSTANCE
             androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.layout.d.n(modifierCompanion, spacerWidth),
@@ -3471,17 +3487,17 @@ abstract class ComposeScreens : ScreenContent {
             // While loading, the saved indicator is hidden and the button is disabled.
             val isLoading = lce is LoadingState
             // Shown while the saved text is unchanged and not empty
-            AnimatedContents.visibleInRow(
+            Visibility.animatedVisibility(
                 rowScope,
                 !isLoading && textValue == initialText && textValue.length > 0 && showIndicator,
                 null, null, null, null, ItemEditorParts.savedIndicator, composerImpl, 1572870, 30
             )
-            LayoutGroups.endContent(composerImpl, false, true, false, false)
+            LayoutGroups.endGroups(composerImpl, false, true, false, false)
             // Enabled unless loading, or unless the text is empty and equal to initialText. For
             // example, with initialText "abc", clearing the field to "" enables the button, and
             // leaving "abc" as it is also keeps it enabled.
             val buttonEnabled = !isLoading && (textValue != initialText || textValue.length > 0)
-            val buttonShape = CornerShapes.rounded(18)
+            val buttonShape = RoundedCornerShape(18)
             val buttonColors = ButtonStyles.outlinedColors(ColorUtils.buttonBackground, 0L, 0L, 0L, composerImpl, 6, 14)
             val buttonModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.layout.d.e(modifierCompanion, 36f),
@@ -3498,48 +3514,48 @@ abstract class ComposeScreens : ScreenContent {
             var interactionSlot = composerImpl.rememberedValue()
             // The interaction source is created once, so press state survives recompositions.
             if (interactionSlot === empty) {
-                interactionSlot = PressInteractions()
+                interactionSlot = MutableInteractionSource()
                 composerImpl.updateRememberedValue(interactionSlot)
             }
-            composerImpl.end(false)
-            val interactionSource = interactionSlot as PressInteractions
+            composerImpl.endReplaceableGroup()
+            val interactionSource = interactionSlot as MutableInteractionSource
             composerImpl.startReplaceableGroup(-2091313033)
             // The border uses onSurface at 12% alpha.
             val borderColor = ColorUtils.withAlpha(ThemeResources.colors(composerImpl).onSurface(), 0.12f)
             val border = androidx.compose.foundation.a.a(ButtonStyles.borderWidth, borderColor)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             AnimatedContents.outlinedButton(
                 onClick, buttonModifier, buttonEnabled, interactionSource, null, buttonShape, border, buttonColors,
                 ButtonStyles.contentPadding, buttonLabel, composerImpl, 805306416, 0
             )
-            LayoutGroups.endContent(composerImpl, false, false, true, false)
-            LayoutGroups.endContent(composerImpl, false, false, true, false)
-            composerImpl.end(false)
+            LayoutGroups.endGroups(composerImpl, false, false, true, false)
+            LayoutGroups.endGroups(composerImpl, false, false, true, false)
+            composerImpl.endReplaceableGroup()
             androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.layout.d.k(modifierCompanion, 10f),
                 composerImpl,
                 6
             )
-            AnimatedContents.visibleInColumn(
+            Visibility.animatedVisibility(
                 columnScope, hasError, null, null, null, null,
                 ComposableLambdas.composableLambda(composerImpl, -1695935071, ErrorTextContent(errorText, 1)),
                 composerImpl, 1572870, 30
             )
             // These ends close the groups opened for the box and the column. Their number must
             // match the starts above, or the slot table goes out of step.
-            composerImpl.end(false)
-            composerImpl.end(true)
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The resolved values and the original changed flags are captured, so a restart
                 // reproduces this call with its defaults already applied.
-                scope.updateBlock = ItemEditorRestart(
+                scope.updateScope(ItemEditorRestart(
                     resolvedModifier, initialText, lce, buttonTextInsert, buttonTextUpdate, buttonTextDelete, hint,
                     spacerWidth, showIndicator, resolvedStyle, keyboardOptions, errorText, resolvedColor,
                     bringIntoViewRequester, onSaveClicked, changed, changed1, defaults
-                )
+                ))
             }
         }
 
