@@ -23,6 +23,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -84,16 +85,20 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import androidx.navigation.PopUpToBuilder
 import com.adyen.checkout.components.core.OrderRequest
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.adyen.checkout.components.core.StoredPaymentMethod
@@ -449,17 +454,17 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun repeatOnLifecycle(
             lifecycle: Lifecycle?,
-            state: LifecycleState?,
+            state: Lifecycle.State?,
             block: TwoArgBlock?,
             continuation: CoroutineContinuation?
         ): Any? {
-            if (state == LifecycleState.INITIALIZED) {
+            if (state == Lifecycle.State.INITIALIZED) {
                 throw IllegalArgumentException(
                     "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
                 )
             } else {
                 // A destroyed lifecycle returns at once without running the block.
-                return if ((lifecycle as androidx.lifecycle.a).d == LifecycleState.DESTROYED) {
+                return if ((lifecycle as androidx.lifecycle.a).d == Lifecycle.State.DESTROYED) {
                     UnitValue.INSTANCE
                 } else {
                     val result = Coroutines.coroutineScope(RepeatOnLifecycleBlock(lifecycle, state, block, null), continuation)
@@ -1773,7 +1778,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun PrimaryButton(
-            boxScope: BoxLayoutScope,
+            boxScope: BoxScope,
             modifier: Modifier?,
             onClick: Action,
             composer: Composer?,
@@ -1930,7 +1935,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun CloseButton(boxScope: BoxLayoutScope, onClose: Action, composer: Composer?, changed: Int) {
+        fun CloseButton(boxScope: BoxScope, onClose: Action, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1325605275)
             var dirty = changed
@@ -2209,7 +2214,7 @@ abstract class ComposeScreens : ScreenContent {
                         ComponentFactory(provider, config, application, storedPaymentMethod, request, 6)
                     )
                     val component =
-                        obtainViewModel(ModelProvider(fragment, factory), key, PrimaryComponent::class.java) as PrimaryComponent
+                        obtainViewModel(ViewModelProvider(fragment, factory), key, PrimaryComponent::class.java) as PrimaryComponent
                     result = component
                     component.observe(viewLifecycleOwner, PrimaryObserver(component, callback, 1))
                 }
@@ -2225,7 +2230,7 @@ abstract class ComposeScreens : ScreenContent {
                         ComponentFactory(provider, config, application, storedPaymentMethod, request, 9)
                     )
                     val component =
-                        obtainViewModel(ModelProvider(fragment, factory), key, SecondaryComponent::class.java) as SecondaryComponent
+                        obtainViewModel(ViewModelProvider(fragment, factory), key, SecondaryComponent::class.java) as SecondaryComponent
                     result = component
                     component.observe(viewLifecycleOwner, SecondaryObserver(component, callback, 1))
                 }
@@ -2241,7 +2246,7 @@ abstract class ComposeScreens : ScreenContent {
                         ComponentFactory(provider, config, application, storedPaymentMethod, request, 12)
                     )
                     val component =
-                        obtainViewModel(ModelProvider(fragment, factory), key, TertiaryComponent::class.java) as TertiaryComponent
+                        obtainViewModel(ViewModelProvider(fragment, factory), key, TertiaryComponent::class.java) as TertiaryComponent
                     result = component
                     component.observe(viewLifecycleOwner, TertiaryObserver(component, callback, 1))
                 }
@@ -2259,7 +2264,7 @@ abstract class ComposeScreens : ScreenContent {
                         ComponentFactory(provider, config, storedPaymentMethod, application, request, 14)
                     )
                     val component =
-                        obtainViewModel(ModelProvider(fragment, factory), key, FallbackComponent::class.java) as FallbackComponent
+                        obtainViewModel(ViewModelProvider(fragment, factory), key, FallbackComponent::class.java) as FallbackComponent
                     result = component
                     component.observe(viewLifecycleOwner, FallbackObserver(component, callback, 1))
                 }
@@ -2343,7 +2348,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun obtainViewModel(provider: ModelProvider, key: String?, modelClass: Class<*>): ViewModelBase =
+        fun obtainViewModel(provider: ViewModelProvider, key: String?, modelClass: Class<*>): ViewModel =
             if (key == null) {
                 // A null key looks up by class alone. A non-null key is passed along with the
                 // class.
@@ -2495,7 +2500,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun AlignScope.EmailVerifiedScreen(onLoginClicked: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.EmailVerifiedScreen(onLoginClicked: ClickAction, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-205211494)
             // The low slot of changed (mask 0xe) holds the receiver's change state. If the caller
@@ -2734,7 +2739,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun AlignScope.SendEmailScreen(onEmailSend: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.SendEmailScreen(onEmailSend: ClickAction, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-723808451)
             val flags = if ((changed and 0xe) == 0) {
@@ -2798,7 +2803,7 @@ abstract class ComposeScreens : ScreenContent {
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endReplaceableGroup()
-                val sent: StateHolder = remembered as MutableStateHolder
+                val sent: State<Any?> = remembered as MutableState<Any?>
                 impl.startReplaceableGroup(902563934)
                 // The click action is rebuilt only when the sent holder or onEmailSend changes, or
                 // on first composition. Otherwise the remembered instance is reused.
@@ -2947,7 +2952,7 @@ abstract class ComposeScreens : ScreenContent {
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endReplaceableGroup()
-                val dialogOpen = remembered as MutableStateHolder
+                val dialogOpen = remembered as MutableState<Any?>
                 val value = uiState.value as AuthState
                 val emailDialogValue = ModelAction(authViewModel, 1)
                 // Runs the start action once, while the flag is still set
@@ -3193,7 +3198,7 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 // The fixed sizes and the height are converted with the current density. They are
                 // keyed in pixels, so a density change also rebuilds the drawer.
-                val density = composerImpl.consume(LocalDensity) as ScreenDensity
+                val density = composerImpl.consume(LocalDensity) as Density
                 val outerPx = density.toPx(45f)
                 val innerPx = density.toPx(20f)
                 val heightPx = density.toPx(resolvedHeight)
