@@ -3154,7 +3154,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun ShoppingCardContent(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             height: Float,
             composer: Composer?,
             changed: Int,
@@ -3251,7 +3251,7 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun ShoppingItemEditorContent(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             initialText: String?,
             lce: ItemEditorState,
             buttonTextInsert: String,
@@ -3274,7 +3274,7 @@ abstract class ComposeScreens : ScreenContent {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(379856595)
             val modifierCompanion = Modifier
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((defaults and 1) != 0) {
                 resolvedModifier = modifierCompanion
             } else {
