@@ -7,6 +7,7 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
 import stubs.DropInStandIn
 import se.prisarel.comapp.data.AppDatabase
@@ -145,9 +146,9 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     }
     val checkoutRepository: CheckoutRepository by lazy { CheckoutRepository(shoppingApi) }
 
-    /** The signed-in user's access token; the sign-in (AuthManager.fetchCredentials) sets it, none without. */
+    /** The signed-in user's access token, from the sign-in's credentials (AuthManager.fetchCredentials); none without. */
     @JvmField
-    var sessionToken: () -> String? = { null }
+    var sessionToken: () -> String? = { runBlocking { (credentials.fetchCredentials() as? Success)?.value as? String } }
 
     /** A signed-in user's shopping calls carry the session's token; without a session they fail. */
     val shoppingLoggedInService: LoggedInService by lazy {
