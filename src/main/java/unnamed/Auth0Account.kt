@@ -79,3 +79,6 @@ fun HttpUrl.Builder.e(input: String, pos: Int, limit: Int, addTrailingSlash: Boo
     if (addTrailingSlash) addPathSegment("")
     return this
 }
+
+/** Auth0Account as DependencyProvider names it (binding 9). */
+typealias dv = Auth0Account

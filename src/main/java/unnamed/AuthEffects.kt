@@ -111,3 +111,16 @@ class LogOutJob(@JvmField val service: AuthManager, @JvmField val ctx: Context) 
         LogOutResult(result)
     }
 }
+
+// DependencyProvider's names of these effects (bindings 5-21).
+typealias AccountStore = GetInstallationIdEffect
+typealias AuthInterceptor = CheckLoginStateEffect
+typealias ProfileStore = SimulateLoginResponseEffect
+typealias LoginHandler = LogInEffect
+typealias SignUpHandler = LogOutEffect
+typealias TicketsFlow = TrackLoginEventEffect
+typealias TicketsUtil = TrackSignUpEffect
+typealias TicketSource = WhoAmIEffect
+typealias ProfileSource = RefreshWhoAmIEffect
+typealias TravelSource = SendEmailVerificationEffect
+typealias EventTracker = StoreUserEffect

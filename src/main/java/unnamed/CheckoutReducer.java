@@ -426,28 +426,30 @@ public final class CheckoutReducer implements Reducer {
       return (List) reload.invoke(state.stateProvider.invoke());
    }
 
-   public static final Companion Companion = new Companion();
-
-   /** How the app store hands the shopping reducer its part: which actions, which state, under which name. */
+   /** How the app store hands the shopping reducer its part (DependencyProvider's asAction): which actions, which state, under which name. */
    public static final class Companion {
-      /** A shopping action, as the store wraps it. */
-      public boolean isRelevant(Object action) {
-         return action instanceof ShopAppAction;
+      private Companion() {
+      }
+
+      /** A shopping action, as the store wraps it or as an effect gave it back. */
+      public static boolean isRelevant(Object action) {
+         return action instanceof ShopAppAction || action instanceof ShoppingAction;
       }
 
       /** The shopping action inside the store's action. */
-      public ShoppingAction getActionLogic(Object action) {
-         return ((ShopAppAction) action).action;
+      public static Object getActionLogic(Object action) {
+         return action instanceof ShopAppAction ? ((ShopAppAction) action).action : action;
       }
 
       /** The shopping state inside the app state, with the app's user (who buys). */
-      public ShoppingState getPreActions(Object appState) {
+      public static Object getPreActions(Object appState) {
          AppState state = (AppState) appState;
          return ShoppingState.copy(state.shopState, null, null, null, null, null, state.viewState.user, null, null, null, 479);
       }
 
-      public String getName() {
-         return "shopping";
+      /** The app's state with the shopping state replaced. */
+      public static Object getName(Object appState, Object shopState) {
+         return FeatureReducerKt.withShopState((AppState) appState, (ShoppingState) shopState);
       }
    }
 

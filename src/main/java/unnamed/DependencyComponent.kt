@@ -1,12 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.CredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import com.auth0.android.authentication.storage.BaseCredentialsManager
 import kotlinx.coroutines.runBlocking
 import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
 import stubs.DropInStandIn
@@ -16,135 +11,129 @@ import se.prisarel.comapp.data.AppDatabase
  * The app's component, built once by AexApplication: the one app store and the reducers it
  * combines. Each feature adds its reducer to the list, and the providers its reducer needs.
  */
-class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
+class DependencyComponent(app: Context) : ApplicationModule {
+    /** The application's context, as DependencyProvider reads it (context.a). */
     @JvmField
-    val appReducer: Provider<AppReducer> = Provider { AppReducer() }
+    val context = ApplicationContextModule(app)
+
+    /** The module the store and its bindings are provided by: this component. */
+    val appModule: ApplicationModule get() = this
+
+    /** DependencyProvider's binding [id], built anew at each get. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> binding(id: Int): Provider<T> = DependencyProvider(this, id) as Provider<T>
+
+    /** DependencyProvider's binding [id], built once for the component. */
+    private fun <T> single(id: Int): Provider<T> {
+        val value by lazy { binding<T>(id).get() }
+        return Provider { value }
+    }
+
+    @JvmField
+    val appReducer: Provider<AppReducer> = binding(2)
 
     /** The signed-in user's access token (the AuthManager's stored login): Success(token), or why there is none. */
     @JvmField
     var credentials: CredentialsSource = CredentialsSource { authManager.get().fetchCredentials() }
 
     @JvmField
-    val coroutineContexts: Provider<CoroutineContexts> = Provider { CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main) }
-
-    private val myPagesClient by lazy {
-        ServiceFactory(context).buildRetrofit("https://api.railway.example/mypages/").create(MyPagesClient::class.java)
-    }
+    val coroutineContexts: Provider<CoroutineContexts> = single(0)
 
     @JvmField
-    val comAppClient: Provider<MyPagesClient> = Provider { myPagesClient }
+    val comAppClient: Provider<MyPagesClient> = single(17)
 
     @JvmField
-    val ticketService: Provider<TicketService> = Provider { TicketService(comAppClient.get()) }
-
-    private val auth0Account by lazy { Auth0Account() }
+    val ticketService: Provider<TicketService> = binding(16)
 
     @JvmField
-    val auth0: Provider<Auth0Account> = Provider { auth0Account }
+    val auth0: Provider<Auth0Account> = single(9)
+
+    /** The stored login (xk5: the SDK's CredentialsManager, as Robolectric has no AndroidKeyStore). */
+    @JvmField
+    val credentialsManager: Provider<BaseCredentialsManager> = single(8)
+
+    @JvmField
+    val authManager: Provider<AuthManager> = binding(7)
+
+    // The auth reducer's effects (DependencyProvider 5-21).
+    @JvmField val accountStore: Provider<AccountStore> = binding(5)
+    @JvmField val authInterceptor: Provider<AuthInterceptor> = binding(6)
+    @JvmField val profileStore: Provider<ProfileStore> = binding(10)
+    @JvmField val loginHandler: Provider<LoginHandler> = binding(11)
+    @JvmField val signUpHandler: Provider<SignUpHandler> = binding(12)
+    @JvmField val ticketsFlow: Provider<TicketsFlow> = binding(13)
+    @JvmField val ticketsUtil: Provider<TicketsUtil> = binding(14)
+    @JvmField val ticketSource: Provider<TicketSource> = binding(15)
+    @JvmField val profileSource: Provider<ProfileSource> = binding(18)
+    @JvmField val travelSource: Provider<TravelSource> = binding(20)
+    @JvmField val eventTracker: Provider<EventTracker> = binding(21)
+
+    @JvmField
+    val authReducer: Provider<AuthReducer> = binding(3)
 
     /**
-     * The stored login. DependencyProvider's xk5 (the SDK's SecureCredentialsManager) needs the
-     * AndroidKeyStore, which Robolectric lacks: the plain CredentialsManager on the same storage.
+     * The signed-in user's calls (DependencyProvider 19 gives LoggedInService(authManager)); here through
+     * [credentials], which is the AuthManager's by default (tests set it).
      */
-    private val credentialsManager by lazy {
-        CredentialsManager(AuthenticationAPIClient(auth0.get()), SharedPreferencesStorage(context))
-    }
-
-    @JvmField
-    val authManager: Provider<AuthManager> = Provider { AuthManager(credentialsManager, auth0.get()) }
-
-    private val userStore by lazy { UserStore() }
-
-    @JvmField
-    val authReducer: Provider<AuthReducer> = Provider {
-        AuthReducer(
-            localeProvider(this),
-            GetInstallationIdEffect(),
-            CheckLoginStateEffect(authManager.get()),
-            SimulateLoginResponseEffect(),
-            LogInEffect(localeProvider(this), authManager.get()),
-            LogOutEffect(authManager.get()),
-            TrackLoginEventEffect(),
-            TrackSignUpEffect(),
-            WhoAmIEffect(ticketService.get()),
-            RefreshWhoAmIEffect(ticketService.get(), loggedInService.get()),
-            SendEmailVerificationEffect(ticketService.get()),
-            StoreUserEffect(userStore)
-        )
-    }
-
     @JvmField
     val loggedInService: Provider<LoggedInService> = Provider { LoggedInService(CredentialsSource { credentials.fetchCredentials() }) }
 
     @JvmField
-    val database: Provider<AppDatabase> = Provider { DatabaseHolder.getDatabase(context) }
+    val database: Provider<AppDatabase> = binding(38)
 
     @JvmField
-    val ticketDatabase: Provider<TicketDatabase> = Provider { database.get().primaryDao() }
+    val ticketDatabase: Provider<TicketConverters> = binding(40)
+
+    /** The coupons' DAO (DependencyProvider's name for binding 39). */
+    @JvmField
+    val formatters: Provider<CouponDatabase> = binding(39)
+
+    @JvmField val ticketsRemoteSource: Provider<TicketsRemoteSource> = binding(44)
+    @JvmField val ticketsLocalStore: Provider<TicketsLocalStore> = binding(45)
+    @JvmField val ticketsDatabaseAccess: Provider<TicketsDatabaseAccess> = binding(46)
+    @JvmField val pagesSession: Provider<PagesSession> = binding(47)
 
     @JvmField
-    val ticketsRemoteSource: Provider<TicketsRemoteSource> = Provider {
-        TicketsRemoteSource(localeProvider(this), loggedInService.get(), ticketService.get())
-    }
+    val ticketsReducer: Provider<TicketsReducer> = binding(43)
+
+    @JvmField val profileReadHandler: Provider<ProfileReadHandler> = binding(23)
+    @JvmField val profileWriteHandler: Provider<ProfileWriteHandler> = binding(24)
+    @JvmField val profileEmailHandler: Provider<ProfileEmailHandler> = binding(25)
+    @JvmField val profileDeleteHandler: Provider<ProfileDeleteHandler> = binding(26)
 
     @JvmField
-    val ticketsLocalStore: Provider<TicketsLocalStore> = Provider {
-        TicketsLocalStore(coroutineContexts.get(), database.get(), ticketDatabase.get())
-    }
-
-    @JvmField
-    val ticketsDatabaseAccess: Provider<TicketsDatabaseAccess> = Provider { TicketsDatabaseAccess(coroutineContexts.get(), database.get()) }
-
-    @JvmField
-    val pagesSession: Provider<PagesSession> = Provider { PagesSession(localeProvider(this), loggedInService.get(), ticketService.get()) }
-
-    @JvmField
-    val ticketsReducer: Provider<TicketsReducer> = Provider {
-        TicketsReducer(ticketsRemoteSource.get(), ticketsLocalStore.get(), ticketsDatabaseAccess.get(), pagesSession.get())
-    }
-
-    @JvmField
-    val profileReducer: Provider<UserProfileEffectHandler> = Provider {
-        UserProfileEffectHandler(
-            ProfileReadHandler(ticketService.get(), loggedInService.get()),
-            ProfileWriteHandler(ticketService.get(), loggedInService.get()),
-            ProfileEmailHandler(ticketService.get(), loggedInService.get()),
-            ProfileDeleteHandler(ticketService.get(), loggedInService.get())
-        )
-    }
+    val profileReducer: Provider<UserProfileEffectHandler> = binding(22)
 
     @JvmField
     val localeProvider: Provider<LocaleProvider> = Provider { localeProvider(this) }
 
+    @JvmField val sessionDependencies: Provider<SessionDependencies> = binding(55)
+    @JvmField val travelHistoryFetcher: Provider<TravelHistoryFetcher> = binding(56)
+    @JvmField val travelHistoryUpdater: Provider<TravelHistoryUpdater> = binding(57)
+    @JvmField val travelHistoryCache: Provider<TravelHistoryCache> = binding(58)
+
     @JvmField
-    val travelHistoryReducer: Provider<TravelHistoryReducer> = Provider {
-        TravelHistoryReducer(
-            SessionDependencies(localeProvider.get(), loggedInService.get(), ticketService.get()),
-            TravelHistoryFetcher(localeProvider.get(), loggedInService.get(), ticketService.get()),
-            TravelHistoryUpdater(localeProvider.get(), loggedInService.get(), ticketService.get()),
-            TravelHistoryCache(context)
-        )
-    }
+    val travelHistoryReducer: Provider<TravelHistoryReducer> = binding(54)
 
     // The notification reducer and its effects (DependencyProvider 49 to 53).
     @JvmField
-    val departuresClient: Provider<DeparturesClient> = Provider {
-        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/departures/").create(DeparturesClient::class.java)
-    }
+    val departuresClient: Provider<DeparturesClient> = binding(52)
 
     @JvmField
-    val disturbanceFetcher: Provider<DisturbanceFetcher> = Provider { DisturbanceFetcher(context, departuresClient.get()) }
+    val disturbanceFetcher: Provider<DisturbanceFetcher> = binding(51)
+
+    @JvmField val notificationSource: Provider<NotificationSource> = binding(50)
+    @JvmField val notificationTracker: Provider<NotificationTracker> = binding(53)
 
     @JvmField
-    val notificationReducer: Provider<ActionReducer> = Provider {
-        ActionReducer(NotificationSource(disturbanceFetcher.get()), NotificationTracker(disturbanceFetcher.get()))
-    }
+    val notificationReducer: Provider<ActionReducer> = binding(49)
 
     // Shopping: CheckoutReducer with the effects DependencyProvider builds (providers 27-42).
-    val shoppingApi: ShoppingClient by lazy {
-        ServiceFactory(context).buildRetrofit("https://api.railway.example/v1/ecom/shopping/").create(ShoppingClient::class.java)
-    }
-    val checkoutRepository: CheckoutRepository by lazy { CheckoutRepository(shoppingApi) }
+    @JvmField
+    val shoppingApi: Provider<ShoppingClient> = single(30)
+
+    @JvmField
+    val checkoutRepository: Provider<CheckoutRepository> = single(29)
 
     /** The signed-in user's access token, from the sign-in's credentials (AuthManager.fetchCredentials); none without. */
     @JvmField
@@ -159,7 +148,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     val adyenDropInService: AdyenDropInService by lazy {
         AdyenDropInService().apply {
             dispatcherProvider = DispatcherProvider()
-            shoppingClient = shoppingApi
+            shoppingClient = shoppingApi.get()
             keyValueStorageCache = localeProvider(this@DependencyComponent)
             paymentHelper = PaymentHelper { sessionToken() }
             tracker = UserRepository()
@@ -172,7 +161,7 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
 
     /** Shows the drop-in; its result goes to the given store as PaymentFinished, closing it as CancelDropIn. */
     fun dropInFor(target: Store<AppAction>) = DropInLauncher { methods ->
-        dropIn = DropInStandIn(context, methods, adyenDropInService) { code ->
+        dropIn = DropInStandIn(context.a, methods, adyenDropInService) { code ->
             target.dispatch(ShopAppAction(if (code == null) CancelDropIn.instance else PaymentFinished(code)))
         }
     }
@@ -180,47 +169,59 @@ class DependencyComponent(@JvmField val context: Context) : ApplicationModule {
     @JvmField
     var dropInLauncher: DropInLauncher = DropInLauncher { dropInFor(store).launch(it) }
 
-    val shoppingReducer: Provider<CheckoutReducer> = Provider {
-        val database = DatabaseHolder.getDatabase(context)
-        CheckoutReducer(
-            localeProvider(this),
-            CheckoutEffect(checkoutRepository),
-            CheckoutFlow(checkoutRepository),
-            ShoppingDependencies(checkoutRepository, shoppingLoggedInService),
-            ShoppingCart(localeProvider(this), shoppingLoggedInService, checkoutRepository),
-            PaymentFlow(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) { dropInLauncher.launch(it) },
-            PurchaseTracker(checkoutRepository),
-            OfferSource(null, database, database.primaryDao(), database.secondaryDao()),
-            PaymentSource(),
-            OrderSource()
-        )
-    }
+    /**
+     * The drop-in's start (DependencyProvider's paymentConfig, PaymentFlow's second part): the real drop-in
+     * starts from its PaymentConfig (binding 35); the stand-in's launcher shows it.
+     */
+    @JvmField
+    val paymentConfig: Provider<DropInLauncher> = Provider { DropInLauncher { dropInLauncher.launch(it) } }
 
-    /** The store's reducers, in the order DependencyProvider hands them to the store. */
+    @JvmField val checkoutEffect: Provider<CheckoutEffect> = binding(28)
+    @JvmField val checkoutFlow: Provider<CheckoutFlow> = binding(31)
+
+    /** DependencyProvider 32 and 33 take loggedInService; shopping's calls carry [sessionToken] (tests set it). */
+    @JvmField
+    val shoppingDependencies: Provider<ShoppingDependencies> = Provider { ShoppingDependencies(checkoutRepository.get(), shoppingLoggedInService) }
+
+    @JvmField
+    val shoppingCart: Provider<ShoppingCart> = Provider { ShoppingCart(localeProvider(this), shoppingLoggedInService, checkoutRepository.get()) }
+
+    @JvmField val paymentFlow: Provider<PaymentFlow> = binding(34)
+    @JvmField val purchaseTracker: Provider<PurchaseTracker> = binding(36)
+    @JvmField val offerSource: Provider<OfferSource> = binding(37)
+    @JvmField val paymentSource: Provider<PaymentSource> = binding(42)
+    @JvmField val orderSource: Provider<OrderSource> = binding(41)
+
+    @JvmField
+    val shoppingReducer: Provider<CheckoutReducer> = binding(27)
+
+    /**
+     * The store's reducers, in the order DependencyProvider hands them to the store (binding 1), with the
+     * profile's loading (ProfileLoad), which binding 1's list lacks.
+     */
     val reducers: ActionList by lazy {
         CompositeActionList(listOf(
             appReducer.get(),
             asAction(authReducer.get(), AuthReducer.Companion::isRelevant, AuthReducer.Companion::getActionLogic, AuthReducer.Companion::getPreActions, AuthReducer.Companion::getName),
             asAction(profileReducer.get(), UserProfileEffectHandler.Companion::isRelevant, UserProfileEffectHandler.Companion::getActionLogic, UserProfileEffectHandler.Companion::getPreActions, UserProfileEffectHandler.Companion::getName),
             ProfileLoad(ticketService.get(), loggedInService.get()),
-            ShoppingActionList(shoppingReducer.get()),
+            asAction(shoppingReducer.get(), CheckoutReducer.Companion::isRelevant, CheckoutReducer.Companion::getActionLogic, CheckoutReducer.Companion::getPreActions, CheckoutReducer.Companion::getName),
             asAction(ticketsReducer.get(), TicketsReducer.Companion::isRelevant, TicketsReducer.Companion::getActionLogic, TicketsReducer.Companion::getPreActions, TicketsReducer.Companion::getName),
             asAction(notificationReducer.get(), ActionReducer.Companion::isRelevant, ActionReducer.Companion::getActionLogic, ActionReducer.Companion::getPreActions, ActionReducer.Companion::getName),
-            FeatureStateReducer(travelHistoryReducer.get(), { (it as? TravelHistoryAppAction)?.action ?: it as? TravelHistoryAction },
-                { it.travelHistoryState }, { app, part -> app.copy(travelHistoryState = part as TravelHistoryState) }),
+            asAction(travelHistoryReducer.get(), TravelHistoryReducer.Companion::isRelevant, TravelHistoryReducer.Companion::getActionLogic, TravelHistoryReducer.Companion::getPreActions, TravelHistoryReducer.Companion::getName),
         ))
     }
 
     override val store: Store<AppAction> by lazy {
-        StoreFactory.create(reducers, CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+        StoreFactory.create(appModule, reducers, coroutineContexts.get())
     }
 
     companion object {
         /** The locale of the app's texts, and the app's default preferences. */
         @JvmStatic
         fun localeProvider(component: DependencyComponent): LocaleProvider = LocaleProvider(
-            component.context,
-            component.context.getSharedPreferences("${component.context.packageName}_preferences", Context.MODE_PRIVATE)
+            component.context.a,
+            component.context.a.getSharedPreferences("${component.context.a.packageName}_preferences", Context.MODE_PRIVATE)
         )
     }
 }

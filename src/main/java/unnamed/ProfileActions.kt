@@ -118,9 +118,6 @@ typealias ProfileWriteHandler = UpdateUserProfileEffect
 
 typealias ProfileDeleteHandler = SendForgotPassword
 
-/** AuthReducer's simulated-login-response effect, as DependencyProvider builds it; it holds nothing. */
-class ProfileStore
-
 // The jobs.
 
 class UpdateEmailResult(

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.withTransaction
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -25,8 +24,8 @@ class GetPaymentMethodsEffect(
 )
 typealias ShoppingCart = GetPaymentMethodsEffect
 
-/** Starts the drop-in on scope with the payment methods: launcher shows it. */
-class StartPaymentEffect(@JvmField val scope: CoroutineScope, @JvmField val launcher: DropInLauncher)
+/** Starts the drop-in with the payment methods: launcher shows it (scope: the coroutine contexts). */
+class StartPaymentEffect(@JvmField val scope: CoroutineContexts, @JvmField val launcher: DropInLauncher)
 typealias PaymentFlow = StartPaymentEffect
 
 fun interface DropInLauncher {
@@ -37,7 +36,7 @@ class GetOrderEffect(@JvmField val api: CheckoutRepository)
 typealias PurchaseTracker = GetOrderEffect
 
 class StoreTicketEffect(
-    @JvmField val scope: CoroutineScope?,
+    @JvmField val scope: CoroutineContexts,
     @JvmField val database: AppDatabase,
     @JvmField val ticketStore: TicketConverters,
     @JvmField val couponStore: CouponDatabase
@@ -49,6 +48,7 @@ typealias PaymentSource = TrackPurchaseEffect
 
 class TrackCartEffect
 typealias OrderSource = TrackCartEffect
+typealias EqualityHelper = TrackCartEffect
 
 class GetProductsTask(private val api: CheckoutRepository, private val isLoggedIn: Boolean) : Command<ShoppingAction>, ShoppingEffect {
     override suspend fun run(): ShoppingAction = ProductsResultAction(api.fetchProducts(isLoggedIn))
@@ -83,7 +83,7 @@ class TrackPurchaseTask(private val tracker: UserRepository, private val order: 
 }
 
 class StartPaymentTask(
-    private val scope: CoroutineScope,
+    private val scope: CoroutineContexts,
     private val launcher: DropInLauncher,
     private val paymentMethods: PaymentMethodsResponse
 ) : Command<Any?>, ShoppingEffect {
@@ -107,7 +107,7 @@ class GetOrderTask(
 
 /** Stores the bought ticket and its coupons so it shows among my tickets. */
 class StoreTicketTask(
-    private val scope: CoroutineScope?,
+    private val scope: CoroutineContexts,
     private val database: AppDatabase,
     private val ticketStore: TicketConverters,
     private val couponStore: CouponDatabase,

@@ -9,12 +9,13 @@ import se.prisarel.comapp.services.dto.TicketResponse
 class TicketsLocalStore(
     private val coroutineContexts: CoroutineContexts,
     private val database: AppDatabase,
-    private val ticketDatabase: TicketDatabase
+    private val ticketDatabase: TicketDatabase,
+    private val couponDatabase: CouponDatabase
 ) {
     suspend fun store(response: TicketResponse, customerId: String) {
         withContext(coroutineContexts.io) {
             database.withTransaction {
-                TicketRepository(ticketDatabase).syncTickets(response, database.secondaryDao(), customerId)
+                TicketRepository(ticketDatabase).syncTickets(response, couponDatabase, customerId)
             }
         }
     }

@@ -168,4 +168,28 @@ public final class TravelHistoryReducer implements Reducer {
         }
         return ov1.a;
     }
+
+    /** How the app store hands this reducer its part (DependencyProvider's asAction): its actions, and the travel history part of AppState. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** A travel history action, wrapped for the app store or as a command gave it back. */
+        public static boolean isRelevant(Object action) {
+            return getActionLogic(action) instanceof TravelHistoryAction;
+        }
+
+        public static Object getActionLogic(Object action) {
+            return action instanceof TravelHistoryAppAction ? ((TravelHistoryAppAction) action).action : action;
+        }
+
+        public static Object getPreActions(Object appState) {
+            return ((AppState) appState).travelHistoryState;
+        }
+
+        /** The app's state with the travel history state replaced. */
+        public static Object getName(Object appState, Object travelHistoryState) {
+            return FeatureReducerKt.withTravelHistoryState((AppState) appState, (TravelHistoryState) travelHistoryState);
+        }
+    }
 }

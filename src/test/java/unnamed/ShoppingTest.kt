@@ -144,7 +144,7 @@ class ShoppingTest {
     val dropIn = openDropIn()
     server.payNextPayment()
     dropIn.submit("scheme", card)
-    val tickets = DatabaseHolder.getDatabase(component.context).primaryDao()
+    val tickets = DatabaseHolder.getDatabase(component.context.a).primaryDao()
     waitFor { runBlocking { tickets.getTickets().first() }.isNotEmpty() }
     val ticket = runBlocking { tickets.getTickets().first() }.single()
     assertEquals(2, ticket.tickets.size) // one coupon per adult
@@ -161,7 +161,7 @@ class ShoppingTest {
     waitFor { shop.currentStep == PaymentDone }
     fun storedCards() = runBlocking {
       val request = PaymentMethodsRequest(Amount("SEK", 9800L), "android", "sv-SE")
-      ((component.checkoutRepository.fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
+      ((component.checkoutRepository.get().fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
         .adyenPaymentMethods.storedPaymentMethods.orEmpty()
     }
     val stored = storedCards().single()
@@ -186,8 +186,7 @@ class ShoppingTest {
 
   /** The reducer alone on the current shopping state (the store would log what it throws). */
   private fun runReducer(action: ShoppingAction): List<*> {
-    val companion = CheckoutReducer.Companion
-    return component.shoppingReducer.get().reduce(ScreenState(companion.getPreActions(store.state.value)), action)
+    return component.shoppingReducer.get().reduce(ScreenState(CheckoutReducer.Companion.getPreActions(store.state.value)), action)
   }
 }
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.ActivityManager
 import android.content.Context
-import java.util.BitSet
 import se.prisarel.comapp.data.AppDatabase
 
 /**
@@ -12,11 +10,11 @@ import se.prisarel.comapp.data.AppDatabase
 class DependencyProvider(
     val component: DependencyComponent,
     val providerId: Int
-) : l15<Any?> {
+) : Provider<Any?> {
     /**
      * Every call constructs a new object. Sharing an instance depends on how the component wraps
-     * this provider, not on this method. Ids outside 0..64 reach the AssertionError, which reports
-     * the id.
+     * this provider, not on this method. Ids outside 0..64, and 48, 59 and 61..64 (no class of this
+     * tree stands for them), reach the AssertionError, which reports the id.
      */
     override fun get(): Any? = when (providerId) {
         0 -> CoroutineContexts(wk1.b, wk1.a, yr3.a)
@@ -71,14 +69,7 @@ class DependencyProvider(
                     TravelHistoryReducer.Companion::getName
                 )
             )),
-            component.ticketStore.get(),
-            component.ticketRepository.get(),
-            component.ticketLocal.get(),
-            component.ticketRemote.get(),
-            component.ticketMapper.get(),
-            component.ticketCache.get(),
-            component.coroutineContexts.get(),
-            vx6.j0(component.context.a)
+            component.coroutineContexts.get()
         )
         2 -> AppReducer()
         3 -> AuthReducer(
@@ -223,206 +214,8 @@ class DependencyProvider(
         component.ticketDatabase.get(),
         component.formatters.get()
         )
-        38 -> {
-            // Builds the Room database with destructive migration fallback enabled.
-            val context = component.context.a
-            if ("prisarel-commercial".isBlank()) {
-                throw IllegalArgumentException(
-                    "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
-                )
-            }
-            val builder = ze5(context)
-            builder.g = false
-            builder.h = true
-            val queryExecutor = builder.d
-            // Fill in whichever executor is missing. If neither is set, both share ct.n. If only
-            // one is set, the other reuses it. After this both are non-null, so the checks further
-            // down cannot throw on this path.
-            if (queryExecutor == null && builder.e == null) {
-                val ioExecutor = ct.n
-                builder.e = ioExecutor
-                builder.d = ioExecutor
-            } else if (queryExecutor != null && builder.e == null) {
-                builder.e = queryExecutor
-            } else if (queryExecutor == null) {
-                builder.d = builder.e
-            }
-            val openHelperFactory = ad0(0, 0)
-            if (builder.i > 0L) {
-                throw IllegalArgumentException("Required value was null.")
-            }
-            val migrationContainer = builder.j
-            val callbacks = builder.a
-            var journalMode = builder.f
-            if (journalMode == 0) {
-                throw NullPointerException()
-            }
-            // Automatic journal mode: write-ahead logging unless the device is low on RAM.
-            if (journalMode == 1) {
-                val activityManager = context.getSystemService("activity") as? ActivityManager
-                // Mode 1 means "automatic": it resolves to 3 on normal devices and 2 on low-RAM
-                // ones, and only 3 enables write-ahead logging further down.
-                journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
-            }
-            val resolvedQueryExecutor = builder.d
-                ?: throw IllegalArgumentException("Required value was null.")
-            val transactionExecutor = builder.e
-                ?: throw IllegalArgumentException("Required value was null.")
-            val configuration = i71(
-                context,
-                "prisarel-commercial",
-                openHelperFactory,
-                migrationContainer,
-                callbacks,
-                journalMode,
-                resolvedQueryExecutor,
-                transactionExecutor,
-                builder.g,
-                builder.h,
-                builder.k,
-                builder.b,
-                builder.c
-            )
-            val fullPackage = AppDatabase::class.java.getPackage()!!.name
-            var implName = AppDatabase::class.java.canonicalName!!
-            if (fullPackage.length != 0) {
-                implName = implName.substring(fullPackage.length + 1)
-            }
-            // Room's generated class sits next to the abstract one, with the package stripped and
-            // nested dots turned into underscores. For AppDatabase in se.prisarel.comapp.data, the
-            // canonical name "se.prisarel.comapp.data.AppDatabase" becomes "AppDatabase", so the
-            // class loaded is "se.prisarel.comapp.data.AppDatabase_Impl". A nested Outer.Inner would
-            // become "Outer_Inner_Impl". Renaming or moving AppDatabase changes the name looked up
-            // here.
-            val implSimpleName = implName.replace('.', '_') + "_Impl"
-            val instance = try {
-                val implClass = Class.forName(
-                    if (fullPackage.length == 0) implSimpleName else "$fullPackage.$implSimpleName",
-                    true,
-                    AppDatabase::class.java.classLoader
-                )
-                // The generated implementation must have a public no-argument constructor. The
-                // catches below turn each reflection failure into a RuntimeException that names
-                // AppDatabase.
-                implClass.getDeclaredConstructor().newInstance()
-            } catch (e: ClassNotFoundException) {
-                throw RuntimeException(
-                    "Cannot find implementation for " + AppDatabase::class.java.canonicalName + ". " +
-                        implSimpleName + " does not exist"
-                )
-            } catch (e: IllegalAccessException) {
-                throw RuntimeException("Cannot access the constructor " + AppDatabase::class.java.canonicalName)
-            } catch (e: InstantiationException) {
-                throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java.canonicalName)
-            }
-            val roomDatabase = instance as af5
-            // The open helper is created from the configuration before specs and converters are
-            // matched, so a failure below still leaves d assigned on this instance.
-            roomDatabase.d = roomDatabase.f(configuration)
-            val usedSpecs = BitSet()
-            val autoMigrationSpecs = roomDatabase.h
-            val providedSpecs = configuration.p
-            // Each spec class the database requires is matched against the provided specs from
-            // last to first. If two provided specs fit, the later one wins. A required class with
-            // no match throws, and every match is marked in usedSpecs.
-            for (specClass in roomDatabase.i()) {
-                var foundIndex = -1
-                var index = providedSpecs.size - 1
-                while (index >= 0) {
-                    if (specClass.isAssignableFrom(providedSpecs[index].javaClass)) {
-                        usedSpecs.set(index)
-                        foundIndex = index
-                        break
-                    }
-                    index--
-                }
-                if (foundIndex < 0) {
-                    throw IllegalArgumentException(
-                        "A required auto migration spec (" + specClass.canonicalName +
-                            ") is missing in the database configuration."
-                    )
-                }
-                autoMigrationSpecs.put(specClass, providedSpecs[foundIndex])
-            }
-            // Every provided spec must have been claimed by some required class, otherwise this
-            // throws. If nothing is provided and nothing is required, the check passes.
-            var specIndex = providedSpecs.size - 1
-            while (specIndex >= 0) {
-                if (!usedSpecs.get(specIndex)) {
-                    throw IllegalArgumentException(
-                        "Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-                    )
-                }
-                specIndex--
-            }
-            val autoMigrations = roomDatabase.g(autoMigrationSpecs).iterator()
-            // Construction succeeds only when g returns no auto migrations, because any element
-            // reaching this branch ends in a throw.
-            if (autoMigrations.hasNext()) {
-                yz.u(autoMigrations.next())
-                throw NullPointerException()
-            }
-            af5.n(pg5::class.java, roomDatabase.h())
-            af5.n(tx::class.java, roomDatabase.h())
-            val invalidationTracker = roomDatabase.e
-            // Mode 3 is the write-ahead value chosen above. Any other resolved mode turns
-            // write-ahead logging off on the open helper.
-            val writeAheadLogging = configuration.g == 3
-            roomDatabase.h().setWriteAheadLoggingEnabled(writeAheadLogging)
-            roomDatabase.g = configuration.e
-            roomDatabase.b = configuration.h
-            roomDatabase.c = `as`(configuration.i, 1)
-            roomDatabase.f = configuration.f
-            val invalidationIntent = configuration.j
-            // Invalidation across processes is wired only when an intent is configured. That
-            // requires a named database and an initialized internal query executor on the tracker.
-            if (invalidationIntent != null) {
-                val databaseName = configuration.b
-                    ?: throw IllegalArgumentException("Required value was null.")
-                val internalQueryExecutor = invalidationTracker.a.b
-                    ?: throw UninitializedPropertyAccessException(
-                        "lateinit property internalQueryExecutor has not been initialized"
-                    )
-                c04(configuration.a, databaseName, invalidationIntent, invalidationTracker, internalQueryExecutor)
-            }
-            val usedConverters = BitSet()
-            val typeConverters = configuration.o
-            // Converters follow the same rule as the migration specs. Each required converter
-            // class takes the last provided instance assignable to it, a missing one throws, and
-            // any provided converter left unused throws below.
-            for ((key, converterClasses) in roomDatabase.j()) {
-                for (converterClass in converterClasses) {
-                    var foundIndex = -1
-                    var index = typeConverters.size - 1
-                    while (index >= 0) {
-                        if (converterClass.isAssignableFrom(typeConverters[index].javaClass)) {
-                            usedConverters.set(index)
-                            foundIndex = index
-                            break
-                        }
-                        index--
-                    }
-                    if (foundIndex < 0) {
-                        throw IllegalArgumentException(
-                            "A required type converter (" + converterClass + ") for " + key.canonicalName +
-                                " is missing in the database configuration."
-                        )
-                    }
-                    roomDatabase.l.put(converterClass, typeConverters[foundIndex])
-                }
-            }
-            var converterIndex = typeConverters.size - 1
-            while (converterIndex >= 0) {
-                if (!usedConverters.get(converterIndex)) {
-                    throw IllegalArgumentException(
-                        "Unexpected type converter " + typeConverters[converterIndex] +
-                            ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder."
-                    )
-                }
-                converterIndex--
-            }
-            roomDatabase as AppDatabase
-        }
+        // The Room database (Room.databaseBuilder with destructive migration fallback), one per process.
+        38 -> DatabaseHolder.getDatabase(component.context.a)
         // Both DAOs come from the database binding, provider 38.
         39 -> component.database.get().secondaryDao()
         40 -> component.database.get().primaryDao()
@@ -435,8 +228,7 @@ class DependencyProvider(
             component.ticketsRemoteSource.get(),
         component.ticketsLocalStore.get(),
         component.ticketsDatabaseAccess.get(),
-        component.pagesSession.get(),
-        component.ticketsStateHolder.get()
+        component.pagesSession.get()
         )
         44 -> {
             // Both services are fetched before the locale provider. Kotlin evaluates arguments
@@ -476,7 +268,6 @@ class DependencyProvider(
                 ticketService
             )
         }
-        48 -> TicketsStateHolder()
         49 -> ActionReducer(
             component.notificationSource.get(),
             component.notificationTracker.get()
@@ -528,16 +319,9 @@ class DependencyProvider(
             )
         }
         58 -> TravelHistoryCache(component.context.a)
-        59 -> TicketStore(
-            component.ticketDatabase.get()
-        )
         60 -> TicketRepository(
             component.ticketDatabase.get()
         )
-        61 -> TicketLocal(component.coroutineContexts.get())
-        62 -> TicketRemote(component.coroutineContexts.get())
-        63 -> TicketMapper(component.coroutineContexts.get())
-        64 -> TicketCache(component.context.a)
         else -> throw AssertionError(providerId)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The drop-in configuration's overrides, as PaymentConfig reads them (it always takes the default). */
+public enum FallbackFlag {
+    DEFAULT
+}
