@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.auth0.android.authentication.storage.BaseCredentialsManager
 import kotlinx.coroutines.runBlocking
 import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
@@ -103,6 +104,10 @@ class DependencyComponent(app: Context) : ApplicationModule {
 
     @JvmField
     val profileReducer: Provider<UserProfileEffectHandler> = binding(22)
+
+    /** The app's default preferences (binding 4). */
+    @JvmField
+    val sharedPreferences: Provider<SharedPreferences> = binding(4)
 
     @JvmField
     val localeProvider: Provider<LocaleProvider> = Provider { localeProvider(this) }
@@ -221,7 +226,7 @@ class DependencyComponent(app: Context) : ApplicationModule {
         @JvmStatic
         fun localeProvider(component: DependencyComponent): LocaleProvider = LocaleProvider(
             component.context.a,
-            component.context.a.getSharedPreferences("${component.context.a.packageName}_preferences", Context.MODE_PRIVATE)
+            component.sharedPreferences.get()
         )
     }
 }
