@@ -62,7 +62,9 @@ class ActionCommand(private val action: Any?) : Command<Any?> {
     override suspend fun run(): Any? = action
 }
 
+/** The app's state with the shopping state replaced (CheckoutReducer.Companion.getName). */
 fun withShopState(appState: AppState, shopState: ShoppingState): AppState = appState.copy(shopState = shopState)
 
+/** The app's state with the travel history state replaced (TravelHistoryReducer.Companion.getName). */
 fun withTravelHistoryState(appState: AppState, travelHistoryState: TravelHistoryState): AppState =
     appState.copy(travelHistoryState = travelHistoryState)
