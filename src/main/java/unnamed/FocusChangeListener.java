@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final vs1 owner;
+    public final InputFormView owner;
 
-    public FocusChangeListener(vs1 owner, int kind) {
+    public FocusChangeListener(InputFormView owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,11 +21,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(final View view, final boolean hasFocus) {
         int kind = this.kind;
-        final vs1 owner = this.owner;
+        final InputFormView owner = this.owner;
         switch (kind) {
             case 0:
                 // Gaining focus clears the field's error. Losing focus shows the string resource
-                // held by an h37 value. Any other value leaves the error as it was.
+                // held by a ResourceErrorHelper value. Any other value leaves the error as it was.
                 nu4.t(owner, "this$0");
                 os1 delegate = owner.d;
                 if (delegate == null) {
@@ -34,16 +34,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     nu4.I0("delegate");
                     throw null;
                 }
-                h96 alcohol = ((db1) delegate).r().a.b;
+                Validation alcohol = ((db1) delegate).r().a.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.g).setError(null);
-                } else if (alcohol instanceof h37) {
+                } else if (alcohol instanceof ResourceErrorHelper) {
                     TextInputLayout textInputLayout = (TextInputLayout) owner.a.g;
                     Context context = owner.c;
                     // The error text is resolved through the localized context, so a field cannot
                     // lose focus before that context is set.
                     if (context != null) {
-                        textInputLayout.setError(context.getString(((h37) alcohol).o));
+                        textInputLayout.setError(context.getString(((ResourceErrorHelper) alcohol).reason));
                     } else {
                         nu4.I0("localizedContext");
                         throw null;
@@ -57,14 +57,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     nu4.I0("delegate");
                     throw null;
                 }
-                h96 celcius = ((db1) delegate2).r().d.b;
+                Validation celcius = ((db1) delegate2).r().d.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.f).setError(null);
-                } else if (celcius instanceof h37) {
+                } else if (celcius instanceof ResourceErrorHelper) {
                     TextInputLayout textInputLayout2 = (TextInputLayout) owner.a.f;
                     Context context2 = owner.c;
                     if (context2 != null) {
-                        textInputLayout2.setError(context2.getString(((h37) celcius).o));
+                        textInputLayout2.setError(context2.getString(((ResourceErrorHelper) celcius).reason));
                     } else {
                         nu4.I0("localizedContext");
                         throw null;
@@ -78,14 +78,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     nu4.I0("delegate");
                     throw null;
                 }
-                h96 ctWorkTime = ((db1) delegate3).r().b.b;
+                Validation ctWorkTime = ((db1) delegate3).r().b.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.h).setError(null);
-                } else if (ctWorkTime instanceof h37) {
+                } else if (ctWorkTime instanceof ResourceErrorHelper) {
                     TextInputLayout textInputLayout3 = (TextInputLayout) owner.a.h;
                     Context context3 = owner.c;
                     if (context3 != null) {
-                        textInputLayout3.setError(context3.getString(((h37) ctWorkTime).o));
+                        textInputLayout3.setError(context3.getString(((ResourceErrorHelper) ctWorkTime).reason));
                     } else {
                         nu4.I0("localizedContext");
                         throw null;
@@ -100,14 +100,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     nu4.I0("delegate");
                     throw null;
                 }
-                h96 fui = ((db1) delegate4).r().c.b;
+                Validation fui = ((db1) delegate4).r().c.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.l).setError(null);
-                } else if (fui instanceof h37) {
+                } else if (fui instanceof ResourceErrorHelper) {
                     TextInputLayout textInputLayout4 = (TextInputLayout) owner.a.l;
                     Context context4 = owner.c;
                     if (context4 != null) {
-                        textInputLayout4.setError(context4.getString(((h37) fui).o));
+                        textInputLayout4.setError(context4.getString(((ResourceErrorHelper) fui).reason));
                     } else {
                         nu4.I0("localizedContext");
                         throw null;
