@@ -63,4 +63,9 @@ public abstract class BaseType {
     public static <T> List<T> effectsOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** android.util.Log.d */
+    public static void logDebug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComponentEventLogger implements EventObserver {
     public static final String TAG;
 
@@ -16,7 +19,7 @@ public final class ComponentEventLogger implements EventObserver {
 
     static {
         // The tag is created once, when the class loads.
-        TAG = ObserverFactory.createTag();
+        TAG = AppTags.createTag();
     }
 
     /**
@@ -28,14 +31,14 @@ public final class ComponentEventLogger implements EventObserver {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(componentCallback, "componentCallback");
         BaseType.logDebug(TAG, "Event received " + event);
-        if (event instanceof ActionComponentState) {
-            componentCallback.onActionState(((ActionComponentState) event).state);
+        if (event instanceof StateChangedEvent) {
+            componentCallback.onActionState(((StateChangedEvent) event).state);
             return;
         }
         if (event instanceof ErrorEvent) {
             componentCallback.onError(((ErrorEvent) event).error);
-        } else if (event instanceof CloseEvent) {
-            componentCallback.onClose(((CloseEvent) event).data);
+        } else if (event instanceof ComponentCloseEvent) {
+            componentCallback.onClose(((ComponentCloseEvent) event).data);
         } else if (event instanceof DetailsEvent) {
             componentCallback.onDetails(((DetailsEvent) event).details);
         }
