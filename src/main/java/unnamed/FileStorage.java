@@ -43,4 +43,9 @@ public final class FileStorage {
         AppLogger.tree.debug("Payment " + shopperReference + " for order " + orderId);
         return PaymentRequests.of(data, orderId, amount);
     }
+
+    /** Whether the screen is a tablet's: its smallest width is 600 dp or more. */
+    public static boolean isLargeScreen(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

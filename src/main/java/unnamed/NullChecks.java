@@ -13,4 +13,14 @@ public final class NullChecks {
     public static boolean valuesEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void requireValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

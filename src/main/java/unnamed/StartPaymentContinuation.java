@@ -2,24 +2,31 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks its captured arguments, stores the shopper locale tag and launches drop-in. It finishes
- * without suspending and returns UnitValue.
+ * without suspending and returns Unit.
  */
-public final class StartPaymentContinuation extends SuspendBlock implements TwoArgFunction
+public final class StartPaymentContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
-    public final DropInLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final PaymentMethodsApiResponse paymentMethodsResponse;
     public final DropInConfig dropInConfiguration;
     public final Class serviceClass;
 
-    public StartPaymentContinuation(Context context, DropInLauncher launcher, PaymentMethodsApiResponse paymentMethodsResponse, DropInConfig dropInConfiguration, Class serviceClass, SuspendContinuation continuation)
+    public StartPaymentContinuation(Context context, ActivityResultLauncher launcher, PaymentMethodsApiResponse paymentMethodsResponse, DropInConfig dropInConfiguration, Class serviceClass, Continuation continuation)
     {
         super(2, continuation);
 
@@ -31,23 +38,23 @@ public final class StartPaymentContinuation extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final Object call(Object coroutineScope, Object attribute)
+    public final Object invoke(Object coroutineScope, Object attribute)
     {
-        // Each call runs a fresh copy bound to the given continuation. createCopy ignores the
+        // Each call runs a fresh copy bound to the given continuation. create ignores the
         // scope argument.
-        return ((StartPaymentContinuation)createCopy((ScopeHandle)coroutineScope, (SuspendContinuation)attribute)).invokeBody(UnitValue.INSTANCE);
+        return ((StartPaymentContinuation)create((CoroutineScope)coroutineScope, (Continuation)attribute)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation createCopy(Object value, SuspendContinuation cont)
+    public final Continuation create(Object value, Continuation cont)
     {
         return new StartPaymentContinuation(context, launcher, paymentMethodsResponse, dropInConfiguration, serviceClass, cont);
     }
 
     @Override
-    public final Object invokeBody(Object value)
+    public final Object invokeSuspend(Object value)
     {
-        CoroutineMarker singletons = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result passed in is rethrown before any other work.
         NullChecks.throwIfFailure(value);
@@ -57,7 +64,7 @@ public final class StartPaymentContinuation extends SuspendBlock implements TwoA
         Context context = this.context;
         NullChecks.requireParamNotNull(context, "context");
 
-        DropInLauncher dropInLauncher = this.launcher;
+        ActivityResultLauncher dropInLauncher = this.launcher;
         NullChecks.requireParamNotNull(dropInLauncher, "dropInLauncher");
 
         PaymentMethodsApiResponse paymentMethodsApiResponse = this.paymentMethodsResponse;
@@ -99,6 +106,6 @@ public final class StartPaymentContinuation extends SuspendBlock implements TwoA
         editor.putString("drop-in-locale", shopperLocaleTag).apply();
 
         dropInLauncher.launch(request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
