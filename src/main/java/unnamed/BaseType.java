@@ -68,4 +68,9 @@ public abstract class BaseType {
     public static void logDebug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** FlowKt.receiveAsFlow */
+    public static <T> kotlinx.coroutines.flow.Flow<T> stateIn(kotlinx.coroutines.channels.ReceiveChannel<T> channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+    }
 }

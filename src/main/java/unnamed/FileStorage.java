@@ -48,4 +48,9 @@ public final class FileStorage {
     public static boolean isLargeScreen(android.content.Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    /** A buffered channel (Channel(Channel.BUFFERED)) */
+    public static kotlinx.coroutines.channels.Channel createScope() {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

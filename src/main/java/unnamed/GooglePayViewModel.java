@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
 public final class GooglePayViewModel extends ViewModel implements SavedStateHandleHolder {
     /**
      * Reflection metadata for the isGooglePayStarted property, whose Java type is a boxed Boolean.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = {d95.a.d(new a14(GooglePayViewModel.class, "isGooglePayStarted", "isGooglePayStarted()Ljava/lang/Boolean;", 0))};
-    public static final String TAG = ObserverFactory.tag();
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{d95.a.d(new MutablePropertyReference1Impl(GooglePayViewModel.class, "isGooglePayStarted", "isGooglePayStarted()Ljava/lang/Boolean;", 0))};
+    public static final String TAG = AppTags.createTag();
     public final SavedStateHandle savedStateHandle;
-    public final ua0 scope;
-    public final hk0 state;
+    public final Channel scope;
+    public final Flow state;
     public final SavedStateDelegate isGooglePayStartedDelegate;
 
     public GooglePayViewModel(SavedStateHandle savedStateHandle) {
