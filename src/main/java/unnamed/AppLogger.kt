@@ -37,6 +37,11 @@ object AppLogger {
   fun v(tag: String, message: String) = verbose(tag, message)
 
   @JvmStatic
+  fun log(tag: String, message: String) {
+    Log.d(tag, message)
+  }
+
+  @JvmStatic
   fun error(tag: String, message: String) {
     Log.e(tag, message)
   }

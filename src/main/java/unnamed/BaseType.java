@@ -64,11 +64,6 @@ public abstract class BaseType {
         return CollectionsKt.listOf(element);
     }
 
-    /** android.util.Log.d */
-    public static void logDebug(String tag, String message) {
-        android.util.Log.d(tag, message);
-    }
-
     /** FlowKt.receiveAsFlow */
     public static <T> kotlinx.coroutines.flow.Flow<T> stateIn(kotlinx.coroutines.channels.ReceiveChannel<T> channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);

@@ -30,7 +30,7 @@ public final class ComponentEventLogger implements EventObserver {
     public final void onEvent(ComponentEvent event, ComponentCallback componentCallback) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(componentCallback, "componentCallback");
-        BaseType.logDebug(TAG, "Event received " + event);
+        AppLogger.log(TAG, "Event received " + event);
         if (event instanceof StateChangedEvent) {
             componentCallback.onActionState(((StateChangedEvent) event).state);
             return;

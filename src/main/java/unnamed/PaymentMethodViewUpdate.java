@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each new OutputData. It refreshes the payment method label and then the
  * logo on the captured view.
  */
-public final class PaymentMethodViewUpdate extends SuspendLambda implements Function2 {
+public final class PaymentMethodViewUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object outputData;
     public final PaymentMethodView view;
 
@@ -75,7 +80,7 @@ public final class PaymentMethodViewUpdate extends SuspendLambda implements Func
             // localizedContext and delegate are set late. Running this before they are assigned
             // throws instead of drawing with missing state.
             if (localizedContext == null) {
-                RuntimeChecks.throwUninitializedProperty("localizedContext");
+                RuntimeChecks.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
             labelTextView.setText(localizedContext.getString(resId));
@@ -88,7 +93,7 @@ public final class PaymentMethodViewUpdate extends SuspendLambda implements Func
             RuntimeChecks.checkNotNullExpressionValue(imageViewLogo, "imageViewLogo");
             PaymentComponentDelegate delegate = view.delegate;
             if (delegate == null) {
-                RuntimeChecks.throwUninitializedProperty("delegate");
+                RuntimeChecks.throwUninitializedPropertyAccessException("delegate");
                 throw null;
             }
             LogoLoader.loadLogo(imageViewLogo, ((DefaultPaymentComponentDelegate) delegate).componentParams.environment, type, null, null, 0, 0, 124);
