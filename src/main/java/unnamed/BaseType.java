@@ -68,4 +68,19 @@ public abstract class BaseType {
     public static <T> kotlinx.coroutines.flow.Flow<T> stateIn(kotlinx.coroutines.channels.ReceiveChannel<T> channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
+
+    /** FlowKt.receiveAsFlow of the event channel */
+    public static kotlinx.coroutines.flow.Flow receiveAsStream(EventChannel events) {
+        return stateIn(events.channel);
+    }
+
+    /** FlowKt.onEach */
+    public static <T> kotlinx.coroutines.flow.Flow<T> onEach(kotlinx.coroutines.flow.Flow<T> flow, kotlin.jvm.functions.Function2 action) {
+        return kotlinx.coroutines.flow.FlowKt.onEach(flow, action);
+    }
+
+    /** FlowKt.launchIn */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow<?> flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps the "blocked" flag in saved state and turns it into an idle, blocked or loading
  * interaction state; accepted submissions are sent out on blockingFlow, and invalid input is sent
  * on uiEventFlow.
  */
-public final class InteractionBlockViewModel implements SavedStateHolder {
+public final class InteractionBlockViewModel implements SavedStateHandleHolder {
 
-    public final zh5 savedStateHandle;
-    public final SavedStateProperty interactionBlockedStore;
+    public final SavedStateHandle savedStateHandle;
+    public final SavedStateDelegate interactionBlockedStore;
     public final EventChannel blockingFlow;
-    public final EventStream blockingStateFlow;
-    public final ObservableState interactionState;
-    public final ObservableState interactionStateView;
+    public final Flow blockingStateFlow;
+    public final MutableStateFlow interactionState;
+    public final MutableStateFlow interactionStateView;
     public final EventChannel uiEventFlow;
-    public final EventStream uiEventStateFlow;
+    public final Flow uiEventStateFlow;
 
-    public InteractionBlockViewModel(zh5 savedStateHandle) {
+    public InteractionBlockViewModel(SavedStateHandle savedStateHandle) {
         nu4.t(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
-        this.interactionBlockedStore = new SavedStateProperty("IS_INTERACTION_BLOCKED");
+        this.interactionBlockedStore = new SavedStateDelegate("IS_INTERACTION_BLOCKED");
         this.blockingFlow = ChannelFactory.createChannel();
         this.blockingStateFlow = BaseType.receiveAsStream(blockingFlow);
-        this.interactionState = StateFactory.createState(IdleState.INSTANCE);
+        this.interactionState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // This is the same object as interactionState, not a read-only copy, so writes through
         // either reference are seen by both.
         this.interactionStateView = interactionState;
@@ -30,7 +38,7 @@ public final class InteractionBlockViewModel implements SavedStateHolder {
         this.uiEventStateFlow = BaseType.receiveAsStream(uiEventFlow);
     }
 
-    public final void observeComponentState(i31 coroutineScope, ObservableState componentStateFlow) {
+    public final void observeComponentState(CoroutineScope coroutineScope, MutableStateFlow componentStateFlow) {
         nu4.t(coroutineScope, "coroutineScope");
         nu4.t(componentStateFlow, "componentStateFlow");
         Object storedValue = interactionBlockedStore.getValue(this, properties[0]);
@@ -45,23 +53,23 @@ public final class InteractionBlockViewModel implements SavedStateHolder {
         BaseType.launchIn(coroutineScope, BaseType.onEach(componentStateFlow, new ComponentStateCollector(this, null)));
     }
 
-    public final void onStateChanged(SubmitState state) {
+    public final void onStateChanged(qn4 state) {
         nu4.t(state, "state");
         // Checks run in priority order: invalid input first, then valid submission, then loading.
         // Only a ready but not-valid state falls back to the stored blocked flag.
-        if (!state.isInputValid()) {
+        if (!state.b()) {
             uiEventFlow.send(InvalidInputEvent.INSTANCE);
-        } else if (state.isValid()) {
+        } else if (state.a()) {
             blockingFlow.send(state);
-        } else if (!state.isReady()) {
-            interactionState.setValue(LoadingState.INSTANCE);
+        } else if (!state.c()) {
+            interactionState.setValue(InteractionLoading.INSTANCE);
         } else {
             updateInteractionState();
         }
     }
 
     public final void updateInteractionState() {
-        ObservableState state = interactionState;
+        MutableStateFlow state = interactionState;
         Boolean isInteractionBlocked = (Boolean) interactionBlockedStore.getValue(this, properties[0]);
         InteractionState newState;
         // A flag that was never stored (null) maps to Idle, the same as FALSE.
@@ -82,12 +90,12 @@ public final class InteractionBlockViewModel implements SavedStateHolder {
     }
 
     @Override
-    public final zh5 getSavedStateHandle() {
+    public final SavedStateHandle getSavedStateHandle() {
         return savedStateHandle;
     }
 
     // Property reference handed to the saved-state delegate.
-    public static final p93[] properties = {
-            d95.a.d(new a14(InteractionBlockViewModel.class, "isInteractionBlocked", "isInteractionBlocked()Ljava/lang/Boolean;", 0))
+    public static final KProperty[] properties = new KProperty[]{
+            d95.a.d(new MutablePropertyReference1Impl(InteractionBlockViewModel.class, "isInteractionBlocked", "isInteractionBlocked()Ljava/lang/Boolean;", 0))
     };
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ObserveInteractionBlockLambda extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObserveInteractionBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object lastEvent;
     public final InteractionBlockViewModel viewModel;
 
@@ -29,11 +37,11 @@ public final class ObserveInteractionBlockLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InteractionEvent interactionEvent = (InteractionEvent) this.lastEvent;
         // Events are acted on only while the state is idle; blocking ones also go to blockingFlow
         // before the state is updated.
-        if (Intrinsics.areEqual((InteractionState) this.viewModel.interactionState.getValue(), InteractionIdle.INSTANCE)) {
+        if (Intrinsics.areEqual((InteractionState) this.viewModel.interactionState.getValue(), IdleState.INSTANCE)) {
             if (interactionEvent.isBlocking()) {
                 this.viewModel.blockingFlow.handle(interactionEvent);
             }
