@@ -32,11 +32,9 @@ public abstract class BaseType {
         return CollectionsKt.listOf(element);
     }
 
-    /** CommonUtils2.appendBooleanChar (outlined toString tail), while CommonUtils2 is out of the build */
+    /** CommonUtils2.appendBooleanChar (outlined toString tail); callers may call CommonUtils2 directly */
     public static String appendBooleanChar(StringBuilder builder, boolean value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return CommonUtils2.appendBooleanChar(builder, value, end);
     }
 
     /** CollectionsKt.build(builder): the builder, now read-only */

@@ -40,6 +40,6 @@ public final class DisturbanceState {
         StringBuilder sb = new StringBuilder("DisturbanceState(disturbance=");
         sb.append(this.disturbance);
         sb.append(", visible=");
-        return BaseType.appendBooleanChar(sb, this.visible, ')');
+        return CommonUtils2.appendBooleanChar(sb, this.visible, ')');
     }
 }

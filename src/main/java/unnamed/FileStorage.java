@@ -32,4 +32,9 @@ public final class FileStorage {
             return FailedFile.INSTANCE;
         }
     }
+
+    /** Adyen PaymentComponentState.isValid (px1.Y) */
+    public static boolean isValidState(qn4 state) {
+        return px1.Y(state);
+    }
 }

@@ -80,4 +80,9 @@ public final class ux5 {
     public static void W1(ScreenState state, kotlin.jvm.functions.Function1 update) {
         unnamed.CursorUtil.dispatch(state, update);
     }
+
+    /** TextInputLayout.setError: shows the text as the layout's error */
+    public static void k2(com.google.android.material.textfield.TextInputLayout layout, CharSequence error) {
+        layout.setError(error);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier holding a single horizontal offset.
  */
-public final class HorizontalTo extends ModifierBase {
+public final class HorizontalTo extends PathSegment {
     public final float offsetX;
 
     public HorizontalTo(float x) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends bm4 {
+public final class RelativeHorizontalTo extends PathSegment {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

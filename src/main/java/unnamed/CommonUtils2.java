@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
@@ -10,6 +15,8 @@ import java.io.IOException;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonUtils2 {
 
@@ -111,10 +118,10 @@ public abstract class CommonUtils2 {
         return factor * density + fontScale + directiveInfo;
     }
 
-    public static n77 wrapWithHandler(x77 owner, p77 factory,
+    public static ViewModel wrapWithHandler(ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
                                       String className, Class className2) {
-        return ComposeScreens.obtainViewModel(
-            new pc(owner, factory),
+        return ViewModelLookup.obtainViewModel(
+            new ViewModelProvider(owner, factory),
             className, className2);
     }
 
@@ -200,9 +207,9 @@ public abstract class CommonUtils2 {
         return new StringBuilder().append(sb);
     }
 
-    public static void writeIntAndPair(int numByte, rw0 event, int rotationOfBlock, tv0 level) {
-        event.o0(numByte);
-        event.c(rotationOfBlock, level);
+    public static void writeIntAndPair(int numByte, ComposerImpl event, int rotationOfBlock, Function2 level) {
+        event.updateRememberedValue(numByte);
+        event.apply(rotationOfBlock, level);
     }
 
     // Throws ClassCastException if non-null
