@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AddressListItem extends BaseListItem {
+import com.adyen.checkout.ui.core.internal.ui.TextListItem;
+
+public final class AddressListItem extends TextListItem {
 
     public final String name;
     public final String code;
@@ -40,7 +42,7 @@ public final class AddressListItem extends BaseListItem {
     public final int hashCode() {
         // Uses the same three fields as equals. A selected item hashes exactly one above its
         // unselected copy.
-        return (this.selected ? 1 : 0) + HashCodes.combine(this.code, this.name.hashCode() * 31, 31);
+        return (this.selected ? 1 : 0) + HashUtils.combineString(this.code, this.name.hashCode() * 31, 31);
     }
 
     @Override

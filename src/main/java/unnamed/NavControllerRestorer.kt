@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.NavHostController
+import kotlin.Unit
 
 /**
  * Restores a NavController from a saved instance state
