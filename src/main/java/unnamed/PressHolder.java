@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Holds a single press value; the constructor rejects null.
  */
