@@ -1,6 +1,17 @@
 package unnamed;
 
-/** Compose TextForegroundStyle: the brush text is drawn with. */
+import androidx.compose.ui.graphics.Brush;
+
+/** Compose TextForegroundStyle: the colour, brush and alpha text is drawn with. */
 public interface BrushSource {
-    Object getBrush();
+    long getColorValue();
+
+    float getAlpha();
+
+    Brush getShader();
+
+    /** The brush under the name SelectorLambda reads it by (getShader). */
+    default Object getBrush() {
+        return getShader();
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+
 public final class BrushStyle implements BrushSource {
-    public final ShaderPaint brush;
+    public final ShaderBrush brush;
     public final float alpha;
 
-    public BrushStyle(ShaderPaint value, float alpha) {
+    public BrushStyle(ShaderBrush value, float alpha) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.brush = value;
         this.alpha = alpha;
@@ -24,7 +27,7 @@ public final class BrushStyle implements BrushSource {
     }
 
     @Override
-    public final ShaderType getShader() {
+    public final Brush getShader() {
         return this.brush;
     }
 
@@ -37,7 +40,7 @@ public final class BrushStyle implements BrushSource {
         if (!isBrush) return false;
 
         BrushStyle brushOther = (BrushStyle) other;
-        ShaderPaint brush = this.brush;
+        ShaderBrush brush = this.brush;
         boolean areEqual = Intrinsics.areEqual(brush, brushOther.brush);
         if (!areEqual) {
             return false;
@@ -51,7 +54,7 @@ public final class BrushStyle implements BrushSource {
 
     @Override
     public final int hashCode() {
-        ShaderPaint brush = this.brush;
+        ShaderBrush brush = this.brush;
         // Standard 31-multiplier combine, e.g. a brush hash of 2 and an alpha hash of 5 give 67.
         int code = brush.hashCode() * 31;
         int alphaCode = Float.hashCode(this.alpha) + code;
