@@ -32,6 +32,11 @@ public abstract class BaseType {
         return CollectionsKt.listOf(element);
     }
 
+    /** CollectionsKt.listOf(elements), as R8 names it in a reducer */
+    public static <T> List<T> listOfAll(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** CommonUtils2.appendBooleanChar (outlined toString tail); callers may call CommonUtils2 directly */
     public static String appendBooleanChar(StringBuilder builder, boolean value, char end) {
         return CommonUtils2.appendBooleanChar(builder, value, end);

@@ -1,6 +1,13 @@
 package unnamed
 
-/** A job of the auth store: checks the stored login. */
-interface CheckoutStep2 {
-    suspend fun fetchSession(): EmailVerificationState
+/**
+ * A job the store runs (Command): a shopping step (execute gives the action to send back) or the
+ * auth store's login check (fetchSession). Each job writes one of the two; the other hands on to it.
+ */
+interface CheckoutStep2 : Command<Any?> {
+    suspend fun execute(): Any? = fetchSession()
+
+    suspend fun fetchSession(): Any? = execute()
+
+    override suspend fun run(): Any? = execute()
 }

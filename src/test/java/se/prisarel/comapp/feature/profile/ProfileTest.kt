@@ -82,7 +82,7 @@ class ProfileTest {
   /** Loads the profile; the names and badge number are set on the backend first. */
   private fun signedIn(): LoadingState {
     profile.dispatch(LoadProfile(null))
-    val me = user(await("profile loaded") { it.userProfile is TravelHistoryLceContent<*> })
+    val me = user(await("profile loaded") { (it.userProfile as? TravelHistoryLceContent<*>)?.content is UserInfo })
     profile.dispatch(RequestUpdateUserProfile(LoadingState(me), UserProfile("Eva", "Lind", "EL01")))
     await("saved") { it.effect == ProfileEffect.REQUEST_DONE }
     profile.dispatch(LoadProfile(null))
