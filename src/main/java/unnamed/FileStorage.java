@@ -33,6 +33,11 @@ public final class FileStorage {
         }
     }
 
+    /** Adyen PaymentComponentState.isValid (px1.Y) */
+    public static boolean isValidState(qn4 state) {
+        return px1.Y(state);
+    }
+
     /**
      * The backend's payment request from the drop-in's payment data: the method by its type (a
      * stored card by its id), the order's number and amount, on the Android channel. shopperReference
