@@ -7,8 +7,11 @@ data class ErrorMessage(val message: String) : DetailedErrorBody(message), ApiRe
 
 data class MessageError(val message: String) : ErrorBody, ApiResponse, CheckoutError
 
-/** The API's own list of errors (a 400 reply's body). */
-data class JsonArrayError(val errors: JSONArray) : ErrorBody, ApiResponse
+/** The API's own list of errors (a 400 reply's body): ValidationError, by the name TicketService gives it. */
+typealias JsonArrayError = ValidationError
+
+/** A validation failure of an API call (ValidationError's base). */
+abstract class ValidationResult : ErrorBody, ApiResponse
 
 data class BadRequestError(val errors: JSONArray) : CheckoutError
 

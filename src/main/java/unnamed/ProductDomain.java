@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import se.prisarel.comapp.services.dto.ProductIdentifier;
 
 /**
  * Value object whose equality covers all three fields.

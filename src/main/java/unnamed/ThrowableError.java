@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorResult extends BaseResult {
+public final class ThrowableError extends ErrorResultBase {
 
     public final Throwable throwable;
 
-    public ErrorResult(Throwable throwable) {
+    public ThrowableError(Throwable throwable) {
         this.throwable = throwable;
     }
 
@@ -17,10 +17,10 @@ public final class ErrorResult extends BaseResult {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ErrorResult)) {
+        if (!(o instanceof ThrowableError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.throwable, ((ErrorResult) o).throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, ((ThrowableError) o).throwable)) {
             return false;
         }
         return true;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends a ProductSelectedEvent for the captured product to the dispatcher. Every kind does the
  * same.
  */
-public final class ActionLambda extends LambdaBase implements NoArgFunction
+public final class ActionLambda extends Lambda implements Function0
 {
     public final int kind;
 
@@ -39,8 +43,8 @@ public final class ActionLambda extends LambdaBase implements NoArgFunction
     @Override
     public final Object invoke()
     {
-        // Always returns UnitValue after dispatching; the dispatcher's return value is dropped.
-        UnitValue unit = UnitValue.INSTANCE;
+        // Always returns Unit after dispatching; the dispatcher's return value is dropped.
+        Unit unit = Unit.INSTANCE;
 
         int kind = this.kind;
         switch(kind)
