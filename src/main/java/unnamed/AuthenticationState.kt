@@ -51,6 +51,11 @@ object LoginNoOffline : AuthenticationState()
 /** Logged in with this access token; the user is being read. */
 data class AuthCompleting(@JvmField val accessToken: String) : AuthenticationState()
 
+/** Signing in or refreshing the login: the authentication screen waits (no reducer step gives these yet). */
+object AuthProcessing : AuthenticationState()
+
+object AuthRefreshing : AuthenticationState()
+
 /** The signed-in user. */
 data class SignedIn(@JvmField val user: LoadingState) : AuthenticationState()
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -19,5 +23,11 @@ public final class Helpers {
 
     public static <T> Transition<T> updateTransition(T targetState, String label, Composer composer, int changed) {
         return TransitionKt.updateTransition(targetState, label, composer, changed, 0);
+    }
+
+    /** Transition.createTransitionAnimation (the animation of one value between the transition's states). */
+    public static <S, T, V extends AnimationVector> State<T> createTransitionAnimation(Transition<S> transition, T initialValue,
+            T targetValue, FiniteAnimationSpec<T> animationSpec, TwoWayConverter<T, V> converter, String label, Composer composer) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, converter, label, composer, 0);
     }
 }

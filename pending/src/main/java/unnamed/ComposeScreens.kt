@@ -2,6 +2,22 @@
 
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.LottieComposition
+import java.io.IOException
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.utils.Utils
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.KeyframeListParser
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -182,7 +198,7 @@ abstract class ComposeScreens : ScreenContent {
         val bufferPool = BufferPool(24)
 
         @JvmField
-        val defaultSpacing = Symbol(1)
+        val defaultSpacing = MergedSymbol(1)
 
         @JvmStatic
         fun formatList(list: ArrayList<*>?): String {
@@ -194,7 +210,7 @@ abstract class ComposeScreens : ScreenContent {
         fun BadgeNumberSettings(
             badgeNumber: String?,
             updateProfileState: ProfileStateUpdater,
-            onSaveBadgeNumberClicked: ValueCallback,
+            onSaveBadgeNumberClicked: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int
         ) {
@@ -239,7 +255,7 @@ abstract class ComposeScreens : ScreenContent {
                     initializer = StringStateFactory(badgeNumber, 1)
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val editInitializer = initializer as Action
+                val editInitializer = initializer as Function0<Unit>
                 composerImpl.endReplaceableGroup()
                 val editState = Helpers.rememberSaveable(keys, null, null, editInitializer, composerImpl, 6) as MutableState<Any?>
                 val editing = editState.component1() as Boolean
@@ -308,23 +324,23 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(JsonReadException::class)
-        fun parsePointValue(reader: JsonValueReader?, composition: AnimationComposition?): AnimatableValue {
-            // Keyframe values are scaled by ScreenUtils.dpScale() while parsing; malformed input
-            // surfaces as JsonReadException.
-            return AnimatableValue(3, KeyframeParser.parse(reader, composition, ScreenUtils.dpScale(), PointValueParser.INSTANCE, true))
+        @Throws(IOException::class)
+        fun parsePointValue(reader: JsonReader?, composition: LottieComposition?): AnimatableValue {
+            // Keyframe values are scaled by Utils.dpScale() while parsing; malformed input
+            // surfaces as IOException.
+            return AnimatableValue(3, KeyframeListParser.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true))
         }
 
         @JvmStatic
         fun TabItem(
             selected: Boolean,
-            onClick: Action,
+            onClick: Function0<Unit>,
             modifier: Modifier?,
             enabled: Boolean,
             interactionSource: MutableInteractionSource?,
             selectedContentColor: Long,
             unselectedContentColor: Long,
-            content: RowContent,
+            content: Function3<RowScope, Composer, Int, Unit>,
             composer: Composer?,
             changed: Int,
             defaults: Int
@@ -402,7 +418,7 @@ abstract class ComposeScreens : ScreenContent {
                         sourceValue = rememberedValue as MutableInteractionSource
                     }
                     if (defaults and 32 != 0) {
-                        contentColor = (composerImpl.consume(LocalContentColor) as ColorValue).value
+                        contentColor = (composerImpl.consume(LocalContentColor) as Color).value.toLong()
                         // The color now comes from the composition local rather than the caller,
                         // so its slot is cleared and the callee compares it itself.
                         dirty = dirty and 458752.inv()
@@ -455,7 +471,7 @@ abstract class ComposeScreens : ScreenContent {
         fun repeatOnLifecycle(
             lifecycle: Lifecycle?,
             state: Lifecycle.State?,
-            block: TwoArgBlock?,
+            block: Function2<Composer, Int, Any?>?,
             continuation: CoroutineContinuation?
         ): Any? {
             if (state == Lifecycle.State.INITIALIZED) {
@@ -479,7 +495,7 @@ abstract class ComposeScreens : ScreenContent {
         fun TabRow(
             tabs: List<*>,
             selectedIndex: Int,
-            onTabSelected: ValueCallback,
+            onTabSelected: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int
         ) {
@@ -548,8 +564,8 @@ abstract class ComposeScreens : ScreenContent {
             value: TextFieldValue,
             editProcessor: EditProcessor,
             imeOptions: ImeOptions,
-            onValueChange: EventCallback,
-            onImeActionPerformed: EventCallback
+            onValueChange: Function1<Any?, Unit>,
+            onImeActionPerformed: Function1<Any?, Unit>
         ): TextInputSession {
             // The reference starts empty so the edit handler can be built before the session
             // exists; it is filled in at the end.
@@ -582,7 +598,7 @@ abstract class ComposeScreens : ScreenContent {
             activeColor: Long,
             inactiveColor: Long,
             active: Boolean,
-            content: TwoArgBlock?,
+            content: Function2<Composer, Int, Any?>?,
             composer: Composer?,
             changed: Int
         ) {
@@ -614,7 +630,7 @@ abstract class ComposeScreens : ScreenContent {
                 val colorSpec = TransitionSpecs.colorSpec
                 composerImpl.startReplaceableGroup(-1939694975)
                 val targetState = transition.targetState
-                val targetActive = targetState.getValue() as Boolean
+                val targetActive = targetState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val targetColor = if (targetActive) activeColor else inactiveColor
                 composerImpl.endReplaceableGroup()
@@ -625,27 +641,27 @@ abstract class ComposeScreens : ScreenContent {
                 val spaceChanged = composerImpl.changed(colorSpace)
                 var rememberedConverter = composerImpl.rememberedValue()
                 if (spaceChanged || rememberedConverter === Composer.Empty) {
-                    rememberedConverter = Color.VectorConverter.invoke(colorSpace) as TwoWayConverter
+                    rememberedConverter = Color.VectorConverter.invoke(colorSpace)
                     composerImpl.updateRememberedValue(rememberedConverter)
                 }
                 composerImpl.endReplaceableGroup()
-                val converter = rememberedConverter as TwoWayConverter
+                val converter = rememberedConverter as TwoWayConverter<Color, AnimationVector4D>
                 composerImpl.startReplaceableGroup(-142660079)
                 // The animation runs from the color of the transition's current state to the color
                 // of its target state.
-                val currentActive = transition.currentState() as Boolean
+                val currentActive = transition.currentState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val initialColor = if (!currentActive) inactiveColor else activeColor
                 composerImpl.endReplaceableGroup()
-                val initialValue = ColorValue(initialColor)
-                val finalActive = targetState.getValue() as Boolean
+                val initialValue = Color(initialColor.toULong())
+                val finalActive = targetState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val finalColor = if (finalActive) activeColor else inactiveColor
                 composerImpl.endReplaceableGroup()
-                val providedValues = arrayOfNulls<ProvidedValue>(2)
+                val providedValues = arrayOfNulls<ProvidedValue<*>>(2)
                 val animation = Helpers.createTransitionAnimation(
-                    transition, initialValue, ColorValue(finalColor),
-                    colorSpec.invoke(transition.segment(), composerImpl, 0) as AnimationSpec,
+                    transition, initialValue, Color(finalColor.toULong()),
+                    colorSpec.invoke(transition.segment, composerImpl, 0),
                     converter, "color", composerImpl
                 )
                 composerImpl.endReplaceableGroup()
@@ -654,10 +670,10 @@ abstract class ComposeScreens : ScreenContent {
                 // The animated color is split in two: the content color is provided fully opaque
                 // and its alpha goes to the content alpha local. Example: an animated color at
                 // alpha 0.6 provides the same color at alpha 1.0 plus a content alpha of 0.6.
-                val opaqueColor = ColorValue.copyWithAlpha((animation.valueState.getValue() as ColorValue).value, 1.0f)
-                providedValues[0] = contentColorLocal.provides(ColorValue(opaqueColor))
+                val opaqueColor = ColorValue.copyWithAlpha((animation.value as Color).value.toLong(), 1.0f)
+                providedValues[0] = contentColorLocal.provides(Color(opaqueColor.toULong()))
                 providedValues[1] = LocalContentAlpha.provides(
-                    ColorValue.alphaOf((animation.valueState.getValue() as ColorValue).value)
+                    ColorValue.alphaOf((animation.value as Color).value.toLong())
                 )
                 ComposeHelpers.provideLocals(providedValues, content, composerImpl, shifted and 112 or 8)
             }
@@ -710,7 +726,7 @@ abstract class ComposeScreens : ScreenContent {
                         align = 1
                     }
                     if (colorDefault != 0) {
-                        textColor = ColorValue.unspecified
+                        textColor = ColorValue.UNSPECIFIED
                     }
                 }
                 composerImpl.endDefaults()
@@ -735,14 +751,14 @@ abstract class ComposeScreens : ScreenContent {
             // present time is parsed as a zoned timestamp and moved to the same instant in
             // Europe/Stockholm. A malformed one throws DateTimeParseException.
             return VerifiedTicket(
-                verification.getTicketId(),
-                verification.getUsedCoupon().getCouponId(),
-                verification.getPricePerCoupon(),
-                verification.getPaymentMethod(),
-                verification.getTicketTranslation(),
-                verification.getTicketType(),
-                verification.getUsedCoupon().getValidationInfo()
-                    ?.getTime()
+                verification.ticketId,
+                verification.usedCoupon.couponId,
+                verification.pricePerCoupon,
+                verification.paymentMethod,
+                verification.ticketTranslation,
+                verification.ticketType,
+                verification.usedCoupon.validationInfo
+                    ?.time
                     ?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.of("Europe/Stockholm")) }
             )
         }
@@ -785,7 +801,7 @@ abstract class ComposeScreens : ScreenContent {
                         align = 1
                     }
                     if (colorDefault != 0) {
-                        textColor = ColorValue.unspecified
+                        textColor = ColorValue.UNSPECIFIED
                     }
                 }
                 composerImpl.endDefaults()
@@ -808,18 +824,18 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun createTripListFrom(tripHistory: TravelHistoryResponse): ArrayList<TripItem> {
-            val trips = tripHistory.getTrips()
+            val trips = tripHistory.trips
             // The list is presized to the trip count when trips is a Collection, otherwise to 10.
             return trips.mapTo(ArrayList<TripItem>((trips as? Collection<*>)?.size ?: 10)) { trip ->
                 TripItem(
-                    trip.getTicketId(),
-                    trip.getCouponId(),
-                    trip.getTripType(),
-                    ZonedDateTime.parse(trip.getValidationTime())
+                    trip.ticketId,
+                    trip.couponId,
+                    trip.tripType,
+                    ZonedDateTime.parse(trip.validationTime)
                         .withZoneSameInstant(ZoneId.of("Europe/Stockholm")),
-                    trip.getTicketName(),
-                    trip.getShortName(),
-                    trip.getTicketType()
+                    trip.ticketName,
+                    trip.shortName,
+                    trip.ticketType
                 )
             }
         }
@@ -974,7 +990,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun DrawTicketDetails(
-            ticket: Ticket,
+            ticket: TicketCard,
             setShowTicketDetail: (Boolean) -> Unit
         ) {
 
@@ -983,8 +999,8 @@ abstract class ComposeScreens : ScreenContent {
                     top = dimensionResource(2131100476),
                     bottom = dimensionResource(2131100481)
                     ),
-                verticalArrangement = Arrangement.e,
-                horizontalAlignment = Alignment.r
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Branding.Header(height = 50)
                 Spacer(
@@ -1018,9 +1034,9 @@ abstract class ComposeScreens : ScreenContent {
                 color = AppColors.accent,
                 fontSize = 14.sp,
                 fontFamily = AppTypography.bodyFontFamily,
-                textDecoration = TextDecoration.c
+                textDecoration = TextDecoration.Underline
             )
-            Row(horizontalArrangement = Arrangement.a, verticalAlignment = Alignment.o) {
+            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(2131165495),
                     contentDescription = "BiljettInfo",
@@ -1048,7 +1064,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.caption,
             )
         }
 
@@ -1059,7 +1075,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.b.copy(fontWeight = fontWeight)
+                style = MaterialTheme.typography.body1.copy(fontWeight = fontWeight)
             )
         }
 
@@ -1070,7 +1086,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.a
+                style = MaterialTheme.typography.subtitle1
             )
         }
 
@@ -1080,7 +1096,7 @@ abstract class ComposeScreens : ScreenContent {
             Text(
                 text = text,
                 color = color,
-                style = MaterialTheme.typography.labelStyle,
+                style = MaterialTheme.typography.body2,
             )
         }
 
@@ -1108,8 +1124,8 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         fun renderTravelHistory(
-            travelHistory: TravelHistory,
-            onTravelHistoryClicked: (TravelHistory, TripCode, String?) -> Unit
+            travelHistory: TripItem,
+            onTravelHistoryClicked: (TripItem, String, String?) -> Unit
         ) {
             // Rows have a fixed 85 dp height. Period-ticket rows are drawn but do not react to
             // clicks.
@@ -1149,8 +1165,8 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun TravelHistoryList(
-            travelHistories: List<TravelHistory>,
-            onTravelHistoryClicked: (TravelHistory, TripCode, String?) -> Unit,
+            travelHistories: List<TripItem>,
+            onTravelHistoryClicked: (TripItem, String, String?) -> Unit,
             onRefresh: () -> Unit
         ) {
             // An empty list still shows a pull-to-refresh area, with a message instead of rows.
@@ -1266,8 +1282,8 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun TravelHistoryContent(travelHistoryLce: TravelHistoryLce,
-                                 travelVerificationRequest: (String, String?, TripCode) -> Unit,
+        fun TravelHistoryContent(travelHistoryLce: Lce<List<TripItem>>,
+                                 travelVerificationRequest: (String, String?, String) -> Unit,
                                  onRefresh: () -> Unit) {
             // Any other state draws nothing in the content area.
             when (travelHistoryLce) {
@@ -1319,11 +1335,11 @@ abstract class ComposeScreens : ScreenContent {
         fun TravelHistoryScreen(
             state: UiState,
             error: CoroutineHelpers?,
-            travelVerificationRequest: (String, String?, TripCode) -> Unit,
+            travelVerificationRequest: (String, String?, String) -> Unit,
             onRefresh: () -> Unit,
             onUpClicked: () -> Unit,
             discardError: () -> Unit,
-            downloadClicked: (TravelHistory) -> Unit
+            downloadClicked: (TripItem) -> Unit
         ) {
             val topBar: String
             // Only VerifiedState, ErrorState2 and ErrorState3 get a title. Any other state throws
@@ -1413,21 +1429,21 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun renderTravelHistory(travelHistory: TravelHistory) {
+        fun renderTravelHistory(travelHistory: TripItem) {
             Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 // Single and round or return trips show the trip title with their own label.
                 // Passes and period tickets show the pass title with an en dash in place of a
                 // label. Other ticket types draw nothing.
-                when (travelHistory.ticketType) {
-                    TicketType.SingleTrip -> {
+                when (travelHistory.tripType) {
+                    TripType.SingleTrip -> {
                         DrawSubtitle(travelHistory.tripTitle, AppColors.accent)
                         DrawStyledText(stringResource(2131821065))
                     }
-                    TicketType.RoundTrip, TicketType.ReturnTrip -> {
+                    TripType.RoundTrip, TripType.ReturnTrip -> {
                         DrawSubtitle(travelHistory.tripTitle, AppColors.accent)
                         DrawStyledText(stringResource(2131821066))
                     }
-                    TicketType.TravelPass, TicketType.PeriodTicket -> {
+                    TripType.TravelPass, TripType.PeriodTicket -> {
                         DrawSubtitle(travelHistory.passTitle, AppColors.accent)
                         DrawStyledText("\u2013")
                     }
@@ -1438,12 +1454,12 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun renderPdfLce(pdfLce: TicketAppTags) {
+        fun renderPdfLce(pdfLce: Lce<*>) {
             // The content payload is cast to File. Any other payload type throws
             // ClassCastException. States that are not listed draw nothing.
             when (pdfLce) {
-                is TicketLceContent -> PdfPreview(pdfLce.data as File, currentComposer, 0)
-                is TicketLceLoading -> LoadingIndicator()
+                is LceContent -> PdfPreview(pdfLce.content as File, currentComposer, 0)
+                is TravelHistoryLceLoading -> LoadingIndicator()
                 is TicketLceError -> {
 
                 }
@@ -1455,9 +1471,9 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun renderTravelerPicker(
             modifier: Modifier = Modifier,
-            travelers: Travelers2,
-            onTravelerIncreased: (Travelers2) -> Unit,
-            onTravelerDecreased: (Travelers2) -> Unit,
+            travelers: Travelers,
+            onTravelerIncreased: (Travelers) -> Unit,
+            onTravelerDecreased: (Travelers) -> Unit,
         ) {
             Column(modifier = modifier.height(Dimens.travelerPickerHeight)) {
                 TravelerRow(
@@ -1513,8 +1529,8 @@ abstract class ComposeScreens : ScreenContent {
             // Content and loading both go to the editor, so the form and its typed text stay on
             // screen while a request is in flight. Only an error replaces it with the retry
             // screen.
-            when (val tickets = rememberBackStackEntryModel(model, currentComposer).value.tickets) {
-                is TicketLceContent, is TicketLceLoading -> {
+            when (val tickets = rememberBackStackEntryModel(model, currentComposer).value.lce) {
+                is LceContent, is TravelHistoryLceLoading -> {
                     renderAddTicketLce(tickets) { model.addTicket(it) }
                 }
                 is TicketLceError -> {
@@ -1553,7 +1569,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun renderAddTicketLce(
-            addTicketLce: TicketAppTags,
+            addTicketLce: Lce<*>,
             addTicket: (String) -> Unit,
         ) {
             // The saver keeps the typed text and its selection across configuration changes and
@@ -1656,8 +1672,8 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun EmailInput(
-            email: FieldState,
-            updateEmail: ValueAction,
+            email: Lce<*>,
+            updateEmail: Function1<String, Unit>,
             composer: Composer?,
             changed: Int,
         ) {
@@ -1680,8 +1696,8 @@ abstract class ComposeScreens : ScreenContent {
             } else {
                 // Only a loaded field shows its value, and every other state shows an empty field.
                 // The value must be a String or the cast throws.
-                val text = if (email is LoadedFieldState) {
-                    email.value as String
+                val text = if (email is LceContent<*>) {
+                    email.content as String
                 } else {
                     ""
                 }
@@ -1780,7 +1796,7 @@ abstract class ComposeScreens : ScreenContent {
         fun PrimaryButton(
             boxScope: BoxScope,
             modifier: Modifier?,
-            onClick: Action,
+            onClick: Function0<Unit>,
             composer: Composer?,
             changed: Int,
             defaults: Int,
@@ -1890,7 +1906,7 @@ abstract class ComposeScreens : ScreenContent {
         // Walks the segment list until a live segment with an id of at least [id] is reached,
         // creating and linking missing segments on the way; returns the closed marker if the list is closed.
         @JvmStatic
-        fun findSegment(start: Segment, id: Long, createNext: PairFunction): Any {
+        fun findSegment(start: Segment, id: Long, createNext: Function2<Long, Any?, Any?>): Any {
             var segment = start
             // Segments with an id below the target and removed segments are both passed over, so a
             // removed segment is never returned even when its id already matches.
@@ -1935,7 +1951,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun CloseButton(boxScope: BoxScope, onClose: Action, composer: Composer?, changed: Int) {
+        fun CloseButton(boxScope: BoxScope, onClose: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1325605275)
             var dirty = changed
@@ -2071,7 +2087,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun TicketPrice(ticket: Ticket, ticketInfoAction: Action, composer: Composer?, changed: Int) {
+        fun TicketPrice(ticket: TicketCard, ticketInfoAction: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1754485786)
             var dirty = changed
@@ -2273,7 +2289,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun LoginPrompt(onLoginClicked: Action, composer: Composer?, changed: Int) {
+        fun LoginPrompt(onLoginClicked: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(60521823)
             val dirty = if ((changed and 0xe) == 0) {
@@ -2336,7 +2352,7 @@ abstract class ComposeScreens : ScreenContent {
                     remembered = CallbackWrapper(onLoginClicked, 21)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as Action
+                val clickAction = remembered as Function0<Unit>
                 composerImpl.endReplaceableGroup()
                 boxScope.EmailVerifiedScreen(clickAction, composerImpl, 6)
                 LayoutGroups.endGroups(composerImpl, false, true, false, false)
@@ -2360,8 +2376,8 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun EmailDialog(
             email: String,
-            onEmailSend: Action,
-            onClose: Action,
+            onEmailSend: Function0<Unit>,
+            onClose: Function0<Unit>,
             composer: Composer?,
             changed: Int,
         ) {
@@ -2429,7 +2445,7 @@ abstract class ComposeScreens : ScreenContent {
                     remembered = CallbackWrapper(onClose, 22)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val closeAction = remembered as Action
+                val closeAction = remembered as Function0<Unit>
                 composerImpl.endReplaceableGroup()
                 CloseButton(boxScope, closeAction, composerImpl, 6)
                 VerifyEmailScreen(dirty and 0xe, composerImpl, email)
@@ -2500,7 +2516,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun BoxScope.EmailVerifiedScreen(onLoginClicked: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.EmailVerifiedScreen(onLoginClicked: Function0<Unit>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-205211494)
             // The low slot of changed (mask 0xe) holds the receiver's change state. If the caller
@@ -2739,7 +2755,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun BoxScope.SendEmailScreen(onEmailSend: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.SendEmailScreen(onEmailSend: Function0<Unit>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-723808451)
             val flags = if ((changed and 0xe) == 0) {
@@ -2813,7 +2829,7 @@ abstract class ComposeScreens : ScreenContent {
                     onClick = CapturedAction(15, onEmailSend, sent)
                     impl.updateRememberedValue(onClick)
                 }
-                val clickAction = onClick as ClickAction
+                val clickAction = onClick as Function0<Unit>
                 impl.endReplaceableGroup()
                 // The button is enabled only while sent is false. Once the captured action sets
                 // it, the button stays disabled for the life of this composition.
@@ -2942,8 +2958,8 @@ abstract class ComposeScreens : ScreenContent {
                 val authViewModel = viewModel as AuthenticationStoreViewModel
                 val context = impl.consume(LocalContext) as Context
                 val storeState = authViewModel.store.state
-                val initial = AuthInitial.instance
-                // The state starts as AuthInitial.instance until the store emits a value.
+                val initial = AuthInitial
+                // The state starts as AuthInitial until the store emits a value.
                 val uiState = collectAsState(storeState, initial, impl, 56)
                 impl.startReplaceableGroup(-492369756)
                 var remembered = impl.rememberedValue()
@@ -2957,7 +2973,7 @@ abstract class ComposeScreens : ScreenContent {
                 val emailDialogValue = ModelAction(authViewModel, 1)
                 // Runs the start action once, while the flag is still set
                 if ((dialogOpen.value as Boolean)
-                    && (value == initial || value != AuthInProgress.instance || value is AuthFailed || value !is EmailVerified)
+                    && (value == initial || value != AuthInProgress || value is AuthFailed || value !is EmailVerified)
                 ) {
                     // The flag is cleared before the action is invoked, so any recomposition the
                     // action triggers does not run it a second time. The flag lives in remembered
@@ -3050,9 +3066,9 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun ShoppingViewLayout(
-            shoppingView: ShoppingView,
+            shoppingView: ShoppingViewState,
             isOnline: Boolean,
-            lce: ItemEditorState,
+            lce: Lce<*>,
             composer: Composer?,
             changed: Int
         ) {
@@ -3142,13 +3158,13 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
-        fun parseUnscaledValue(reader: JsonTokenReader?, composition: AnimationComposition?): KeyframeValue {
+        @Throws(IOException::class)
+        fun parseUnscaledValue(reader: JsonReader?, composition: LottieComposition?): KeyframeValue {
             // Values are parsed with a scale of 1.0, so they are never adjusted for display
             // density.
             return KeyframeValue(
                 0,
-                KeyframeListParser.parse(reader, composition, 1.0f, UiConstants.defaultValueParser, false)
+                KeyframeListParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false)
             )
         }
 
@@ -3218,7 +3234,7 @@ abstract class ComposeScreens : ScreenContent {
                     drawer = CardShapeDrawer(outerPx, innerPx, heightPx)
                     composerImpl.updateRememberedValue(drawer)
                 }
-                val onDraw = drawer as ValueCallback
+                val onDraw = drawer as Function1<Any?, Unit>
                 composerImpl.endReplaceableGroup()
                 androidx.compose.foundation.a.b(canvasModifier, onDraw, composerImpl, 0)
             }
@@ -3231,18 +3247,18 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
+        @Throws(IOException::class)
         fun parseScalableValue(
-            reader: JsonStreamReader?,
-            composition: AnimationComposition?,
+            reader: JsonReader?,
+            composition: LottieComposition?,
             scaleByDensity: Boolean
         ): TypedKeyframes {
             return TypedKeyframes(
                 KeyframeListParser.parse(
                     reader,
                     composition,
-                    if (scaleByDensity) DisplayScale.dpScale() else 1.0f,
-                    DpValueParsers.parser,
+                    if (scaleByDensity) Utils.dpScale() else 1.0f,
+                    FloatParser.INSTANCE,
                     false
                 ),
                 5
@@ -3253,19 +3269,19 @@ abstract class ComposeScreens : ScreenContent {
         fun ShoppingItemEditorContent(
             modifier: Modifier?,
             initialText: String?,
-            lce: ItemEditorState,
+            lce: Lce<*>,
             buttonTextInsert: String,
             buttonTextUpdate: String,
             buttonTextDelete: String,
             hint: String,
             spacerWidth: Float,
             showSavedIndicator: Boolean,
-            textStyle: TextStyleSpec?,
-            keyboardOptions: KeyboardOptionSet,
+            textStyle: TextStyle?,
+            keyboardOptions: KeyboardOptions,
             errorText: String?,
             textColor: Long,
             bringIntoViewRequester: BringIntoViewRequester,
-            onSaveClicked: ValueCallback,
+            onSaveClicked: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int,
             changed1: Int,
@@ -3284,7 +3300,7 @@ abstract class ComposeScreens : ScreenContent {
             if ((defaults and 0x100) != 0) {
                 showIndicator = true
             }
-            val resolvedStyle: TextStyleSpec?
+            val resolvedStyle: TextStyle?
             val resolvedChanged: Int
             if ((defaults and 0x200) != 0) {
                 resolvedStyle = ThemeResources.typography(composerImpl).textStyle
@@ -3316,7 +3332,7 @@ abstract class ComposeScreens : ScreenContent {
                 textInit = InitialTextFactory(initialText, 0)
                 composerImpl.updateRememberedValue(textInit)
             }
-            val initialTextFactory = textInit as ValueFactory
+            val initialTextFactory = textInit as Function0<Any?>
             composerImpl.endReplaceableGroup()
             // The edited text survives recreation and starts from initialText
             val textState = Helpers.rememberSaveable(
@@ -3402,7 +3418,7 @@ abstract class ComposeScreens : ScreenContent {
             }
             LayoutGroups.startContent(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val fieldColors = TextFieldStyles.outlinedColors(resolvedColor, composerImpl, 2097147)
-            val keyboardActions = KeyboardActionSet(
+            val keyboardActions = KeyboardActions(
                 SaveAction(onSaveClicked, textValue, keyboardController, focusManager, 0),
                 null,
                 SaveAction(onSaveClicked, textValue, keyboardController, focusManager, 1),
@@ -3424,7 +3440,7 @@ abstract class ComposeScreens : ScreenContent {
                 changeSlot = TextChangeHandler(26, setText)
                 composerImpl.updateRememberedValue(changeSlot)
             }
-            val onValueChange = changeSlot as ValueCallback
+            val onValueChange = changeSlot as Function1<Any?, Unit>
             composerImpl.endReplaceableGroup()
             TextFields.outlinedTextField(
                 textValue, onValueChange, fieldModifier, false, false, resolvedStyle, null,
@@ -3490,7 +3506,7 @@ abstract class ComposeScreens : ScreenContent {
                 0
             )
             // While loading, the saved indicator is hidden and the button is disabled.
-            val isLoading = lce is LoadingState
+            val isLoading = lce is TravelHistoryLceLoading
             // Shown while the saved text is unchanged and not empty
             Visibility.animatedVisibility(
                 rowScope,
@@ -3565,12 +3581,12 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
-        fun parseSecondaryValue(reader: JsonTokenReader?, composition: AnimationComposition?): KeyframeValue {
+        @Throws(IOException::class)
+        fun parseSecondaryValue(reader: JsonReader?, composition: LottieComposition?): KeyframeValue {
             // Values are parsed at a scale of 1.0 with the secondary parser.
             return KeyframeValue(
                 2,
-                KeyframeListParser.parse(reader, composition, 1.0f, SecondaryValueParsers.parser, false)
+                KeyframeListParser.parse(reader, composition, 1.0f, ColorParser.INSTANCE, false)
             )
         }
     }
