@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
 import androidx.compose.material.ContentAlpha;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -8,7 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Compose's resource lookups (stringResource, dimensionResource, colorResource, painterResource) and ContentAlpha.high. */
+/** Compose's resource lookups (stringResource, dimensionResource, colorResource, painterResource), ContentAlpha.high and the theme's typography and colours. */
 public final class ThemeResources {
     private ThemeResources() {}
 
@@ -32,5 +35,15 @@ public final class ThemeResources {
 
     public static float highContentAlpha(Composer composer, int changed) {
         return ContentAlpha.INSTANCE.getHigh(composer, changed);
+    }
+
+    /** MaterialTheme.typography. */
+    public static Typography typography(Composer composer) {
+        return MaterialTheme.INSTANCE.getTypography(composer, 6);
+    }
+
+    /** MaterialTheme.colors. */
+    public static Colors colors(Composer composer) {
+        return MaterialTheme.INSTANCE.getColors(composer, 6);
     }
 }

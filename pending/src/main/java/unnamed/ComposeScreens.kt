@@ -3,6 +3,14 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.TwoWayConverter
@@ -471,8 +479,8 @@ abstract class ComposeScreens : ScreenContent {
         fun repeatOnLifecycle(
             lifecycle: Lifecycle?,
             state: Lifecycle.State?,
-            block: Function2<Composer, Int, Any?>?,
-            continuation: CoroutineContinuation?
+            block: Function2<Any?, Any?, Any?>?,
+            continuation: Continuation<Any?>?
         ): Any? {
             if (state == Lifecycle.State.INITIALIZED) {
                 throw IllegalArgumentException(
@@ -480,13 +488,13 @@ abstract class ComposeScreens : ScreenContent {
                 )
             } else {
                 // A destroyed lifecycle returns at once without running the block.
-                return if ((lifecycle as androidx.lifecycle.a).d == Lifecycle.State.DESTROYED) {
-                    UnitValue.INSTANCE
+                return if (lifecycle!!.currentState == Lifecycle.State.DESTROYED) {
+                    Unit
                 } else {
                     val result = Coroutines.coroutineScope(RepeatOnLifecycleBlock(lifecycle, state, block, null), continuation)
                     // COROUTINE_SUSPENDED is handed back so the caller suspends; any other result
                     // is reported as Unit.
-                    if (result === CoroutineMarker.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
+                    if (result === COROUTINE_SUSPENDED) result else Unit
                 }
             }
         }
@@ -539,7 +547,7 @@ abstract class ComposeScreens : ScreenContent {
                 Palette.tabRowColor,
                 ColorValue.transparent,
                 ComposableLambdas.composableLambda(composerImpl, -869609320, TabIndicator(selectedIndex, 4)),
-                DefaultTabDivider.INSTANCE,
+                DefaultTabDivider,
                 ComposableLambdas.composableLambda(composerImpl, 1937048216, TabRowTabs(tabs, selectedIndex, onTabSelected)),
                 composerImpl,
                 changed shr 3 and 14 or 0x1b6c00,
@@ -735,7 +743,7 @@ abstract class ComposeScreens : ScreenContent {
                 // TextAlignValue.
                 TextComposables.text(
                     text, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(align), 0L, 0, false, 0, 0, null,
-                    Resources.typography(composerImpl).defaultStyle, composerImpl,
+                    ThemeResources.typography(composerImpl).body1, composerImpl,
                     dirty and 14 or (dirty and 896) or (dirty shl 24 and 0x70000000), 0, 65018
                 )
             }
@@ -807,10 +815,10 @@ abstract class ComposeScreens : ScreenContent {
                 composerImpl.endDefaults()
                 val alignValue = TextAlignValue(align)
                 // The theme's typography is read, but the style comes from the extended set.
-                Resources.typography(composerImpl)
+                ThemeResources.typography(composerImpl)
                 TextComposables.text(
                     text, null, textColor, 0L, null, null, null, 0L, null, alignValue, 0L, 0, false, 0, 0, null,
-                    TypographyExtensions.extendedStyle, composerImpl,
+                    TextStyles.extendedStyle, composerImpl,
                     dirty and 14 or (dirty and 896) or (dirty shl 24 and 0x70000000), 0, 65018
                 )
             }
@@ -1103,7 +1111,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun ErrorDialog(
-            error: CoroutineHelpers,
+            error: ErrorState,
             discardError: () -> Unit,
         ) {
             // actionOnNewLine puts the OK button under the message, so a long error text does not
@@ -1118,7 +1126,7 @@ abstract class ComposeScreens : ScreenContent {
                 actionOnNewLine = true,
             ) {
                 // A null exception message becomes an empty string in the formatted error text.
-                Text(stringResource(R.string.error, error.exception.message ?: ""))
+                Text(stringResource(R.string.error, error.exception?.message ?: ""))
             }
         }
 
@@ -1283,7 +1291,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun TravelHistoryContent(travelHistoryLce: Lce<List<TripItem>>,
-                                 travelVerificationRequest: (String, String?, String) -> Unit,
+                                 travelVerificationRequest: (TripItem, String, String?) -> Unit,
                                  onRefresh: () -> Unit) {
             // Any other state draws nothing in the content area.
             when (travelHistoryLce) {
@@ -1311,12 +1319,12 @@ abstract class ComposeScreens : ScreenContent {
             val model: TravelHistoryViewModel = viewModel()
             val uiState by collectUiState(model)
             TravelHistoryScreen(
-                state = uiState.state,
-                error = uiState.error,
-                travelVerificationRequest = model::onTravelVerificationRequested,
+                state = uiState,
+                error = uiState.error as ErrorState?,
+                travelVerificationRequest = { _, ticketId, couponId -> model.onTravelVerificationRequested(ticketId, couponId ?: "") },
                 onRefresh = model::onRefresh,
                 onUpClicked = {
-                    if (uiState.state is VerifiedState) {
+                    if (uiState.state is TravelVerificationHelper) {
                         // In the verified state, Up calls onRefresh instead of leaving the screen.
                         // Otherwise it navigates up.
                         model.onRefresh()
@@ -1325,7 +1333,7 @@ abstract class ComposeScreens : ScreenContent {
                     }
                 },
                 discardError = model::onErrorDiscarded,
-                downloadClicked = model::onTravelProofDownloadClicked
+                downloadClicked = { model.onTravelProofDownloadClicked(it.ticketId.toString(), it.usedCoupon.couponId) }
             )
         }
 
@@ -1334,21 +1342,21 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun TravelHistoryScreen(
             state: UiState,
-            error: CoroutineHelpers?,
-            travelVerificationRequest: (String, String?, String) -> Unit,
+            error: ErrorState?,
+            travelVerificationRequest: (TripItem, String, String?) -> Unit,
             onRefresh: () -> Unit,
             onUpClicked: () -> Unit,
             discardError: () -> Unit,
-            downloadClicked: (TripItem) -> Unit
+            downloadClicked: (TravelVerification) -> Unit
         ) {
             val topBar: String
-            // Only VerifiedState, ErrorState2 and ErrorState3 get a title. Any other state throws
+            // Only TravelVerificationHelper, TravelVerificationPdfHelper and TravelHistoryHelper get a title. Any other state throws
             // NotImplementedError while composing.
-            when (state) {
-                is VerifiedState -> {
+            when (state.state) {
+                is TravelVerificationHelper -> {
                     topBar = stringResource(id = R.string.travel_verify_travel_confirmation_title)
                 }
-                is ErrorState2, is ErrorState3 -> {
+                is TravelVerificationPdfHelper, is TravelHistoryHelper -> {
                     topBar = stringResource(id = R.string.travel_receipt_title)
                 }
                 else -> throw NotImplementedError()
@@ -1414,7 +1422,7 @@ abstract class ComposeScreens : ScreenContent {
                             .padding(innerPadding)
                     ) {
                         TravelHistoryContent(
-                            state,
+                            state.content as Lce<List<TripItem>>,
                             travelVerificationRequest = travelVerificationRequest,
                             onRefresh = onRefresh
                         )
@@ -1529,8 +1537,8 @@ abstract class ComposeScreens : ScreenContent {
             // Content and loading both go to the editor, so the form and its typed text stay on
             // screen while a request is in flight. Only an error replaces it with the retry
             // screen.
-            when (val tickets = rememberBackStackEntryModel(model, currentComposer).value.lce) {
-                is LceContent, is TravelHistoryLceLoading -> {
+            when (val tickets = (rememberBackStackEntryModel(model, currentComposer).value as TicketsState).lce) {
+                is LceContent<*>, is TravelHistoryLceLoading -> {
                     renderAddTicketLce(tickets) { model.addTicket(it) }
                 }
                 is TicketLceError -> {
@@ -1598,14 +1606,14 @@ abstract class ComposeScreens : ScreenContent {
                     stringResource(2131820851),
                     stringResource(2131821056),
                     stringResource(2131821127),
-                    0,
+                    0f,
                     false,
                     MaterialTheme.typography.body1,
                     KeyboardOptions(keyboardType = KeyboardType.Number),
                     null,
-                    BaseColors.textColor,
+                    BaseColors.textColor.value.toLong(),
                     bringIntoViewRequester,
-                    addTicket,
+                    { addTicket(it as String) },
                     currentComposer,
                     0,
                     0,
@@ -1782,12 +1790,12 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun rememberBackStackEntryModel(
-            holder: BackStackEntryHolder,
+            holder: StoreProvider<*>,
             composer: Composer?,
-        ): ViewModelHolder {
+        ): State<Any?> {
             val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(-281520499)
-            val viewModel = collectWithLifecycle(holder.source(), holder.initialValue(), composerImpl, 8)
+            val viewModel = composeValue(composerImpl) { holder.stateFlow.collectWithLifecycle(holder.initialState) }
             composerImpl.endReplaceableGroup()
             return viewModel
         }
@@ -1838,7 +1846,7 @@ abstract class ComposeScreens : ScreenContent {
                 Buttons.button(
                     onClick,
                     androidx.compose.foundation.layout.a.s(
-                        androidx.compose.foundation.layout.d.d(actualModifier),
+                        androidx.compose.foundation.layout.d.d(actualModifier ?: Modifier),
                         0.0f,
                         20f,
                         40f,
@@ -1862,28 +1870,24 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun PopUpToBuilder.configurePopUpTo(navController: NavController) {
-            // If the root destination has no route, nothing is popped and only launchSingleTop and
+        fun NavOptionsBuilder.configurePopUpTo(navController: NavController) {
+            // If the start destination has no route, nothing is popped and only launchSingleTop and
             // restoreState are set.
-            val route = navController.rootDestination().route
+            val route = navController.graph.findStartDestination().route
             if (route != null) {
-                val popUpToAction = EmptyPopUpToAction.INSTANCE
+                val popUpToAction = EmptyPopUpToAction
                 // A blank route throws IllegalArgumentException before any popUpTo field changes.
                 require(!route.isBlank()) { "Cannot pop up to an empty route" }
-                popUpToRoute = route
-                // The id is set to -1 so the route alone names the pop target.
-                popUpToId = -1
-                val options = PopUpToOptions()
-                popUpToAction.invoke(options)
-                // inclusive is copied from the options after EmptyPopUpToAction has run on them.
-                popUpToInclusive = options.inclusive
+                // popUpTo sets the route (id -1, so the route alone names the pop target) and
+                // copies inclusive from the options after EmptyPopUpToAction has run on them.
+                popUpTo(route) { popUpToAction.invoke(this) }
             }
             launchSingleTop = true
             restoreState = true
         }
 
         @JvmStatic
-        fun AztecPreview(aztec: Aztec, composer: Composer?, changed: Int) {
+        fun AztecPreview(aztec: ImageBitmap, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1517436925)
             // changed is never checked, so the box is emitted again every time this function
@@ -1967,7 +1971,7 @@ abstract class ComposeScreens : ScreenContent {
                 Buttons.button(
                     onClose,
                     androidx.compose.foundation.layout.a.n(
-                        boxScope.align(Modifier, UiConstants.closeAlignment),
+                        with(boxScope) { Modifier.align(UiConstants.closeAlignment) },
                         androidx.compose.foundation.layout.a.c(0.0f, 64f, 24f, 0.0f, 9)
                     ),
                     false,
@@ -2133,8 +2137,8 @@ abstract class ComposeScreens : ScreenContent {
                 // When the amount is an integer type the division drops the fraction: 1999 cents
                 // gives "19" plus a space and the currency code, such as "19 EUR".
                 val priceText = (amountInCentsIncVat / centsPerUnit).toString() + " " + price.currencyCode
-                val textStyle = ResourceLookup.typography(composerImpl).body
-                val fontWeight = TextWeight.emphasis
+                val textStyle = ThemeResources.typography(composerImpl).body1
+                val fontWeight = TextStyles.boldWeight
                 val textColor = Palette.textPrimary
                 TextComposables.text(
                     priceText,
@@ -2572,17 +2576,17 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 val icon = ThemeResources.painterResource(2131165339, impl)
-                val textColor = Colors.contentColor
+                val textColor = Palette.textPrimary
                 Icons.icon(icon, "email verified", androidx.compose.foundation.layout.d.i(root, 80f), textColor, impl, 3512, 0)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 16f), impl, 6)
                 val title = ThemeResources.stringResource(2131820600, impl)
-                ThemeHelpers.typography(impl)
+                ThemeResources.typography(impl)
                 val titleStyle = TextStyles.titleStyle
                 TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 15f), impl, 6)
                 val message = ThemeResources.stringResource(2131820601, impl)
-                val bodyStyle = ThemeHelpers.typography(impl).body
+                val bodyStyle = ThemeResources.typography(impl).body1
                 TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, impl, 384, 0, 65018)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 36f), impl, 6)
@@ -2646,7 +2650,7 @@ abstract class ComposeScreens : ScreenContent {
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 220f), impl, 6)
                 val icon = ThemeResources.painterResource(2131165488, impl)
-                val textColor = Colors.contentColor
+                val textColor = Palette.textPrimary
                 Icons.icon(icon, "verify arrow",
                     androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.d(root), 80f),
@@ -2679,7 +2683,7 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 LayoutGroups.startContent(0, innerContent, SkippableUpdater(impl), impl, 2058660585)
                 val title = ThemeResources.stringResource(2131820603, impl)
-                ThemeHelpers.typography(impl)
+                ThemeResources.typography(impl)
                 val titleStyle = TextStyles.titleStyle
                 TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
@@ -2688,7 +2692,7 @@ abstract class ComposeScreens : ScreenContent {
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val promptModifier = androidx.compose.foundation.layout.d.d(root)
                 // Prompt text followed by the address on its own line, in one paragraph and span
-                val builder = AnnotatedTextBuilder()
+                val builder = AnnotatedString.Builder()
                 // The paragraph is pushed before the span, and the two are popped in reverse
                 // order. Both pops sit in finally blocks, so the builder's style stack stays
                 // balanced even if an append throws.
@@ -2697,7 +2701,7 @@ abstract class ComposeScreens : ScreenContent {
                     val weight = TextStyles.boldWeight
                     val fontSize = TextHelpers.sp(16)
                     val letterSpacing = TextHelpers.em(-0.08)
-                    val spanIndex = builder.pushSpan(SpanStyleSpec(textColor, fontSize, null, null, null, weight, null,
+                    val spanIndex = builder.pushStyle(SpanStyleSpec(textColor, fontSize, null, null, null, weight, null,
                         letterSpacing, null, null, null, 0L, null, null, 65372))
                     try {
                         builder.append(prompt)
@@ -2711,12 +2715,12 @@ abstract class ComposeScreens : ScreenContent {
                 } finally {
                     builder.pop(paragraphIndex)
                 }
-                TextViews.annotatedText(builder.toAnnotatedString(), promptModifier, 0L, 0L, null, null, null, 0L, null,
+                TextComposables.annotatedText(builder.toAnnotatedString(), promptModifier, 0L, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, impl, 48, 0, 261628)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val hintModifier = androidx.compose.foundation.layout.d.d(root)
                 val hint = ThemeResources.stringResource(2131820605, impl)
-                val bodyStyle = ThemeHelpers.typography(impl).body
+                val bodyStyle = ThemeResources.typography(impl).body1
                 TextComposables.text(hint, hintModifier, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false,
                     0, 0, null, bodyStyle, impl, 432, 0, 65016)
                 // There are two endContent calls because two columns were opened. The first closes
@@ -2738,13 +2742,13 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun resolveThemeColorStateList(
             context: Context,
-            prefs: TintedAttributes,
+            prefs: TintTypedArray,
             index: Int,
         ): ColorStateList? {
             if (prefs.hasValue(index)) {
                 val resourceId = prefs.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ContextColors.colorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList == null) {
                         return prefs.getColorStateList(index)
                     }
@@ -2804,7 +2808,7 @@ abstract class ComposeScreens : ScreenContent {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
-                TitleText(ThemeResources.stringResource(2131820606, impl), Colors.contentColor, 0, null, impl, 48, 12)
+                TitleText(ThemeResources.stringResource(2131820606, impl), Palette.textPrimary, 0, null, impl, 48, 12)
                 androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100477, impl)), impl, 0)
                 val buttonText = ThemeResources.stringResource(2131820607, impl)
@@ -2855,7 +2859,7 @@ abstract class ComposeScreens : ScreenContent {
             if (typedArray.hasValue(index)) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ContextColors.colorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList == null) {
                         return typedArray.getColorStateList(index)
                     }
@@ -2906,7 +2910,7 @@ abstract class ComposeScreens : ScreenContent {
                 Images.sizedImage(2131165494, 90f, impl, 48, 0)
                 androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100475, impl)), impl, 0)
-                BodyText(0, 0, 6, 0L, impl, ThemeResources.stringResource(2131821068, impl))
+                ThemedText(0, 0, 6, 0L, impl, ThemeResources.stringResource(2131821068, impl))
                 LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
@@ -3303,7 +3307,7 @@ abstract class ComposeScreens : ScreenContent {
             val resolvedStyle: TextStyle?
             val resolvedChanged: Int
             if ((defaults and 0x200) != 0) {
-                resolvedStyle = ThemeResources.typography(composerImpl).textStyle
+                resolvedStyle = ThemeResources.typography(composerImpl).body2
                 // Clearing bits 28–30 empties the textStyle slot, so the themed style is never
                 // taken as already known by callers downstream.
                 resolvedChanged = changed and 0x8fffffff.toInt()
@@ -3519,7 +3523,7 @@ abstract class ComposeScreens : ScreenContent {
             // leaving "abc" as it is also keeps it enabled.
             val buttonEnabled = !isLoading && (textValue != initialText || textValue.length > 0)
             val buttonShape = RoundedCornerShape(18)
-            val buttonColors = ButtonStyles.outlinedColors(ColorUtils.buttonBackground, 0L, 0L, 0L, composerImpl, 6, 14)
+            val buttonColors = ButtonStyles.outlinedColors(BaseColors.buttonBackground.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14)
             val buttonModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.layout.d.e(modifierCompanion, 36f),
                 0.0f, 0.0f, 8f, 0.0f, 11
@@ -3542,7 +3546,7 @@ abstract class ComposeScreens : ScreenContent {
             val interactionSource = interactionSlot as MutableInteractionSource
             composerImpl.startReplaceableGroup(-2091313033)
             // The border uses onSurface at 12% alpha.
-            val borderColor = ColorUtils.withAlpha(ThemeResources.colors(composerImpl).onSurface(), 0.12f)
+            val borderColor = ColorValue.copyWithAlpha(ThemeResources.colors(composerImpl).onSurface.value.toLong(), 0.12f)
             val border = androidx.compose.foundation.a.a(ButtonStyles.borderWidth, borderColor)
             composerImpl.endReplaceableGroup()
             AnimatedContents.outlinedButton(

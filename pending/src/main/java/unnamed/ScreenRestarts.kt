@@ -91,7 +91,7 @@ class ScopedButtonRestarter(
 class SingleArgRestarter(private val value: Any, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = RestartFlags.update(changed or 1)
-        if (kind == 8) ComposeScreens.AztecPreview(value as Aztec, composer, flags)
+        if (kind == 8) ComposeScreens.AztecPreview(value as androidx.compose.ui.graphics.ImageBitmap, composer, flags)
         else ComposeScreens.PdfPreview(value as File, composer, flags)
     }
 }
