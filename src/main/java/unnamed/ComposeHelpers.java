@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -27,5 +30,10 @@ public final class ComposeHelpers {
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** Flow.collectAsState(initial) in the composition's context (defaults bit 2: the context). */
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, 2);
     }
 }

@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.BottomSheetScaffoldState
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.compose.ui.graphics.ImageBitmap
@@ -2372,9 +2374,9 @@ abstract class ComposeScreens : ScreenContent {
             if (key == null) {
                 // A null key looks up by class alone. A non-null key is passed along with the
                 // class.
-                provider.get(modelClass)
+                provider.get(modelClass as Class<ViewModel>)
             } else {
-                provider.get(modelClass, key)
+                provider.get(key, modelClass as Class<ViewModel>)
             }
 
         @JvmStatic
@@ -2455,7 +2457,7 @@ abstract class ComposeScreens : ScreenContent {
                 VerifyEmailScreen(dirty and 0xe, composerImpl, email)
                 // boxScope's slot is passed as a fixed 6 without a comparison. onEmailSend keeps
                 // bits 4-6 as SendEmailScreen's second argument.
-                SendEmailScreen(boxScope, onEmailSend, composerImpl, 6 or (dirty and 0x70))
+                boxScope.SendEmailScreen(onEmailSend, composerImpl, 6 or (dirty and 0x70))
                 LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
@@ -2543,10 +2545,9 @@ abstract class ComposeScreens : ScreenContent {
                 val arrangement = Arrangement.Center
                 val alignment = Alignment.CenterHorizontally
                 val root = Modifier
-                val modifier = align(
-                    androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2)),
-                    Alignment.Center
-                )
+                val modifier = (
+                    androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2))
+                ).align(Alignment.Center)
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -2696,7 +2697,7 @@ abstract class ComposeScreens : ScreenContent {
                 // The paragraph is pushed before the span, and the two are popped in reverse
                 // order. Both pops sit in finally blocks, so the builder's style stack stays
                 // balanced even if an append throws.
-                val paragraphIndex = builder.pushParagraph(ParagraphStyleSpec(TextAlignValue(3), null, TextHelpers.sp(22), null, 506))
+                val paragraphIndex = builder.pushStyle(ParagraphStyleSpec(TextAlignValue(3), null, TextHelpers.sp(22), null, 506))
                 try {
                     val weight = TextStyles.boldWeight
                     val fontSize = TextHelpers.sp(16)
@@ -2778,13 +2779,12 @@ abstract class ComposeScreens : ScreenContent {
                 val arrangement = Arrangements.spaced
                 val alignment = Alignment.CenterHorizontally
                 val root = Modifier
-                val modifier = align(
+                val modifier = (
                     androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.d(root),
                         androidx.compose.foundation.layout.a.b(0.0f, ThemeResources.dimensionResource(2131100485, impl), 1)
-                    ),
-                    Alignment.BottomCenter
-                )
+                    )
+                ).align(Alignment.BottomCenter)
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -2920,20 +2920,19 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun SheetScaffoldState.getExpandedFraction(): Float {
-            val sheetState = sheet
-            val floatValue = (sheetState.swipeState.progress.value as Number).toFloat()
-            val swipeState = sheetState.swipeState
-            val value = swipeState.targetValue.value as SecondFullPassType
-            val value2 = swipeState.currentValue.value as SecondFullPassType
+        fun BottomSheetScaffoldState.getExpandedFraction(): Float {
+            val sheetState = bottomSheetState
+            val floatValue = sheetState.progress
+            val value = sheetState.targetValue
+            val value2 = sheetState.currentValue
             return when {
-                value2 === SecondFullPassType.Collapsed && value === SecondFullPassType.Collapsed ->
+                value2 === BottomSheetValue.Collapsed && value === BottomSheetValue.Collapsed ->
                     0.0f
-                value2 === SecondFullPassType.Expanded && value === SecondFullPassType.Expanded ->
+                value2 === BottomSheetValue.Expanded && value === BottomSheetValue.Expanded ->
                     1.0f
                 // Only this direction uses progress directly. Expanded-to-Collapsed, and any pair
                 // not listed here, fall to the inverted branch.
-                value2 === SecondFullPassType.Collapsed && value === SecondFullPassType.Expanded ->
+                value2 === BottomSheetValue.Collapsed && value === BottomSheetValue.Expanded ->
                     floatValue
                 else ->
                     1.0f - floatValue
@@ -2964,7 +2963,7 @@ abstract class ComposeScreens : ScreenContent {
                 val storeState = authViewModel.store.state
                 val initial = AuthInitial
                 // The state starts as AuthInitial until the store emits a value.
-                val uiState = collectAsState(storeState, initial, impl, 56)
+                val uiState = ComposeHelpers.collectAsState(storeState, initial, impl, 56)
                 impl.startReplaceableGroup(-492369756)
                 var remembered = impl.rememberedValue()
                 if (remembered === Composer.Empty) {
@@ -3219,12 +3218,12 @@ abstract class ComposeScreens : ScreenContent {
                 // The fixed sizes and the height are converted with the current density. They are
                 // keyed in pixels, so a density change also rebuilds the drawer.
                 val density = composerImpl.consume(LocalDensity) as Density
-                val outerPx = density.toPx(45f)
-                val innerPx = density.toPx(20f)
-                val heightPx = density.toPx(resolvedHeight)
+                val outerPx = with(density) { (45f).dp.toPx() }
+                val innerPx = with(density) { (20f).dp.toPx() }
+                val heightPx = with(density) { (resolvedHeight).dp.toPx() }
                 val canvasModifier = androidx.compose.foundation.layout.d.e(
                     androidx.compose.foundation.layout.d.d(
-                        androidx.compose.foundation.layout.d.q(resolvedModifier, Alignment.BottomCenter, 2)
+                        androidx.compose.foundation.layout.d.q(resolvedModifier ?: Modifier, Alignment.BottomCenter, 2)
                     ),
                     resolvedHeight
                 )
@@ -3341,9 +3340,9 @@ abstract class ComposeScreens : ScreenContent {
             // The edited text survives recreation and starts from initialText
             val textState = Helpers.rememberSaveable(
                 saveableInputs, null, null, initialTextFactory, composerImpl, 6
-            ) as ValueState
-            val textValue = textState.getValue() as String
-            val setText = textState.setter()
+            ) as MutableState<Any?>
+            val textValue = textState.value as String
+            val setText = textState.component2()
             composerImpl.startReplaceableGroup(773894976)
             composerImpl.startReplaceableGroup(-492369756)
             var scopeSlot = composerImpl.rememberedValue()
@@ -3364,7 +3363,7 @@ abstract class ComposeScreens : ScreenContent {
             // the animated error text below.
             val hasError = !errorText.isNullOrEmpty()
             val columnModifier = androidx.compose.foundation.relocation.a.a(
-                androidx.compose.foundation.layout.d.p(resolvedModifier),
+                androidx.compose.foundation.layout.d.p(resolvedModifier ?: Modifier),
                 bringIntoViewRequester
             )
             composerImpl.startReplaceableGroup(-483455358)
@@ -3422,7 +3421,7 @@ abstract class ComposeScreens : ScreenContent {
             }
             LayoutGroups.startContent(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val fieldColors = TextFieldStyles.outlinedColors(resolvedColor, composerImpl, 2097147)
-            val keyboardActions = KeyboardActions(
+            val keyboardActions = KeyboardActionSet(
                 SaveAction(onSaveClicked, textValue, keyboardController, focusManager, 0),
                 null,
                 SaveAction(onSaveClicked, textValue, keyboardController, focusManager, 1),
