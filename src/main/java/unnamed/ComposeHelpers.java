@@ -36,4 +36,9 @@ public final class ComposeHelpers {
     public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, 2);
     }
+
+    /** The badge number section's header: its title and an arrow; a click toggles expanded. */
+    public static void toggleHeader(String title, boolean expanded, Function1 setExpanded, Composer composer, int changed) {
+        ProfileSections.INSTANCE.toggleHeader(title, expanded, setExpanded, composer);
+    }
 }

@@ -1,8 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -219,7 +220,7 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun BadgeNumberSettings(
             badgeNumber: String?,
-            updateProfileState: ProfileStateUpdater,
+            updateProfileState: Function1<Any?, Unit>,
             onSaveBadgeNumberClicked: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int
@@ -265,7 +266,7 @@ abstract class ComposeScreens : ScreenContent {
                     initializer = StringStateFactory(badgeNumber, 1)
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val editInitializer = initializer as Function0<Unit>
+                val editInitializer = initializer as Function0<Any?>
                 composerImpl.endReplaceableGroup()
                 val editState = Helpers.rememberSaveable(keys, null, null, editInitializer, composerImpl, 6) as MutableState<Any?>
                 val editing = editState.component1() as Boolean
@@ -275,11 +276,11 @@ abstract class ComposeScreens : ScreenContent {
                 // The controller is created once for this position in the composition and reused
                 // on later passes.
                 if (rememberedController === empty) {
-                    rememberedController = DefaultController()
+                    rememberedController = FocusRequester()
                     composerImpl.updateRememberedValue(rememberedController)
                 }
                 composerImpl.endReplaceableGroup()
-                val controller = rememberedController as Controller
+                val controller = rememberedController as FocusRequester
                 composerImpl.startReplaceableGroup(-483455358)
                 val emptyModifier = Modifier
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)

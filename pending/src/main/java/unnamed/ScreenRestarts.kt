@@ -20,7 +20,7 @@ import kotlin.Unit
 
 /** BadgeNumberSettings again (kind 15). */
 class RecomposeCall(
-    private val badgeNumber: String?, private val updateProfileState: ProfileStateUpdater,
+    private val badgeNumber: String?, private val updateProfileState: Function1<Any?, Unit>,
     private val onSave: Function1<Any?, Unit>, private val changed: Int, private val kind: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
