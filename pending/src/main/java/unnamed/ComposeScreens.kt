@@ -1,7 +1,34 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.LottieComposition
+import java.io.IOException
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.utils.Utils
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.KeyframeListParser
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -182,7 +209,7 @@ abstract class ComposeScreens : ScreenContent {
         val bufferPool = BufferPool(24)
 
         @JvmField
-        val defaultSpacing = Symbol(1)
+        val defaultSpacing = MergedSymbol(1)
 
         @JvmStatic
         fun formatList(list: ArrayList<*>?): String {
@@ -193,8 +220,8 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun BadgeNumberSettings(
             badgeNumber: String?,
-            updateProfileState: ProfileStateUpdater,
-            onSaveBadgeNumberClicked: ValueCallback,
+            updateProfileState: Function1<Any?, Unit>,
+            onSaveBadgeNumberClicked: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int
         ) {
@@ -239,7 +266,7 @@ abstract class ComposeScreens : ScreenContent {
                     initializer = StringStateFactory(badgeNumber, 1)
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val editInitializer = initializer as Action
+                val editInitializer = initializer as Function0<Any?>
                 composerImpl.endReplaceableGroup()
                 val editState = Helpers.rememberSaveable(keys, null, null, editInitializer, composerImpl, 6) as MutableState<Any?>
                 val editing = editState.component1() as Boolean
@@ -249,11 +276,11 @@ abstract class ComposeScreens : ScreenContent {
                 // The controller is created once for this position in the composition and reused
                 // on later passes.
                 if (rememberedController === empty) {
-                    rememberedController = DefaultController()
+                    rememberedController = FocusRequester()
                     composerImpl.updateRememberedValue(rememberedController)
                 }
                 composerImpl.endReplaceableGroup()
-                val controller = rememberedController as Controller
+                val controller = rememberedController as FocusRequester
                 composerImpl.startReplaceableGroup(-483455358)
                 val emptyModifier = Modifier
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
@@ -308,23 +335,23 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(JsonReadException::class)
-        fun parsePointValue(reader: JsonValueReader?, composition: AnimationComposition?): AnimatableValue {
-            // Keyframe values are scaled by ScreenUtils.dpScale() while parsing; malformed input
-            // surfaces as JsonReadException.
-            return AnimatableValue(3, KeyframeParser.parse(reader, composition, ScreenUtils.dpScale(), PointValueParser.INSTANCE, true))
+        @Throws(IOException::class)
+        fun parsePointValue(reader: JsonReader?, composition: LottieComposition?): AnimatableValue {
+            // Keyframe values are scaled by Utils.dpScale() while parsing; malformed input
+            // surfaces as IOException.
+            return AnimatableValue(3, KeyframeListParser.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true))
         }
 
         @JvmStatic
         fun TabItem(
             selected: Boolean,
-            onClick: Action,
+            onClick: Function0<Unit>,
             modifier: Modifier?,
             enabled: Boolean,
             interactionSource: MutableInteractionSource?,
             selectedContentColor: Long,
             unselectedContentColor: Long,
-            content: RowContent,
+            content: Function3<RowScope, Composer, Int, Unit>,
             composer: Composer?,
             changed: Int,
             defaults: Int
@@ -402,7 +429,7 @@ abstract class ComposeScreens : ScreenContent {
                         sourceValue = rememberedValue as MutableInteractionSource
                     }
                     if (defaults and 32 != 0) {
-                        contentColor = (composerImpl.consume(LocalContentColor) as ColorValue).value
+                        contentColor = (composerImpl.consume(LocalContentColor) as Color).value.toLong()
                         // The color now comes from the composition local rather than the caller,
                         // so its slot is cleared and the callee compares it itself.
                         dirty = dirty and 458752.inv()
@@ -455,8 +482,8 @@ abstract class ComposeScreens : ScreenContent {
         fun repeatOnLifecycle(
             lifecycle: Lifecycle?,
             state: Lifecycle.State?,
-            block: TwoArgBlock?,
-            continuation: CoroutineContinuation?
+            block: Function2<Any?, Any?, Any?>?,
+            continuation: Continuation<Any?>?
         ): Any? {
             if (state == Lifecycle.State.INITIALIZED) {
                 throw IllegalArgumentException(
@@ -464,13 +491,13 @@ abstract class ComposeScreens : ScreenContent {
                 )
             } else {
                 // A destroyed lifecycle returns at once without running the block.
-                return if ((lifecycle as androidx.lifecycle.a).d == Lifecycle.State.DESTROYED) {
-                    UnitValue.INSTANCE
+                return if (lifecycle!!.currentState == Lifecycle.State.DESTROYED) {
+                    Unit
                 } else {
                     val result = Coroutines.coroutineScope(RepeatOnLifecycleBlock(lifecycle, state, block, null), continuation)
                     // COROUTINE_SUSPENDED is handed back so the caller suspends; any other result
                     // is reported as Unit.
-                    if (result === CoroutineMarker.COROUTINE_SUSPENDED) result else UnitValue.INSTANCE
+                    if (result === COROUTINE_SUSPENDED) result else Unit
                 }
             }
         }
@@ -479,7 +506,7 @@ abstract class ComposeScreens : ScreenContent {
         fun TabRow(
             tabs: List<*>,
             selectedIndex: Int,
-            onTabSelected: ValueCallback,
+            onTabSelected: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int
         ) {
@@ -523,7 +550,7 @@ abstract class ComposeScreens : ScreenContent {
                 Palette.tabRowColor,
                 ColorValue.transparent,
                 ComposableLambdas.composableLambda(composerImpl, -869609320, TabIndicator(selectedIndex, 4)),
-                DefaultTabDivider.INSTANCE,
+                DefaultTabDivider,
                 ComposableLambdas.composableLambda(composerImpl, 1937048216, TabRowTabs(tabs, selectedIndex, onTabSelected)),
                 composerImpl,
                 changed shr 3 and 14 or 0x1b6c00,
@@ -548,8 +575,8 @@ abstract class ComposeScreens : ScreenContent {
             value: TextFieldValue,
             editProcessor: EditProcessor,
             imeOptions: ImeOptions,
-            onValueChange: EventCallback,
-            onImeActionPerformed: EventCallback
+            onValueChange: Function1<Any?, Unit>,
+            onImeActionPerformed: Function1<Any?, Unit>
         ): TextInputSession {
             // The reference starts empty so the edit handler can be built before the session
             // exists; it is filled in at the end.
@@ -582,7 +609,7 @@ abstract class ComposeScreens : ScreenContent {
             activeColor: Long,
             inactiveColor: Long,
             active: Boolean,
-            content: TwoArgBlock?,
+            content: Function2<Composer, Int, Any?>?,
             composer: Composer?,
             changed: Int
         ) {
@@ -614,7 +641,7 @@ abstract class ComposeScreens : ScreenContent {
                 val colorSpec = TransitionSpecs.colorSpec
                 composerImpl.startReplaceableGroup(-1939694975)
                 val targetState = transition.targetState
-                val targetActive = targetState.getValue() as Boolean
+                val targetActive = targetState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val targetColor = if (targetActive) activeColor else inactiveColor
                 composerImpl.endReplaceableGroup()
@@ -625,27 +652,27 @@ abstract class ComposeScreens : ScreenContent {
                 val spaceChanged = composerImpl.changed(colorSpace)
                 var rememberedConverter = composerImpl.rememberedValue()
                 if (spaceChanged || rememberedConverter === Composer.Empty) {
-                    rememberedConverter = Color.VectorConverter.invoke(colorSpace) as TwoWayConverter
+                    rememberedConverter = Color.VectorConverter.invoke(colorSpace)
                     composerImpl.updateRememberedValue(rememberedConverter)
                 }
                 composerImpl.endReplaceableGroup()
-                val converter = rememberedConverter as TwoWayConverter
+                val converter = rememberedConverter as TwoWayConverter<Color, AnimationVector4D>
                 composerImpl.startReplaceableGroup(-142660079)
                 // The animation runs from the color of the transition's current state to the color
                 // of its target state.
-                val currentActive = transition.currentState() as Boolean
+                val currentActive = transition.currentState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val initialColor = if (!currentActive) inactiveColor else activeColor
                 composerImpl.endReplaceableGroup()
-                val initialValue = ColorValue(initialColor)
-                val finalActive = targetState.getValue() as Boolean
+                val initialValue = Color(initialColor.toULong())
+                val finalActive = targetState as Boolean
                 composerImpl.startReplaceableGroup(2013328327)
                 val finalColor = if (finalActive) activeColor else inactiveColor
                 composerImpl.endReplaceableGroup()
-                val providedValues = arrayOfNulls<ProvidedValue>(2)
+                val providedValues = arrayOfNulls<ProvidedValue<*>>(2)
                 val animation = Helpers.createTransitionAnimation(
-                    transition, initialValue, ColorValue(finalColor),
-                    colorSpec.invoke(transition.segment(), composerImpl, 0) as AnimationSpec,
+                    transition, initialValue, Color(finalColor.toULong()),
+                    colorSpec.invoke(transition.segment, composerImpl, 0),
                     converter, "color", composerImpl
                 )
                 composerImpl.endReplaceableGroup()
@@ -654,10 +681,10 @@ abstract class ComposeScreens : ScreenContent {
                 // The animated color is split in two: the content color is provided fully opaque
                 // and its alpha goes to the content alpha local. Example: an animated color at
                 // alpha 0.6 provides the same color at alpha 1.0 plus a content alpha of 0.6.
-                val opaqueColor = ColorValue.copyWithAlpha((animation.valueState.getValue() as ColorValue).value, 1.0f)
-                providedValues[0] = contentColorLocal.provides(ColorValue(opaqueColor))
+                val opaqueColor = ColorValue.copyWithAlpha((animation.value as Color).value.toLong(), 1.0f)
+                providedValues[0] = contentColorLocal.provides(Color(opaqueColor.toULong()))
                 providedValues[1] = LocalContentAlpha.provides(
-                    ColorValue.alphaOf((animation.valueState.getValue() as ColorValue).value)
+                    ColorValue.alphaOf((animation.value as Color).value.toLong())
                 )
                 ComposeHelpers.provideLocals(providedValues, content, composerImpl, shifted and 112 or 8)
             }
@@ -710,7 +737,7 @@ abstract class ComposeScreens : ScreenContent {
                         align = 1
                     }
                     if (colorDefault != 0) {
-                        textColor = ColorValue.unspecified
+                        textColor = ColorValue.UNSPECIFIED
                     }
                 }
                 composerImpl.endDefaults()
@@ -719,7 +746,7 @@ abstract class ComposeScreens : ScreenContent {
                 // TextAlignValue.
                 TextComposables.text(
                     text, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(align), 0L, 0, false, 0, 0, null,
-                    Resources.typography(composerImpl).defaultStyle, composerImpl,
+                    ThemeResources.typography(composerImpl).body1, composerImpl,
                     dirty and 14 or (dirty and 896) or (dirty shl 24 and 0x70000000), 0, 65018
                 )
             }
@@ -735,14 +762,14 @@ abstract class ComposeScreens : ScreenContent {
             // present time is parsed as a zoned timestamp and moved to the same instant in
             // Europe/Stockholm. A malformed one throws DateTimeParseException.
             return VerifiedTicket(
-                verification.getTicketId(),
-                verification.getUsedCoupon().getCouponId(),
-                verification.getPricePerCoupon(),
-                verification.getPaymentMethod(),
-                verification.getTicketTranslation(),
-                verification.getTicketType(),
-                verification.getUsedCoupon().getValidationInfo()
-                    ?.getTime()
+                verification.ticketId,
+                verification.usedCoupon.couponId,
+                verification.pricePerCoupon,
+                verification.paymentMethod,
+                verification.ticketTranslation,
+                verification.ticketType,
+                verification.usedCoupon.validationInfo
+                    ?.time
                     ?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.of("Europe/Stockholm")) }
             )
         }
@@ -785,16 +812,16 @@ abstract class ComposeScreens : ScreenContent {
                         align = 1
                     }
                     if (colorDefault != 0) {
-                        textColor = ColorValue.unspecified
+                        textColor = ColorValue.UNSPECIFIED
                     }
                 }
                 composerImpl.endDefaults()
                 val alignValue = TextAlignValue(align)
                 // The theme's typography is read, but the style comes from the extended set.
-                Resources.typography(composerImpl)
+                ThemeResources.typography(composerImpl)
                 TextComposables.text(
                     text, null, textColor, 0L, null, null, null, 0L, null, alignValue, 0L, 0, false, 0, 0, null,
-                    TypographyExtensions.extendedStyle, composerImpl,
+                    TextStyles.extendedStyle, composerImpl,
                     dirty and 14 or (dirty and 896) or (dirty shl 24 and 0x70000000), 0, 65018
                 )
             }
@@ -808,18 +835,18 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun createTripListFrom(tripHistory: TravelHistoryResponse): ArrayList<TripItem> {
-            val trips = tripHistory.getTrips()
+            val trips = tripHistory.trips
             // The list is presized to the trip count when trips is a Collection, otherwise to 10.
             return trips.mapTo(ArrayList<TripItem>((trips as? Collection<*>)?.size ?: 10)) { trip ->
                 TripItem(
-                    trip.getTicketId(),
-                    trip.getCouponId(),
-                    trip.getTripType(),
-                    ZonedDateTime.parse(trip.getValidationTime())
+                    trip.ticketId,
+                    trip.couponId,
+                    trip.tripType,
+                    ZonedDateTime.parse(trip.validationTime)
                         .withZoneSameInstant(ZoneId.of("Europe/Stockholm")),
-                    trip.getTicketName(),
-                    trip.getShortName(),
-                    trip.getTicketType()
+                    trip.ticketName,
+                    trip.shortName,
+                    trip.ticketType
                 )
             }
         }
@@ -974,7 +1001,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun DrawTicketDetails(
-            ticket: Ticket,
+            ticket: TicketCard,
             setShowTicketDetail: (Boolean) -> Unit
         ) {
 
@@ -983,8 +1010,8 @@ abstract class ComposeScreens : ScreenContent {
                     top = dimensionResource(2131100476),
                     bottom = dimensionResource(2131100481)
                     ),
-                verticalArrangement = Arrangement.e,
-                horizontalAlignment = Alignment.r
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Branding.Header(height = 50)
                 Spacer(
@@ -1018,9 +1045,9 @@ abstract class ComposeScreens : ScreenContent {
                 color = AppColors.accent,
                 fontSize = 14.sp,
                 fontFamily = AppTypography.bodyFontFamily,
-                textDecoration = TextDecoration.c
+                textDecoration = TextDecoration.Underline
             )
-            Row(horizontalArrangement = Arrangement.a, verticalAlignment = Alignment.o) {
+            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(2131165495),
                     contentDescription = "BiljettInfo",
@@ -1048,7 +1075,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.caption,
             )
         }
 
@@ -1059,7 +1086,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.b.copy(fontWeight = fontWeight)
+                style = MaterialTheme.typography.body1.copy(fontWeight = fontWeight)
             )
         }
 
@@ -1070,7 +1097,7 @@ abstract class ComposeScreens : ScreenContent {
                 text = text,
                 color = color,
                 textAlign = textAlign,
-                style = MaterialTheme.typography.a
+                style = MaterialTheme.typography.subtitle1
             )
         }
 
@@ -1080,14 +1107,14 @@ abstract class ComposeScreens : ScreenContent {
             Text(
                 text = text,
                 color = color,
-                style = MaterialTheme.typography.labelStyle,
+                style = MaterialTheme.typography.body2,
             )
         }
 
         @Composable
         @JvmStatic
         fun ErrorDialog(
-            error: CoroutineHelpers,
+            error: ErrorState,
             discardError: () -> Unit,
         ) {
             // actionOnNewLine puts the OK button under the message, so a long error text does not
@@ -1102,14 +1129,14 @@ abstract class ComposeScreens : ScreenContent {
                 actionOnNewLine = true,
             ) {
                 // A null exception message becomes an empty string in the formatted error text.
-                Text(stringResource(R.string.error, error.exception.message ?: ""))
+                Text(stringResource(R.string.error, error.exception?.message ?: ""))
             }
         }
 
         @Composable
         fun renderTravelHistory(
-            travelHistory: TravelHistory,
-            onTravelHistoryClicked: (TravelHistory, TripCode, String?) -> Unit
+            travelHistory: TripItem,
+            onTravelHistoryClicked: (TripItem, String, String?) -> Unit
         ) {
             // Rows have a fixed 85 dp height. Period-ticket rows are drawn but do not react to
             // clicks.
@@ -1149,8 +1176,8 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun TravelHistoryList(
-            travelHistories: List<TravelHistory>,
-            onTravelHistoryClicked: (TravelHistory, TripCode, String?) -> Unit,
+            travelHistories: List<TripItem>,
+            onTravelHistoryClicked: (TripItem, String, String?) -> Unit,
             onRefresh: () -> Unit
         ) {
             // An empty list still shows a pull-to-refresh area, with a message instead of rows.
@@ -1266,8 +1293,8 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun TravelHistoryContent(travelHistoryLce: TravelHistoryLce,
-                                 travelVerificationRequest: (String, String?, TripCode) -> Unit,
+        fun TravelHistoryContent(travelHistoryLce: Lce<List<TripItem>>,
+                                 travelVerificationRequest: (TripItem, String, String?) -> Unit,
                                  onRefresh: () -> Unit) {
             // Any other state draws nothing in the content area.
             when (travelHistoryLce) {
@@ -1295,12 +1322,12 @@ abstract class ComposeScreens : ScreenContent {
             val model: TravelHistoryViewModel = viewModel()
             val uiState by collectUiState(model)
             TravelHistoryScreen(
-                state = uiState.state,
-                error = uiState.error,
-                travelVerificationRequest = model::onTravelVerificationRequested,
+                state = uiState,
+                error = uiState.error as ErrorState?,
+                travelVerificationRequest = { _, ticketId, couponId -> model.onTravelVerificationRequested(ticketId, couponId ?: "") },
                 onRefresh = model::onRefresh,
                 onUpClicked = {
-                    if (uiState.state is VerifiedState) {
+                    if (uiState.state is TravelVerificationHelper) {
                         // In the verified state, Up calls onRefresh instead of leaving the screen.
                         // Otherwise it navigates up.
                         model.onRefresh()
@@ -1309,7 +1336,7 @@ abstract class ComposeScreens : ScreenContent {
                     }
                 },
                 discardError = model::onErrorDiscarded,
-                downloadClicked = model::onTravelProofDownloadClicked
+                downloadClicked = { model.onTravelProofDownloadClicked(it.ticketId.toString(), it.usedCoupon.couponId) }
             )
         }
 
@@ -1318,21 +1345,21 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun TravelHistoryScreen(
             state: UiState,
-            error: CoroutineHelpers?,
-            travelVerificationRequest: (String, String?, TripCode) -> Unit,
+            error: ErrorState?,
+            travelVerificationRequest: (TripItem, String, String?) -> Unit,
             onRefresh: () -> Unit,
             onUpClicked: () -> Unit,
             discardError: () -> Unit,
-            downloadClicked: (TravelHistory) -> Unit
+            downloadClicked: (TravelVerification) -> Unit
         ) {
             val topBar: String
-            // Only VerifiedState, ErrorState2 and ErrorState3 get a title. Any other state throws
+            // Only TravelVerificationHelper, TravelVerificationPdfHelper and TravelHistoryHelper get a title. Any other state throws
             // NotImplementedError while composing.
-            when (state) {
-                is VerifiedState -> {
+            when (state.state) {
+                is TravelVerificationHelper -> {
                     topBar = stringResource(id = R.string.travel_verify_travel_confirmation_title)
                 }
-                is ErrorState2, is ErrorState3 -> {
+                is TravelVerificationPdfHelper, is TravelHistoryHelper -> {
                     topBar = stringResource(id = R.string.travel_receipt_title)
                 }
                 else -> throw NotImplementedError()
@@ -1398,7 +1425,7 @@ abstract class ComposeScreens : ScreenContent {
                             .padding(innerPadding)
                     ) {
                         TravelHistoryContent(
-                            state,
+                            state.content as Lce<List<TripItem>>,
                             travelVerificationRequest = travelVerificationRequest,
                             onRefresh = onRefresh
                         )
@@ -1413,21 +1440,21 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun renderTravelHistory(travelHistory: TravelHistory) {
+        fun renderTravelHistory(travelHistory: TripItem) {
             Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 // Single and round or return trips show the trip title with their own label.
                 // Passes and period tickets show the pass title with an en dash in place of a
                 // label. Other ticket types draw nothing.
-                when (travelHistory.ticketType) {
-                    TicketType.SingleTrip -> {
+                when (travelHistory.tripType) {
+                    TripType.SingleTrip -> {
                         DrawSubtitle(travelHistory.tripTitle, AppColors.accent)
                         DrawStyledText(stringResource(2131821065))
                     }
-                    TicketType.RoundTrip, TicketType.ReturnTrip -> {
+                    TripType.RoundTrip, TripType.ReturnTrip -> {
                         DrawSubtitle(travelHistory.tripTitle, AppColors.accent)
                         DrawStyledText(stringResource(2131821066))
                     }
-                    TicketType.TravelPass, TicketType.PeriodTicket -> {
+                    TripType.TravelPass, TripType.PeriodTicket -> {
                         DrawSubtitle(travelHistory.passTitle, AppColors.accent)
                         DrawStyledText("\u2013")
                     }
@@ -1438,12 +1465,12 @@ abstract class ComposeScreens : ScreenContent {
 
         @Composable
         @JvmStatic
-        fun renderPdfLce(pdfLce: TicketAppTags) {
+        fun renderPdfLce(pdfLce: Lce<*>) {
             // The content payload is cast to File. Any other payload type throws
             // ClassCastException. States that are not listed draw nothing.
             when (pdfLce) {
-                is TicketLceContent -> PdfPreview(pdfLce.data as File, currentComposer, 0)
-                is TicketLceLoading -> LoadingIndicator()
+                is LceContent -> PdfPreview(pdfLce.content as File, currentComposer, 0)
+                is TravelHistoryLceLoading -> LoadingIndicator()
                 is TicketLceError -> {
 
                 }
@@ -1455,9 +1482,9 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun renderTravelerPicker(
             modifier: Modifier = Modifier,
-            travelers: Travelers2,
-            onTravelerIncreased: (Travelers2) -> Unit,
-            onTravelerDecreased: (Travelers2) -> Unit,
+            travelers: Travelers,
+            onTravelerIncreased: (Travelers) -> Unit,
+            onTravelerDecreased: (Travelers) -> Unit,
         ) {
             Column(modifier = modifier.height(Dimens.travelerPickerHeight)) {
                 TravelerRow(
@@ -1513,8 +1540,8 @@ abstract class ComposeScreens : ScreenContent {
             // Content and loading both go to the editor, so the form and its typed text stay on
             // screen while a request is in flight. Only an error replaces it with the retry
             // screen.
-            when (val tickets = rememberBackStackEntryModel(model, currentComposer).value.tickets) {
-                is TicketLceContent, is TicketLceLoading -> {
+            when (val tickets = (rememberBackStackEntryModel(model, currentComposer).value as TicketsState).lce) {
+                is LceContent<*>, is TravelHistoryLceLoading -> {
                     renderAddTicketLce(tickets) { model.addTicket(it) }
                 }
                 is TicketLceError -> {
@@ -1553,7 +1580,7 @@ abstract class ComposeScreens : ScreenContent {
         @Composable
         @JvmStatic
         fun renderAddTicketLce(
-            addTicketLce: TicketAppTags,
+            addTicketLce: Lce<*>,
             addTicket: (String) -> Unit,
         ) {
             // The saver keeps the typed text and its selection across configuration changes and
@@ -1582,14 +1609,14 @@ abstract class ComposeScreens : ScreenContent {
                     stringResource(2131820851),
                     stringResource(2131821056),
                     stringResource(2131821127),
-                    0,
+                    0f,
                     false,
                     MaterialTheme.typography.body1,
                     KeyboardOptions(keyboardType = KeyboardType.Number),
                     null,
-                    BaseColors.textColor,
+                    BaseColors.textColor.value.toLong(),
                     bringIntoViewRequester,
-                    addTicket,
+                    { addTicket(it as String) },
                     currentComposer,
                     0,
                     0,
@@ -1656,8 +1683,8 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun EmailInput(
-            email: FieldState,
-            updateEmail: ValueAction,
+            email: Lce<*>,
+            updateEmail: Function1<String, Unit>,
             composer: Composer?,
             changed: Int,
         ) {
@@ -1680,8 +1707,8 @@ abstract class ComposeScreens : ScreenContent {
             } else {
                 // Only a loaded field shows its value, and every other state shows an empty field.
                 // The value must be a String or the cast throws.
-                val text = if (email is LoadedFieldState) {
-                    email.value as String
+                val text = if (email is LceContent<*>) {
+                    email.content as String
                 } else {
                     ""
                 }
@@ -1766,12 +1793,12 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun rememberBackStackEntryModel(
-            holder: BackStackEntryHolder,
+            holder: StoreProvider<*>,
             composer: Composer?,
-        ): ViewModelHolder {
+        ): State<Any?> {
             val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(-281520499)
-            val viewModel = collectWithLifecycle(holder.source(), holder.initialValue(), composerImpl, 8)
+            val viewModel = composeValue(composerImpl) { holder.stateFlow.collectWithLifecycle(holder.initialState) }
             composerImpl.endReplaceableGroup()
             return viewModel
         }
@@ -1780,7 +1807,7 @@ abstract class ComposeScreens : ScreenContent {
         fun PrimaryButton(
             boxScope: BoxScope,
             modifier: Modifier?,
-            onClick: Action,
+            onClick: Function0<Unit>,
             composer: Composer?,
             changed: Int,
             defaults: Int,
@@ -1822,7 +1849,7 @@ abstract class ComposeScreens : ScreenContent {
                 Buttons.button(
                     onClick,
                     androidx.compose.foundation.layout.a.s(
-                        androidx.compose.foundation.layout.d.d(actualModifier),
+                        androidx.compose.foundation.layout.d.d(actualModifier ?: Modifier),
                         0.0f,
                         20f,
                         40f,
@@ -1846,28 +1873,24 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun PopUpToBuilder.configurePopUpTo(navController: NavController) {
-            // If the root destination has no route, nothing is popped and only launchSingleTop and
+        fun NavOptionsBuilder.configurePopUpTo(navController: NavController) {
+            // If the start destination has no route, nothing is popped and only launchSingleTop and
             // restoreState are set.
-            val route = navController.rootDestination().route
+            val route = navController.graph.findStartDestination().route
             if (route != null) {
-                val popUpToAction = EmptyPopUpToAction.INSTANCE
+                val popUpToAction = EmptyPopUpToAction
                 // A blank route throws IllegalArgumentException before any popUpTo field changes.
                 require(!route.isBlank()) { "Cannot pop up to an empty route" }
-                popUpToRoute = route
-                // The id is set to -1 so the route alone names the pop target.
-                popUpToId = -1
-                val options = PopUpToOptions()
-                popUpToAction.invoke(options)
-                // inclusive is copied from the options after EmptyPopUpToAction has run on them.
-                popUpToInclusive = options.inclusive
+                // popUpTo sets the route (id -1, so the route alone names the pop target) and
+                // copies inclusive from the options after EmptyPopUpToAction has run on them.
+                popUpTo(route) { popUpToAction.invoke(this) }
             }
             launchSingleTop = true
             restoreState = true
         }
 
         @JvmStatic
-        fun AztecPreview(aztec: Aztec, composer: Composer?, changed: Int) {
+        fun AztecPreview(aztec: ImageBitmap, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1517436925)
             // changed is never checked, so the box is emitted again every time this function
@@ -1890,7 +1913,7 @@ abstract class ComposeScreens : ScreenContent {
         // Walks the segment list until a live segment with an id of at least [id] is reached,
         // creating and linking missing segments on the way; returns the closed marker if the list is closed.
         @JvmStatic
-        fun findSegment(start: Segment, id: Long, createNext: PairFunction): Any {
+        fun findSegment(start: Segment, id: Long, createNext: Function2<Long, Any?, Any?>): Any {
             var segment = start
             // Segments with an id below the target and removed segments are both passed over, so a
             // removed segment is never returned even when its id already matches.
@@ -1935,7 +1958,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun CloseButton(boxScope: BoxScope, onClose: Action, composer: Composer?, changed: Int) {
+        fun CloseButton(boxScope: BoxScope, onClose: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1325605275)
             var dirty = changed
@@ -1951,7 +1974,7 @@ abstract class ComposeScreens : ScreenContent {
                 Buttons.button(
                     onClose,
                     androidx.compose.foundation.layout.a.n(
-                        boxScope.align(Modifier, UiConstants.closeAlignment),
+                        with(boxScope) { Modifier.align(UiConstants.closeAlignment) },
                         androidx.compose.foundation.layout.a.c(0.0f, 64f, 24f, 0.0f, 9)
                     ),
                     false,
@@ -2071,7 +2094,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun TicketPrice(ticket: Ticket, ticketInfoAction: Action, composer: Composer?, changed: Int) {
+        fun TicketPrice(ticket: TicketCard, ticketInfoAction: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1754485786)
             var dirty = changed
@@ -2117,8 +2140,8 @@ abstract class ComposeScreens : ScreenContent {
                 // When the amount is an integer type the division drops the fraction: 1999 cents
                 // gives "19" plus a space and the currency code, such as "19 EUR".
                 val priceText = (amountInCentsIncVat / centsPerUnit).toString() + " " + price.currencyCode
-                val textStyle = ResourceLookup.typography(composerImpl).body
-                val fontWeight = TextWeight.emphasis
+                val textStyle = ThemeResources.typography(composerImpl).body1
+                val fontWeight = TextStyles.boldWeight
                 val textColor = Palette.textPrimary
                 TextComposables.text(
                     priceText,
@@ -2273,7 +2296,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun LoginPrompt(onLoginClicked: Action, composer: Composer?, changed: Int) {
+        fun LoginPrompt(onLoginClicked: Function0<Unit>, composer: Composer?, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(60521823)
             val dirty = if ((changed and 0xe) == 0) {
@@ -2336,7 +2359,7 @@ abstract class ComposeScreens : ScreenContent {
                     remembered = CallbackWrapper(onLoginClicked, 21)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as Action
+                val clickAction = remembered as Function0<Unit>
                 composerImpl.endReplaceableGroup()
                 boxScope.EmailVerifiedScreen(clickAction, composerImpl, 6)
                 LayoutGroups.endGroups(composerImpl, false, true, false, false)
@@ -2352,16 +2375,16 @@ abstract class ComposeScreens : ScreenContent {
             if (key == null) {
                 // A null key looks up by class alone. A non-null key is passed along with the
                 // class.
-                provider.get(modelClass)
+                provider.get(modelClass as Class<ViewModel>)
             } else {
-                provider.get(modelClass, key)
+                provider.get(key, modelClass as Class<ViewModel>)
             }
 
         @JvmStatic
         fun EmailDialog(
             email: String,
-            onEmailSend: Action,
-            onClose: Action,
+            onEmailSend: Function0<Unit>,
+            onClose: Function0<Unit>,
             composer: Composer?,
             changed: Int,
         ) {
@@ -2429,13 +2452,13 @@ abstract class ComposeScreens : ScreenContent {
                     remembered = CallbackWrapper(onClose, 22)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val closeAction = remembered as Action
+                val closeAction = remembered as Function0<Unit>
                 composerImpl.endReplaceableGroup()
                 CloseButton(boxScope, closeAction, composerImpl, 6)
                 VerifyEmailScreen(dirty and 0xe, composerImpl, email)
                 // boxScope's slot is passed as a fixed 6 without a comparison. onEmailSend keeps
                 // bits 4-6 as SendEmailScreen's second argument.
-                SendEmailScreen(boxScope, onEmailSend, composerImpl, 6 or (dirty and 0x70))
+                boxScope.SendEmailScreen(onEmailSend, composerImpl, 6 or (dirty and 0x70))
                 LayoutGroups.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
@@ -2500,7 +2523,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun BoxScope.EmailVerifiedScreen(onLoginClicked: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.EmailVerifiedScreen(onLoginClicked: Function0<Unit>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-205211494)
             // The low slot of changed (mask 0xe) holds the receiver's change state. If the caller
@@ -2523,10 +2546,9 @@ abstract class ComposeScreens : ScreenContent {
                 val arrangement = Arrangement.Center
                 val alignment = Alignment.CenterHorizontally
                 val root = Modifier
-                val modifier = align(
-                    androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2)),
-                    Alignment.Center
-                )
+                val modifier = (
+                    androidx.compose.foundation.layout.a.n(root, androidx.compose.foundation.layout.a.b(24f, 0.0f, 2))
+                ).align(Alignment.Center)
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -2556,17 +2578,17 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 val icon = ThemeResources.painterResource(2131165339, impl)
-                val textColor = Colors.contentColor
+                val textColor = Palette.textPrimary
                 Icons.icon(icon, "email verified", androidx.compose.foundation.layout.d.i(root, 80f), textColor, impl, 3512, 0)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 16f), impl, 6)
                 val title = ThemeResources.stringResource(2131820600, impl)
-                ThemeHelpers.typography(impl)
+                ThemeResources.typography(impl)
                 val titleStyle = TextStyles.titleStyle
                 TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 15f), impl, 6)
                 val message = ThemeResources.stringResource(2131820601, impl)
-                val bodyStyle = ThemeHelpers.typography(impl).body
+                val bodyStyle = ThemeResources.typography(impl).body1
                 TextComposables.text(message, null, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, impl, 384, 0, 65018)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 36f), impl, 6)
@@ -2630,7 +2652,7 @@ abstract class ComposeScreens : ScreenContent {
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, 220f), impl, 6)
                 val icon = ThemeResources.painterResource(2131165488, impl)
-                val textColor = Colors.contentColor
+                val textColor = Palette.textPrimary
                 Icons.icon(icon, "verify arrow",
                     androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.d(root), 80f),
@@ -2663,7 +2685,7 @@ abstract class ComposeScreens : ScreenContent {
                 }
                 LayoutGroups.startContent(0, innerContent, SkippableUpdater(impl), impl, 2058660585)
                 val title = ThemeResources.stringResource(2131820603, impl)
-                ThemeHelpers.typography(impl)
+                ThemeResources.typography(impl)
                 val titleStyle = TextStyles.titleStyle
                 TextComposables.text(title, androidx.compose.foundation.layout.d.d(root), textColor, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 432, 0, 65016)
@@ -2672,16 +2694,16 @@ abstract class ComposeScreens : ScreenContent {
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val promptModifier = androidx.compose.foundation.layout.d.d(root)
                 // Prompt text followed by the address on its own line, in one paragraph and span
-                val builder = AnnotatedTextBuilder()
+                val builder = AnnotatedString.Builder()
                 // The paragraph is pushed before the span, and the two are popped in reverse
                 // order. Both pops sit in finally blocks, so the builder's style stack stays
                 // balanced even if an append throws.
-                val paragraphIndex = builder.pushParagraph(ParagraphStyleSpec(TextAlignValue(3), null, TextHelpers.sp(22), null, 506))
+                val paragraphIndex = builder.pushStyle(ParagraphStyleSpec(TextAlignValue(3), null, TextHelpers.sp(22), null, 506))
                 try {
                     val weight = TextStyles.boldWeight
                     val fontSize = TextHelpers.sp(16)
                     val letterSpacing = TextHelpers.em(-0.08)
-                    val spanIndex = builder.pushSpan(SpanStyleSpec(textColor, fontSize, null, null, null, weight, null,
+                    val spanIndex = builder.pushStyle(SpanStyleSpec(textColor, fontSize, null, null, null, weight, null,
                         letterSpacing, null, null, null, 0L, null, null, 65372))
                     try {
                         builder.append(prompt)
@@ -2695,12 +2717,12 @@ abstract class ComposeScreens : ScreenContent {
                 } finally {
                     builder.pop(paragraphIndex)
                 }
-                TextViews.annotatedText(builder.toAnnotatedString(), promptModifier, 0L, 0L, null, null, null, 0L, null,
+                TextComposables.annotatedText(builder.toAnnotatedString(), promptModifier, 0L, 0L, null, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, impl, 48, 0, 261628)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(root, spacing), impl, 6)
                 val hintModifier = androidx.compose.foundation.layout.d.d(root)
                 val hint = ThemeResources.stringResource(2131820605, impl)
-                val bodyStyle = ThemeHelpers.typography(impl).body
+                val bodyStyle = ThemeResources.typography(impl).body1
                 TextComposables.text(hint, hintModifier, textColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false,
                     0, 0, null, bodyStyle, impl, 432, 0, 65016)
                 // There are two endContent calls because two columns were opened. The first closes
@@ -2722,13 +2744,13 @@ abstract class ComposeScreens : ScreenContent {
         @JvmStatic
         fun resolveThemeColorStateList(
             context: Context,
-            prefs: TintedAttributes,
+            prefs: TintTypedArray,
             index: Int,
         ): ColorStateList? {
             if (prefs.hasValue(index)) {
                 val resourceId = prefs.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ContextColors.colorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList == null) {
                         return prefs.getColorStateList(index)
                     }
@@ -2739,7 +2761,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun BoxScope.SendEmailScreen(onEmailSend: ClickAction, composer: Composer, changed: Int) {
+        fun BoxScope.SendEmailScreen(onEmailSend: Function0<Unit>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-723808451)
             val flags = if ((changed and 0xe) == 0) {
@@ -2758,13 +2780,12 @@ abstract class ComposeScreens : ScreenContent {
                 val arrangement = Arrangements.spaced
                 val alignment = Alignment.CenterHorizontally
                 val root = Modifier
-                val modifier = align(
+                val modifier = (
                     androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.d(root),
                         androidx.compose.foundation.layout.a.b(0.0f, ThemeResources.dimensionResource(2131100485, impl), 1)
-                    ),
-                    Alignment.BottomCenter
-                )
+                    )
+                ).align(Alignment.BottomCenter)
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -2788,7 +2809,7 @@ abstract class ComposeScreens : ScreenContent {
                     NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 LayoutGroups.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
-                TitleText(ThemeResources.stringResource(2131820606, impl), Colors.contentColor, 0, null, impl, 48, 12)
+                TitleText(ThemeResources.stringResource(2131820606, impl), Palette.textPrimary, 0, null, impl, 48, 12)
                 androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100477, impl)), impl, 0)
                 val buttonText = ThemeResources.stringResource(2131820607, impl)
@@ -2813,7 +2834,7 @@ abstract class ComposeScreens : ScreenContent {
                     onClick = CapturedAction(15, onEmailSend, sent)
                     impl.updateRememberedValue(onClick)
                 }
-                val clickAction = onClick as ClickAction
+                val clickAction = onClick as Function0<Unit>
                 impl.endReplaceableGroup()
                 // The button is enabled only while sent is false. Once the captured action sets
                 // it, the button stays disabled for the life of this composition.
@@ -2839,7 +2860,7 @@ abstract class ComposeScreens : ScreenContent {
             if (typedArray.hasValue(index)) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ContextColors.colorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList == null) {
                         return typedArray.getColorStateList(index)
                     }
@@ -2890,7 +2911,7 @@ abstract class ComposeScreens : ScreenContent {
                 Images.sizedImage(2131165494, 90f, impl, 48, 0)
                 androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.d.e(root, ThemeResources.dimensionResource(2131100475, impl)), impl, 0)
-                BodyText(0, 0, 6, 0L, impl, ThemeResources.stringResource(2131821068, impl))
+                ThemedText(0, 0, 6, 0L, impl, ThemeResources.stringResource(2131821068, impl))
                 LayoutGroups.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
@@ -2900,20 +2921,19 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun SheetScaffoldState.getExpandedFraction(): Float {
-            val sheetState = sheet
-            val floatValue = (sheetState.swipeState.progress.value as Number).toFloat()
-            val swipeState = sheetState.swipeState
-            val value = swipeState.targetValue.value as SecondFullPassType
-            val value2 = swipeState.currentValue.value as SecondFullPassType
+        fun BottomSheetScaffoldState.getExpandedFraction(): Float {
+            val sheetState = bottomSheetState
+            val floatValue = sheetState.progress
+            val value = sheetState.targetValue
+            val value2 = sheetState.currentValue
             return when {
-                value2 === SecondFullPassType.Collapsed && value === SecondFullPassType.Collapsed ->
+                value2 === BottomSheetValue.Collapsed && value === BottomSheetValue.Collapsed ->
                     0.0f
-                value2 === SecondFullPassType.Expanded && value === SecondFullPassType.Expanded ->
+                value2 === BottomSheetValue.Expanded && value === BottomSheetValue.Expanded ->
                     1.0f
                 // Only this direction uses progress directly. Expanded-to-Collapsed, and any pair
                 // not listed here, fall to the inverted branch.
-                value2 === SecondFullPassType.Collapsed && value === SecondFullPassType.Expanded ->
+                value2 === BottomSheetValue.Collapsed && value === BottomSheetValue.Expanded ->
                     floatValue
                 else ->
                     1.0f - floatValue
@@ -2942,9 +2962,9 @@ abstract class ComposeScreens : ScreenContent {
                 val authViewModel = viewModel as AuthenticationStoreViewModel
                 val context = impl.consume(LocalContext) as Context
                 val storeState = authViewModel.store.state
-                val initial = AuthInitial.instance
-                // The state starts as AuthInitial.instance until the store emits a value.
-                val uiState = collectAsState(storeState, initial, impl, 56)
+                val initial = AuthInitial
+                // The state starts as AuthInitial until the store emits a value.
+                val uiState = ComposeHelpers.collectAsState(storeState, initial, impl, 56)
                 impl.startReplaceableGroup(-492369756)
                 var remembered = impl.rememberedValue()
                 if (remembered === Composer.Empty) {
@@ -2957,7 +2977,7 @@ abstract class ComposeScreens : ScreenContent {
                 val emailDialogValue = ModelAction(authViewModel, 1)
                 // Runs the start action once, while the flag is still set
                 if ((dialogOpen.value as Boolean)
-                    && (value == initial || value != AuthInProgress.instance || value is AuthFailed || value !is EmailVerified)
+                    && (value == initial || value != AuthInProgress || value is AuthFailed || value !is EmailVerified)
                 ) {
                     // The flag is cleared before the action is invoked, so any recomposition the
                     // action triggers does not run it a second time. The flag lives in remembered
@@ -3050,9 +3070,9 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun ShoppingViewLayout(
-            shoppingView: ShoppingView,
+            shoppingView: ShoppingViewState,
             isOnline: Boolean,
-            lce: ItemEditorState,
+            lce: Lce<*>,
             composer: Composer?,
             changed: Int
         ) {
@@ -3142,13 +3162,13 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
-        fun parseUnscaledValue(reader: JsonTokenReader?, composition: AnimationComposition?): KeyframeValue {
+        @Throws(IOException::class)
+        fun parseUnscaledValue(reader: JsonReader?, composition: LottieComposition?): KeyframeValue {
             // Values are parsed with a scale of 1.0, so they are never adjusted for display
             // density.
             return KeyframeValue(
                 0,
-                KeyframeListParser.parse(reader, composition, 1.0f, UiConstants.defaultValueParser, false)
+                KeyframeListParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false)
             )
         }
 
@@ -3199,12 +3219,12 @@ abstract class ComposeScreens : ScreenContent {
                 // The fixed sizes and the height are converted with the current density. They are
                 // keyed in pixels, so a density change also rebuilds the drawer.
                 val density = composerImpl.consume(LocalDensity) as Density
-                val outerPx = density.toPx(45f)
-                val innerPx = density.toPx(20f)
-                val heightPx = density.toPx(resolvedHeight)
+                val outerPx = with(density) { (45f).dp.toPx() }
+                val innerPx = with(density) { (20f).dp.toPx() }
+                val heightPx = with(density) { (resolvedHeight).dp.toPx() }
                 val canvasModifier = androidx.compose.foundation.layout.d.e(
                     androidx.compose.foundation.layout.d.d(
-                        androidx.compose.foundation.layout.d.q(resolvedModifier, Alignment.BottomCenter, 2)
+                        androidx.compose.foundation.layout.d.q(resolvedModifier ?: Modifier, Alignment.BottomCenter, 2)
                     ),
                     resolvedHeight
                 )
@@ -3218,7 +3238,7 @@ abstract class ComposeScreens : ScreenContent {
                     drawer = CardShapeDrawer(outerPx, innerPx, heightPx)
                     composerImpl.updateRememberedValue(drawer)
                 }
-                val onDraw = drawer as ValueCallback
+                val onDraw = drawer as Function1<Any?, Unit>
                 composerImpl.endReplaceableGroup()
                 androidx.compose.foundation.a.b(canvasModifier, onDraw, composerImpl, 0)
             }
@@ -3231,18 +3251,18 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
+        @Throws(IOException::class)
         fun parseScalableValue(
-            reader: JsonStreamReader?,
-            composition: AnimationComposition?,
+            reader: JsonReader?,
+            composition: LottieComposition?,
             scaleByDensity: Boolean
         ): TypedKeyframes {
             return TypedKeyframes(
                 KeyframeListParser.parse(
                     reader,
                     composition,
-                    if (scaleByDensity) DisplayScale.dpScale() else 1.0f,
-                    DpValueParsers.parser,
+                    if (scaleByDensity) Utils.dpScale() else 1.0f,
+                    FloatParser.INSTANCE,
                     false
                 ),
                 5
@@ -3253,19 +3273,19 @@ abstract class ComposeScreens : ScreenContent {
         fun ShoppingItemEditorContent(
             modifier: Modifier?,
             initialText: String?,
-            lce: ItemEditorState,
+            lce: Lce<*>,
             buttonTextInsert: String,
             buttonTextUpdate: String,
             buttonTextDelete: String,
             hint: String,
             spacerWidth: Float,
             showSavedIndicator: Boolean,
-            textStyle: TextStyleSpec?,
-            keyboardOptions: KeyboardOptionSet,
+            textStyle: TextStyle?,
+            keyboardOptions: KeyboardOptions,
             errorText: String?,
             textColor: Long,
             bringIntoViewRequester: BringIntoViewRequester,
-            onSaveClicked: ValueCallback,
+            onSaveClicked: Function1<Any?, Unit>,
             composer: Composer?,
             changed: Int,
             changed1: Int,
@@ -3284,10 +3304,10 @@ abstract class ComposeScreens : ScreenContent {
             if ((defaults and 0x100) != 0) {
                 showIndicator = true
             }
-            val resolvedStyle: TextStyleSpec?
+            val resolvedStyle: TextStyle?
             val resolvedChanged: Int
             if ((defaults and 0x200) != 0) {
-                resolvedStyle = ThemeResources.typography(composerImpl).textStyle
+                resolvedStyle = ThemeResources.typography(composerImpl).body2
                 // Clearing bits 28–30 empties the textStyle slot, so the themed style is never
                 // taken as already known by callers downstream.
                 resolvedChanged = changed and 0x8fffffff.toInt()
@@ -3316,14 +3336,14 @@ abstract class ComposeScreens : ScreenContent {
                 textInit = InitialTextFactory(initialText, 0)
                 composerImpl.updateRememberedValue(textInit)
             }
-            val initialTextFactory = textInit as ValueFactory
+            val initialTextFactory = textInit as Function0<Any?>
             composerImpl.endReplaceableGroup()
             // The edited text survives recreation and starts from initialText
             val textState = Helpers.rememberSaveable(
                 saveableInputs, null, null, initialTextFactory, composerImpl, 6
-            ) as ValueState
-            val textValue = textState.getValue() as String
-            val setText = textState.setter()
+            ) as MutableState<Any?>
+            val textValue = textState.value as String
+            val setText = textState.component2()
             composerImpl.startReplaceableGroup(773894976)
             composerImpl.startReplaceableGroup(-492369756)
             var scopeSlot = composerImpl.rememberedValue()
@@ -3344,7 +3364,7 @@ abstract class ComposeScreens : ScreenContent {
             // the animated error text below.
             val hasError = !errorText.isNullOrEmpty()
             val columnModifier = androidx.compose.foundation.relocation.a.a(
-                androidx.compose.foundation.layout.d.p(resolvedModifier),
+                androidx.compose.foundation.layout.d.p(resolvedModifier ?: Modifier),
                 bringIntoViewRequester
             )
             composerImpl.startReplaceableGroup(-483455358)
@@ -3424,7 +3444,7 @@ abstract class ComposeScreens : ScreenContent {
                 changeSlot = TextChangeHandler(26, setText)
                 composerImpl.updateRememberedValue(changeSlot)
             }
-            val onValueChange = changeSlot as ValueCallback
+            val onValueChange = changeSlot as Function1<Any?, Unit>
             composerImpl.endReplaceableGroup()
             TextFields.outlinedTextField(
                 textValue, onValueChange, fieldModifier, false, false, resolvedStyle, null,
@@ -3490,7 +3510,7 @@ abstract class ComposeScreens : ScreenContent {
                 0
             )
             // While loading, the saved indicator is hidden and the button is disabled.
-            val isLoading = lce is LoadingState
+            val isLoading = lce is TravelHistoryLceLoading
             // Shown while the saved text is unchanged and not empty
             Visibility.animatedVisibility(
                 rowScope,
@@ -3503,7 +3523,7 @@ abstract class ComposeScreens : ScreenContent {
             // leaving "abc" as it is also keeps it enabled.
             val buttonEnabled = !isLoading && (textValue != initialText || textValue.length > 0)
             val buttonShape = RoundedCornerShape(18)
-            val buttonColors = ButtonStyles.outlinedColors(ColorUtils.buttonBackground, 0L, 0L, 0L, composerImpl, 6, 14)
+            val buttonColors = ButtonStyles.outlinedColors(BaseColors.buttonBackground.value.toLong(), 0L, 0L, 0L, composerImpl, 6, 14)
             val buttonModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.layout.d.e(modifierCompanion, 36f),
                 0.0f, 0.0f, 8f, 0.0f, 11
@@ -3526,7 +3546,7 @@ abstract class ComposeScreens : ScreenContent {
             val interactionSource = interactionSlot as MutableInteractionSource
             composerImpl.startReplaceableGroup(-2091313033)
             // The border uses onSurface at 12% alpha.
-            val borderColor = ColorUtils.withAlpha(ThemeResources.colors(composerImpl).onSurface(), 0.12f)
+            val borderColor = ColorValue.copyWithAlpha(ThemeResources.colors(composerImpl).onSurface.value.toLong(), 0.12f)
             val border = androidx.compose.foundation.a.a(ButtonStyles.borderWidth, borderColor)
             composerImpl.endReplaceableGroup()
             AnimatedContents.outlinedButton(
@@ -3565,12 +3585,12 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        @Throws(ReaderException::class)
-        fun parseSecondaryValue(reader: JsonTokenReader?, composition: AnimationComposition?): KeyframeValue {
+        @Throws(IOException::class)
+        fun parseSecondaryValue(reader: JsonReader?, composition: LottieComposition?): KeyframeValue {
             // Values are parsed at a scale of 1.0 with the secondary parser.
             return KeyframeValue(
                 2,
-                KeyframeListParser.parse(reader, composition, 1.0f, SecondaryValueParsers.parser, false)
+                KeyframeListParser.parse(reader, composition, 1.0f, ColorParser.INSTANCE, false)
             )
         }
     }
