@@ -7,4 +7,10 @@ object Constraints {
 
     @JvmStatic
     fun getMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun getMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    @JvmStatic
+    fun getMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
 }

@@ -8,4 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface LayoutDirectionOwner extends Density {
    LayoutDirection getLayoutDirection();
+
+   /** Density's Dp.roundToPx() on a dp value held as a float. */
+   default int roundToPx(float dp) {
+      return DpMath.roundToPx(this, dp);
+   }
 }

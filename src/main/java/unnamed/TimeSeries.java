@@ -13,5 +13,7 @@ public interface TimeSeries
 
     int lookupSlot(int offset);
 
+    int lookupWidth(int offset);
+
     int resolveIndex(int index);
 }

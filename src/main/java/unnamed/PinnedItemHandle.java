@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Reference-counted pin. The first acquire registers it and pins its nested handle as parent, and
  * the last release reverses both.
@@ -7,50 +13,50 @@ package unnamed;
 public final class PinnedItemHandle {
     public final Object owner;
     public final PinnedItemList pinnedItems;
-    public final IntStateHolder index;
-    public final IntStateHolder refCount;
-    public final MutableValueState parentRef;
-    public final MutableValueState nestedRef;
+    public final MutableIntState index;
+    public final MutableIntState refCount;
+    public final MutableState parentRef;
+    public final MutableState nestedRef;
     public PinnedItemHandle(Object owner, PinnedItemList pinnedItemList) {
         Checks.checkParam(pinnedItemList, "pinnedItemList");
         this.owner = owner;
         this.pinnedItems = pinnedItemList;
-        this.index = FragmentComponentHelper.intStateOf(-1);
-        this.refCount = FragmentComponentHelper.intStateOf(0);
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        this.parentRef = UserState.stateOf(null, policy);
-        this.nestedRef = UserState.stateOf(null, policy);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(-1);
+        this.refCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.parentRef = SnapshotStateKt.mutableStateOf(null, policy);
+        this.nestedRef = SnapshotStateKt.mutableStateOf(null, policy);
     }
     public final PinnedItemHandle acquire() {
-        IntState counter = this.refCount;
+        MutableIntState counter = this.refCount;
         // Registration and pinning the nested handle happen only on the 0 to 1 transition.
-        if (counter.intValue() == 0) {
+        if (counter.getIntValue() == 0) {
             PinnedItemList list = this.pinnedItems;
             list.getClass();
             list.items.add(this);
-            ValueState nested = this.nestedRef;
+            MutableState nested = this.nestedRef;
             PinnedItemHandle pinnedItemHandle = (PinnedItemHandle) nested.getValue();
             if (pinnedItemHandle != null) {
                 pinnedItemHandle.acquire();
             }
-            ValueState parent = this.parentRef;
+            MutableState parent = this.parentRef;
             parent.setValue(pinnedItemHandle);
         }
-        counter.setIntValue(counter.intValue() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return this;
     }
     public final void release() {
-        IntState counter = this.refCount;
+        MutableIntState counter = this.refCount;
         // Releasing more times than acquired throws.
-        if (!(counter.intValue() > 0)) {
+        if (!(counter.getIntValue() > 0)) {
             throw new IllegalStateException("Release should only be called once".toString());
         }
-        counter.setIntValue(counter.intValue() - 1);
-        if (counter.intValue() == 0) {
+        counter.setIntValue(counter.getIntValue() - 1);
+        if (counter.getIntValue() == 0) {
             PinnedItemList list = this.pinnedItems;
             list.getClass();
             list.items.remove(this);
-            ValueState parent = this.parentRef;
+            MutableState parent = this.parentRef;
             PinnedItemHandle pinnedItemHandle = (PinnedItemHandle) parent.getValue();
             if (pinnedItemHandle != null) {
                 pinnedItemHandle.release();

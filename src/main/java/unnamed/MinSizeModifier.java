@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 /**
  * Applies minimum width and height in dp to the child, but only where the incoming constraints
  * carry no minimum. NaN means no minimum is set on that axis.
@@ -9,7 +11,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
     public float minHeight;
 
     @Override
-    public final MeasureOutcome measure(MeasureScope mu, FrameSource measurable, long j) {
+    public final MeasureResult measure(MeasureScope mu, FrameSource measurable, long j) {
         RuntimeChecks.checkNotNullParameter(mu, "$this$measure");
         int minWidth;
         // A nonzero minimum from the parent wins. Otherwise the dp value is clamped to the range 0
@@ -47,7 +49,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
         }
 
         // Max constraints are kept as they came, so the child can still grow up to them.
-        Frame frame = measurable.getFrame(UserState.constraints(resolvedMinWidth, minWidth, minHeight, Constraints.getMaxHeight(j)));
+        Frame frame = measurable.getFrame(ConstraintsKt.Constraints(resolvedMinWidth, minWidth, minHeight, Constraints.getMaxHeight(j)));
 
         // The layout takes exactly the child's measured size and places that frame.
         return mu.layout(frame.width, frame.height, EmptyLayout.INSTANCE, new PlacementAction(2, frame));
