@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+
 public abstract class ComposeDefaults {
    public static final ScaleParams defaultSpec;
 
    /**
     * Bits of defaults: 1 sets the flag, 2 replaces initialValue with NaN, and 4 selects
-    * ColorValue.DEFAULT; without 4 the colour is 0.
+    * ColorValue.UNSPECIFIED; without 4 the colour is 0.
     */
    public static final FloatStateImpl rememberFloatState(float initialValue, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -26,13 +31,13 @@ public abstract class ComposeDefaults {
 
       long colorValue;
       if ((defaults & 4) != 0) {
-         colorValue = ColorValue.DEFAULT;
+         colorValue = ColorValue.UNSPECIFIED;
       } else {
          colorValue = 0L;
       }
 
       ColorValue color = new ColorValue(colorValue);
-      StateHolder colorState = UserState.mutableStateOf(color, composerImpl);
+      State colorState = ComposeStates.rememberUpdatedState(color, composerImpl);
       // Only the flag and the value act as remember keys. A change in the colour alone does not
       // recreate the state.
       Boolean flagKey = flag;
@@ -41,20 +46,20 @@ public abstract class ComposeDefaults {
       // Recreate the state when either key changed or nothing is remembered yet.
       boolean keysChanged = composerImpl.changed(flagKey) | composerImpl.changed(valueKey);
       Object remembered = composerImpl.rememberedValue();
-      if (keysChanged || remembered == ComposerConstants.EMPTY) {
+      if (keysChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = new FloatStateImpl(flag, value, colorState);
          composerImpl.updateRememberedValue(remembered);
       }
 
       // Each end closes one of the two replaceable groups, innermost first, so it must stay paired
       // with its start call.
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       FloatStateImpl state = (FloatStateImpl) remembered;
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       return state;
    }
 
    static {
-      defaultSpec = new ScaleParams(15, MotionTokens.defaultEasing, 2);
+      defaultSpec = new ScaleParams(15, EasingKt.getLinearEasing(), 2);
    }
 }
