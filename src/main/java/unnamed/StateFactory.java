@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a new object. Kind 1 gives an insertion-ordered LinkedHashMap, and kind 2 or
- * any other unlisted kind gives a(3, false).
+ * any other unlisted kind gives a new LayoutNode.
  */
-public final class StateFactory extends LambdaBase implements Lambda0 {
+public final class StateFactory extends Lambda<Object> implements Function0<Object> {
     
     public static final StateFactory mapFactory = new StateFactory(1);
     public static final StateFactory nodeFactory = new StateFactory(2);
@@ -25,13 +29,13 @@ public final class StateFactory extends LambdaBase implements Lambda0 {
             // default.
             case 0:
                 {
-                    androidx.compose.ui.node.a node;
+                    LayoutNode node;
                     switch (kind) {
                         case 0:
-                            node = new androidx.compose.ui.node.a(2, true);
+                            node = new LayoutNode(true, SemanticsModifierKt.generateSemanticsId());
                             break;
                         default:
-                            node = new androidx.compose.ui.node.a(3, false);
+                            node = new LayoutNode();
                             break;
                     }
                     return node;
@@ -40,13 +44,13 @@ public final class StateFactory extends LambdaBase implements Lambda0 {
                 return new LinkedHashMap<>();
             default:
                 {
-                    androidx.compose.ui.node.a node;
+                    LayoutNode node;
                     switch (kind) {
                         case 0:
-                            node = new androidx.compose.ui.node.a(2, true);
+                            node = new LayoutNode(true, SemanticsModifierKt.generateSemanticsId());
                             break;
                         default:
-                            node = new androidx.compose.ui.node.a(3, false);
+                            node = new LayoutNode();
                             break;
                     }
                     return node;
