@@ -31,7 +31,7 @@ public final class IdentityScopeMap {
         this.buckets = new ScopeBucket[50];
     }
 
-    public IdentityScopeMap(int size, BucketHolder buckets, ValueHolder values, IndexHolder indices) {
+    public IdentityScopeMap(int size, BucketHolder buckets, ScopeValueHolder values, IndexHolder indices) {
         this.indices = indices;
         this.size = size;
         this.values = values;
@@ -80,7 +80,7 @@ public final class IdentityScopeMap {
             }
             // Shifts the later positions right by one so that insertAt can take the new slot.
             if (insertAt < size) {
-                ArraysExt.copyInto(insertAt + 1, indices, insertAt, size, indices);
+                ArrayHelpers.copyInto(insertAt + 1, indices, insertAt, size, indices);
             }
 
             indices[insertAt] = slot;
@@ -106,13 +106,13 @@ public final class IdentityScopeMap {
             }
 
             if (insertAt < size) {
-                ArraysExt.copyInto(insertAt + 1, indices, insertAt, size, newIndices);
+                ArrayHelpers.copyInto(insertAt + 1, indices, insertAt, size, newIndices);
             }
 
             newIndices[insertAt] = size;
 
             if (insertAt > 0) {
-                ArraysExt.copyIntoWithDefaults(indices, newIndices, insertAt, 6);
+                ArrayHelpers.copyIntoWithDefaults(indices, newIndices, insertAt, 6);
             }
 
             // The fields are replaced only after the new arrays are fully filled.
@@ -250,7 +250,7 @@ public final class IdentityScopeMap {
                 final int next = index + 1;
 
                 if (next < size) {
-                    ArraysExt.copyInto(index, indices, next, size, indices);
+                    ArrayHelpers.copyInto(index, indices, next, size, indices);
                 }
 
                 // The freed slot moves to the first free position so that add can reuse it. Its
