@@ -7,4 +7,9 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    /** Material's contentColorFor(background), packed. */
+    public static long contentColorFor(long background, androidx.compose.runtime.Composer composer) {
+        return ArrayUtil.colorScheme(composer).contentColorFor(background, composer);
+    }
 }

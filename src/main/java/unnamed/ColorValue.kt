@@ -6,6 +6,13 @@ import androidx.compose.ui.graphics.Color
 class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        /** Color.copy(alpha): the packed colour with this alpha. */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     }
 }

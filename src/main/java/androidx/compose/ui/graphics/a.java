@@ -9,4 +9,9 @@ public final class a {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color.compositeOver(background), packed. */
+    public static long h(long color, long background) {
+        return GraphicsLongs.compositeOver(color, background);
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutDps;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Default paddings, sizes and button colors. contentPadding uses (16, 8, 16, 8) and compactPadding
  * uses 8 on every side.
  */
 public abstract class ComponentDefaults {
-    public static final PaddingInsets contentPadding;
-    public static final PaddingInsets compactPadding;
+    public static final PaddingValues contentPadding;
+    public static final PaddingValues compactPadding;
     public static final float smallSize;
     public static final float largeSize;
     public static final float borderWidth;
@@ -14,9 +20,9 @@ public abstract class ComponentDefaults {
     static {
         float f = 16;
         float f1 = 8;
-        PaddingInsets paddingInsets = new PaddingInsets(f, f1, f, f1);
+        PaddingValues paddingInsets = LayoutDps.paddingValues(f, f1, f, f1);
         contentPadding = paddingInsets;
-        compactPadding = new PaddingInsets(f1, f1, f1, f1);
+        compactPadding = LayoutDps.paddingValues(f1, f1, f1, f1);
         smallSize = 64;
         largeSize = 36;
         borderWidth = 1;
@@ -43,7 +49,7 @@ public abstract class ComponentDefaults {
         // The third argument becomes the disabled container color. Bit 4 derives it from onSurface
         // at 0.12 alpha and surface.
         if ((i2 & 4) != 0) {
-            long longColor = Colors.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), 0.12f);
+            long longColor = ColorValue.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), 0.12f);
             long onSurface = ArrayUtil.colorScheme(composer2).surface();
             disabledContainerColor = androidx.compose.ui.graphics.a.h(longColor, onSurface);
         } else {
@@ -52,12 +58,12 @@ public abstract class ComponentDefaults {
         // The fourth argument becomes the disabled content color. Bit 8 uses onSurface at the
         // theme's disabled alpha.
         if ((i2 & 8) != 0) {
-            disabledContentColor = Colors.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), FileSaveResult.disabledAlpha(composer2, 6));
+            disabledContentColor = ColorValue.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), ContentAlpha.INSTANCE.getDisabled(composer2, 6));
         } else {
             disabledContentColor = borderColor;
         }
         ButtonColorSet rIETPreYieldConvenienceSelectedStyle = new ButtonColorSet(containerColor2, contentColor2, disabledContainerColor, disabledContentColor);
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return rIETPreYieldConvenienceSelectedStyle;
     }
 
@@ -69,7 +75,7 @@ public abstract class ComponentDefaults {
         composer2.startReplaceableGroup(182742216);
         // Without bit 1 both container colors are 0L. There is no argument to supply them.
         if ((i2 & 1) != 0) {
-            transparent = Colors.TRANSPARENT;
+            transparent = ColorValue.TRANSPARENT;
         } else {
             transparent = 0L;
         }
@@ -80,13 +86,13 @@ public abstract class ComponentDefaults {
         }
         // Without bit 4 the disabled content color is 0L, not contentColor.
         if ((i2 & 4) != 0) {
-            disabledContentColor2 = Colors.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), FileSaveResult.disabledAlpha(composer2, 6));
+            disabledContentColor2 = ColorValue.withAlpha(ArrayUtil.colorScheme(composer2).onSurface(), ContentAlpha.INSTANCE.getDisabled(composer2, 6));
         } else {
             disabledContentColor2 = 0L;
         }
         // The same color fills both the enabled and the disabled container slots.
         ButtonColorSet rIETPreYieldConvenienceSelectedStyle = new ButtonColorSet(transparent, contentColor2, transparent, disabledContentColor2);
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return rIETPreYieldConvenienceSelectedStyle;
     }
 }
