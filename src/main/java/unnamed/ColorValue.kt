@@ -9,6 +9,10 @@ class ColorValue(@JvmField val value: Long) {
         val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
         /** Color.copy(alpha): the packed colour with this alpha. */
+        /** Color equality on packed colours. */
+        @JvmStatic
+        fun equalsValue(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
