@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+
 class ReadyStateWatcher(
-    val stateFactory: StateFactory,
+    val stateFactory: PressListener,
 ) {
     // Reports a press on the first down and a release once that pointer is no longer pressed
     suspend fun invoke(scope: AwaitScope) {
         // Nothing is reported until the first down arrives.
         val down = GestureSupport.awaitDown(scope, 3) as PointerChange
-        val uptime = down.uptime
+        val uptime = down.uptimeMillis
         stateFactory.onPressed()
         var event = scope.awaitEvent(EventPass.Main)
         while (true) {
