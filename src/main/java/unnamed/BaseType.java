@@ -81,4 +81,9 @@ public abstract class BaseType {
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow<?> flow) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+
+    /** ReflectJavaClassFinderKt.tryLoadClass (kotlin-reflect): the class, or null when it cannot be loaded */
+    public static Class<?> tryLoadClass(ClassLoader classLoader, String fqName) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt.tryLoadClass(classLoader, fqName);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveInvoker extends ObserverFactory {
+public final class ReflectiveInvoker extends ClassFactory {
     public final Method method;
     public final Object receiver;
     public final Class type;

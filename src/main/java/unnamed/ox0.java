@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ox0 extends ObserverFactory {
-   public final qb2 j;
+import kotlin.jvm.functions.Function1;
+
+public final class ox0 extends ClassCache {
+   public final Function1 j;
    public final ConcurrentHashMap k;
 
-   public ox0(rd0 computeFunction) {
+   public ox0(Function1 computeFunction) {
       this.j = computeFunction;
       this.k = new ConcurrentHashMap<>();
    }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader;
+
 public final class ClassLoaderKotlinClassFinder implements KotlinClassFinder {
    public final ClassLoader classLoader;
-   public final PackageCache packageCache;
+   public final BuiltInsResourceLoader packageCache;
 
    public ClassLoaderKotlinClassFinder(ClassLoader classLoader) {
       this.classLoader = classLoader;
-      this.packageCache = new PackageCache();
+      this.packageCache = new BuiltInsResourceLoader();
    }
 
    /**
     * Returns null when the class cannot be loaded or no KotlinClass can be built from it.
     */
-   public ListItemLayout findKotlinClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
+   public ListItemLayout findKotlinClass(ClassId classId, MetadataVersion jvmMetadataVersion) {
       KotlinIntrinsics.checkNotNullParameter(classId, "classId");
       KotlinIntrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
       // Nested classes are separated by '$' in binary class names
@@ -30,10 +35,10 @@ public final class ClassLoaderKotlinClassFinder implements KotlinClassFinder {
          className = relativeName;
       }
 
-      Class loadedClass = AppLogger.tryLoadClass(classLoader, className);
+      Class loadedClass = BaseType.tryLoadClass(classLoader, className);
       ListItemLayout result = null;
       if (loadedClass != null) {
-         KotlinClass kotlinClass = KotlinClassFactory.create(loadedClass);
+         ReflectKotlinClass kotlinClass = ReflectKotlinClass.Factory.create(loadedClass);
          if (kotlinClass != null) {
             result = new ListItemLayout(kotlinClass);
             return result;
