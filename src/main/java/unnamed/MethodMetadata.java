@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+
 public final class MethodMetadata {
 
     public final boolean isSecure;
@@ -9,12 +13,12 @@ public final class MethodMetadata {
     public final boolean isFormEncoded;
     public final boolean isLenient;
     public final Method method;
-    public final RequestParser parser;
+    public final HttpUrl parser;
     public final String name;
     public final String path;
     public final Headers headers;
-    public final Body body;
-    public final ObserverFactory[] parameterTypes;
+    public final MediaType body;
+    public final ParameterHandler[] parameterTypes;
 
     /**
      * Copies every field from the builder once; the parser comes from the builder's source, and
