@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public final class NullableBooleanTypeProvider extends ConstantValue {
    public NullableBooleanTypeProvider(Object booleanValue) {
       super(booleanValue);
@@ -9,9 +14,9 @@ public final class NullableBooleanTypeProvider extends ConstantValue {
     * Always the built-in Boolean made nullable; a null result throws, and `throw null` raises
     * NullPointerException.
     */
-   public KotlinType getBuiltInType(ModuleDescriptor module) {
+   public KotlinType getType(ModuleDescriptor module) {
       KotlinIntrinsics.checkNotNullParameter(module, "module");
-      AbstractSimpleType type = module.getBuiltIns().getBooleanType().replaceNullability(true);
+      SimpleType type = module.getBuiltIns().getBooleanType().makeNullableAsSpecified(true);
       if (type == null) {
          Errors.throwNullReturn(49);
          throw null;
