@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The payment environment of the drop-in's configuration (Adyen's Environment), as PaymentConfig and the
- * drop-in's configuration builders read it; the configuration uses the default one.
+ * drop-in's configuration builders read it; the configuration uses the default one. Parcelled by name.
  */
-public enum PaymentComponentState {
-    DEFAULT
+public enum PaymentComponentState implements MoneyInfo {
+    DEFAULT;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name());
+    }
 }

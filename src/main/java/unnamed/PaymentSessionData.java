@@ -11,7 +11,7 @@ import java.util.Locale;
  * Parcelable payment configuration. CREATOR must read the fields back in exactly the order
  * writeToParcel writes them.
  */
-public final class PaymentSessionData implements ComponentConfig {
+public final class PaymentSessionData implements SessionConfiguration {
 
     public static final Parcelable.Creator<PaymentSessionData> CREATOR = new ParcelableCreator(17);
     public final Locale locale;

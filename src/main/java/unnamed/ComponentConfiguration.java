@@ -117,13 +117,13 @@ public final class ComponentConfiguration extends ConfigurationBase {
         if (storeFlag == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils2.writeBooleanValue(parcel, 1, storeFlag);
+            CommonUtils2.writeBooleanToParcel(parcel, 1, storeFlag);
         }
         Boolean submitFlag = this.submitButtonVisible;
         if (submitFlag == null) {
             parcel.writeInt(0);
         } else {
-            CommonUtils2.writeBooleanValue(parcel, 1, submitFlag);
+            CommonUtils2.writeBooleanToParcel(parcel, 1, submitFlag);
         }
         parcel.writeParcelable(this.configuration, flags);
     }

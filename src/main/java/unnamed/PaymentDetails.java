@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Immutable set of checkout settings that can be written to a Parcel.
  */
-public final class PaymentDetails implements ComponentConfig, ButtonConfig {
+public final class PaymentDetails implements DetailsConfiguration, ButtonConfig {
     public final Locale locale;
     public final PaymentComponentState environment;
     public final String countryCode;

@@ -148,8 +148,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 12:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Locale locale5 = (Locale) parcel.readSerializable();
-                Parcelable readParcelable5 = parcel.readParcelable(PaymentComponent.class.getClassLoader());
-                return new PaymentComponent(locale5, (PaymentComponentState) readParcelable5, parcel.readString(), (PaymentMethodInfo) parcel.readParcelable(PaymentComponent.class.getClassLoader()), (Amount) parcel.readParcelable(PaymentComponent.class.getClassLoader()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), (PaymentOptions) parcel.readParcelable(PaymentComponent.class.getClassLoader()));
+                Parcelable readParcelable5 = parcel.readParcelable(PaymentComponentConfiguration.class.getClassLoader());
+                return new PaymentComponentConfiguration(locale5, (PaymentComponentState) readParcelable5, parcel.readString(), (PaymentMethodInfo) parcel.readParcelable(PaymentComponentConfiguration.class.getClassLoader()), (Amount) parcel.readParcelable(PaymentComponentConfiguration.class.getClassLoader()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), (PaymentOptions) parcel.readParcelable(PaymentComponentConfiguration.class.getClassLoader()));
             case 13:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Locale locale6 = (Locale) parcel.readSerializable();
@@ -284,7 +284,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 11:
                 return new ComponentStateData[i];
             case 12:
-                return new PaymentComponent[i];
+                return new PaymentComponentConfiguration[i];
             case 13:
                 return new BlikComponentState[i];
             case 14:
