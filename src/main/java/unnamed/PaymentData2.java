@@ -7,7 +7,7 @@ import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
 
-public final class PaymentData2 implements ComponentConfig, ButtonConfig {
+public final class PaymentData2 implements ReferenceConfiguration, FlagConfig {
 
     public final Boolean flag;
     public final PaymentOptions extra;
