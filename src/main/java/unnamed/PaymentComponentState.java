@@ -10,6 +10,18 @@ import android.os.Parcelable;
 public enum PaymentComponentState implements MoneyInfo {
     DEFAULT;
 
+    public static final Parcelable.Creator<PaymentComponentState> CREATOR = new Parcelable.Creator<>() {
+        @Override
+        public PaymentComponentState createFromParcel(Parcel parcel) {
+            return valueOf(parcel.readString());
+        }
+
+        @Override
+        public PaymentComponentState[] newArray(int size) {
+            return new PaymentComponentState[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
