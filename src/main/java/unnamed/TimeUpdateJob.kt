@@ -6,14 +6,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class TimeUpdateJob(private val owner: TimeViewModel) {
     // Follows the pressed pointer until every pointer has been released.
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         // With requireUnconsumed = false, a down already consumed by another handler still starts
         // tracking.
-        val newTime = scope.awaitFirstDown(requireUnconsumed = false)
+        val newTime = awaitFirstDown(requireUnconsumed = false)
         owner.pointerId = newTime.id
         owner.timeValue = newTime.position
         while (true) {
-            val response = scope.awaitPointerEvent(PointerEventPass.Main)
+            val response = awaitPointerEvent(PointerEventPass.Main)
             val resultList = response.changes.filter { it.pressed }
 
             val foundChosenId =
