@@ -164,3 +164,8 @@ class AztecContentLambda(private val aztec: ImageBitmap, private val kind: Int) 
 object EmptyPopUpToAction : (PopUpToBuilder) -> Unit {
     override fun invoke(options: PopUpToBuilder) {}
 }
+
+/** PrimaryButton's icon-button content (kind 12): the close icon, in the button's box. */
+class BoxButtonContent(@JvmField val boxScope: BoxScope, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = CloseButtonSingletons.content(composer, changed)
+}

@@ -129,6 +129,24 @@ import androidx.navigation.PopUpToBuilder
 import com.adyen.checkout.components.core.OrderRequest
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.adyen.checkout.components.core.StoredPaymentMethod
+import com.adyen.checkout.components.core.internal.ComponentCallback
+import com.adyen.checkout.components.core.internal.ComponentConfiguration
+import com.adyen.checkout.components.core.internal.ComponentProvider
+import com.adyen.checkout.components.core.internal.PaymentComponent
+import com.adyen.checkout.components.core.internal.FallbackComponent
+import com.adyen.checkout.components.core.internal.FallbackConfiguration
+import com.adyen.checkout.components.core.internal.PrimaryComponent
+import com.adyen.checkout.components.core.internal.PrimaryConfiguration
+import com.adyen.checkout.components.core.internal.SecondaryComponent
+import com.adyen.checkout.components.core.internal.SecondaryConfiguration
+import com.adyen.checkout.components.core.internal.TertiaryComponent
+import com.adyen.checkout.components.core.internal.TertiaryConfiguration
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlin.jvm.internal.Ref.ObjectRef
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -580,25 +598,10 @@ abstract class ComposeScreens : ScreenContent {
         ): TextInputSession {
             // The reference starts empty so the edit handler can be built before the session
             // exists; it is filled in at the end.
-            val sessionRef = ObjectRef()
+            val sessionRef = ObjectRef<TextInputSession?>()
             val editHandler = EditCommandHandler(editProcessor, onValueChange, sessionRef, 7)
-            val platformService = textInputService.platformService
-            val inputService = platformService as PlatformInputServiceImpl
-            val cursorState = inputService.cursorState
-            // Any existing cursor state is reset to its initial value before the new input starts.
-            if (cursorState != null) {
-                cursorState.holder.value = cursorState.initial
-            }
-            // State, IME options and both callbacks are set before StartInput is sent, so the
-            // start sees them.
-            inputService.state = value
-            inputService.imeOptions = imeOptions
-            inputService.onEditCommand = editHandler
-            inputService.onImeActionPerformed = onImeActionPerformed
-            inputService.sendInputCommand(InputCommand.StartInput)
-            val session = TextInputSession(textInputService, platformService)
-            // The new session becomes the service's current session, replacing any earlier one.
-            textInputService.currentSession.set(session)
+            // The service starts the platform input and makes the new session its current one.
+            val session = textInputService.startInput(value, imeOptions, editHandler, onImeActionPerformed)
             sessionRef.element = session
             return session
         }
@@ -853,17 +856,13 @@ abstract class ComposeScreens : ScreenContent {
 
         @JvmStatic
         fun throwOnFailure(value : Any?) {
-            // A Failure rethrows its stored exception. If it holds none, Failure.fail(1) is called
-            // instead. Any other value returns normally.
-            if (value is Failure) {
-                value.exception?.let { throw it }
-                Failure.fail(1)
-            } 
+            // A Result.Failure rethrows its stored exception. Any other value returns normally.
+            KotlinIntrinsics.throwOnFailure(value)
         }
 
         @JvmStatic
-        fun createState(owner: StateOwner, initializer: Function1<Any?, Unit>): StateFactory {
-            return StateFactory(owner, initializer)
+        fun createState(owner: SavedStateRegistryOwner, initializer: Function1<Any?, Any?>): SavedStateFactory {
+            return SavedStateFactory(owner, initializer)
         }
 
         /**
@@ -1858,7 +1857,7 @@ abstract class ComposeScreens : ScreenContent {
                     ),
                     false,
                     null,
-                    ComposableLambdas.composableLambda(composerImpl, -615623137, ScopedContentLambda(boxScope, 12)),
+                    ComposableLambdas.composableLambda(composerImpl, -615623137, BoxButtonContent(boxScope, 12)),
                     composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000,
                     12,
@@ -1992,7 +1991,7 @@ abstract class ComposeScreens : ScreenContent {
         }
 
         @JvmStatic
-        fun rememberAuthState(composer: Composer?): AuthState {
+        fun rememberAuthState(composer: Composer?): AuthHolder {
             val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(1107739818)
             val auth = LocalAuth.current(
@@ -2001,14 +2000,14 @@ abstract class ComposeScreens : ScreenContent {
             composerImpl.startReplaceableGroup(1157296644)
             val authChanged = composerImpl.changed(auth)
             var remembered = composerImpl.rememberedValue()
-            // A new AuthState is built whenever the current LocalAuth value differs from the last
+            // A new AuthHolder is built whenever the current LocalAuth value differs from the last
             // composition. Otherwise the same instance is returned.
             if (authChanged || remembered === Composer.Empty) {
-                remembered = AuthState(auth)
+                remembered = AuthHolder(auth)
                 composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endReplaceableGroup()
-            val state = remembered as AuthState
+            val state = remembered as AuthHolder
             composerImpl.endReplaceableGroup()
             return state
         }
@@ -2149,10 +2148,10 @@ abstract class ComposeScreens : ScreenContent {
                     textColor,
                     0L,
                     null,
-                    null,
+                    fontWeight,
                     null,
                     0L,
-                    fontWeight,
+                    null,
                     null,
                     0L,
                     0,
@@ -2162,9 +2161,9 @@ abstract class ComposeScreens : ScreenContent {
                     null,
                     textStyle,
                     composerImpl,
-                    100663296,
+                    393216,
                     0,
-                    65274,
+                    65498,
                 )
                 val spacing = 4.0f
                 androidx.compose.foundation.layout.a.d(
@@ -2486,38 +2485,38 @@ abstract class ComposeScreens : ScreenContent {
                     dropInConfiguration,
                     fragment,
                     storedPaymentMethod,
-                    configuration as PrimaryComponent,
+                    configuration as PrimaryConfiguration,
                     componentCallback,
                     null,
                     reference
-                ) as PrimaryPaymentComponent
+                ) as PrimaryComponent
                 1 -> createStoredPaymentComponent(
                     dropInConfiguration,
                     fragment,
                     storedPaymentMethod,
-                    configuration as SecondaryComponent,
+                    configuration as SecondaryConfiguration,
                     componentCallback,
                     null,
                     reference
-                ) as SecondaryPaymentComponent
+                ) as SecondaryComponent
                 2 -> createStoredPaymentComponent(
                     dropInConfiguration,
                     fragment,
                     storedPaymentMethod,
-                    configuration as TertiaryComponent,
+                    configuration as TertiaryConfiguration,
                     componentCallback,
                     null,
                     reference
-                ) as TertiaryPaymentComponent
+                ) as TertiaryComponent
                 else -> createStoredPaymentComponent(
                     dropInConfiguration,
                     fragment,
                     storedPaymentMethod,
-                    configuration as FallbackComponent,
+                    configuration as FallbackConfiguration,
                     componentCallback,
                     null,
                     reference
-                ) as FallbackPaymentComponent
+                ) as FallbackComponent
             }
             return component
         }
