@@ -1,3 +1,5 @@
+@file:JvmName("OfferKt")
+
 package se.prisarel.comapp.services.dto
 
 import unnamed.OfferSummaryText

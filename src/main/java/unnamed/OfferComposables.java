@@ -2,6 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
 import se.prisarel.comapp.services.dto.OfferKt;
@@ -29,7 +48,7 @@ public abstract class OfferComposables {
      * depending on the kind of offerSelection.
      */
     public static final void OfferSelectionPanel(
-            final OfferSelection offerSelection,
+            final OfferPanelSelection offerSelection,
             final Function1 onTravelersUpdated,
             final Function1 onTravelersIncreased,
             final Function1 onTravelersDecreased,
@@ -49,7 +68,7 @@ public abstract class OfferComposables {
                 onTypeOfJourneySelected, "onTypeOfJourneySelected");
         KotlinIntrinsics.checkNotNullParameter(
                 onProductSelectionUpdated, "onProductSelectionUpdated");
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = composer2;
         composerImpl.startRestartGroup(305367127);
         // Change flags for each parameter, used to decide whether recomposition can be skipped
         if ((i & 14) == 0) {
@@ -100,64 +119,63 @@ public abstract class OfferComposables {
         // 374491 keeps bit 0 and the low two bits of every slot. The result equals 74898
         // (2+16+128+1024+8192+65536) only when all six parameters read as unchanged and no forced
         // recomposition was requested.
-        if ((i3 & 374491) == 74898 && composerImpl.skipping()) {
-            composerImpl.skipToGroupEnding();
+        if ((i3 & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // This is held in a shared reference so the tab handler sees and updates the same
             // value that this composition read.
-            Ref$ObjectRef selectedType = new Ref$ObjectRef();
+            Ref.ObjectRef selectedType = new Ref.ObjectRef();
             selectedType.element = OfferSelections.getJourneyType(offerSelection);
             Travelers travelers = OfferSelections.getTravelers(offerSelection);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.layout.a.q(
                     androidx.compose.foundation.layout.d.p(modifierCompanion),
-                    ArrayUtil.dimensionResource(2131100479, composerImpl), 0.0f, 2);
+                    ThemeResources.dimensionResource(2131100479, composerImpl), 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    Arrangements.TOP, ComposeConstants.START, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            MaterializerLambda materializerOf = androidx.compose.ui.layout.a
-                    .l(background);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0<Object> nodeFactory = UiNodeSetters.constructor;
+            Function3<SkippableUpdater<Object>, Composer, Integer, Unit> materializerOf = UiNodeSetters.materializerOf(background);
             // A column node can only be emitted through a NodeApplier. Any other applier ends
             // here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                FragmentComponentHelper.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                NodeUpdates.invalidApplier();
                 throw null;
             } else {
-                composerImpl.ensureCanEmit();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                FragmentComponentHelper.updateNode(
+                NodeUpdates.set(
                         composerImpl, columnMeasurePolicy,
-                        ComposeUiNodeCompanion.setMeasurePolicy);
-                FragmentComponentHelper.updateNode(
+                        UiNodeSetters.setMeasurePolicy);
+                NodeUpdates.set(
                         composerImpl, localMap,
-                        ComposeUiNodeCompanion.setCompositionLocalMap);
-                NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        UiNodeSetters.setLocals);
+                Function2<Object, Integer, Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written when the node is new or when the remembered hash
                 // differs, and is skipped otherwise.
-                if (composerImpl.inserting ||
+                if (composerImpl.getInserting() ||
                         !KotlinIntrinsics.areEqual(composerImpl
                                 .rememberedValue(), Integer.valueOf(keyHash))) {
-                    CommonUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Formatters.invokeMaterializer(0, materializerOf, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+                LayoutGroups.startContent(0, materializerOf, (SkippableUpdater<Object>) LayoutUpdaters.of(composerImpl), composerImpl, 2058660585);
                 Modifier padding = androidx.compose.foundation.layout.d.e(modifierCompanion,
-                        ArrayUtil.dimensionResource(2131100477, composerImpl));
+                        ThemeResources.dimensionResource(2131100477, composerImpl));
                 androidx.compose.foundation.layout.a.d(padding, composerImpl, 0);
                 int selectedTabIndex = ((JourneyType) selectedType.element).ordinal();
                 JourneyTabSelectionHandler tabSelectionHandler = new JourneyTabSelectionHandler(
                         selectedType, onTypeOfJourneySelected, onTravelersUpdated, travelers);
-                ComposeScreens.SelectionTabRow(journeyTypes, selectedTabIndex, tabSelectionHandler, composerImpl, 8);
+                ComposeScreens.TabRow(journeyTypes, selectedTabIndex, tabSelectionHandler, composerImpl, 8);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(modifierCompanion,
-                        ArrayUtil.dimensionResource(2131100475, composerImpl)), composerImpl, 0);
-                final EmptySentinel empty = ComposeConstants.EMPTY;
+                        ThemeResources.dimensionResource(2131100475, composerImpl)), composerImpl, 0);
+                final Object empty = Composer.Companion.getEmpty();
                 // Each branch opens its own group key, so the composer can tell which branch ran
                 // in the last pass.
                 if (offerSelection instanceof TravelersOfferSelection) {
@@ -174,7 +192,7 @@ public abstract class OfferComposables {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final Function1 onIncrease = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(2092438121);
                     // This follows the same keying as the increase handler, and its last argument
                     // is 1 instead of 0.
@@ -185,9 +203,9 @@ public abstract class OfferComposables {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final Function1 onDecrease = (Function1) remembered;
-                    composerImpl.endGroup(false);
-                    ComposeScreens.TravelersCounter(null, selectedTravelers, onIncrease, onDecrease, composerImpl, 0, 1);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    ComposeScreens.renderTravelerPicker(null, selectedTravelers, onIncrease, onDecrease, composerImpl, 0, 1);
+                    composerImpl.endReplaceableGroup();
                 } else if (offerSelection instanceof ProductOfferSelection) {
                     composerImpl.startReplaceableGroup(66623404);
                     composerImpl.startReplaceableGroup(-492369756);
@@ -195,11 +213,11 @@ public abstract class OfferComposables {
                     // The state is created only when nothing is remembered yet. Products in a
                     // later offerSelection do not replace it.
                     if (rememberedState == empty) {
-                        rememberedState = SnapshotStates.mutableStateOf(
-                                ((ProductOfferSelection) offerSelection).data.products, StructuralEqualityPolicy.INSTANCE);
+                        rememberedState = SnapshotStateKt.mutableStateOf(
+                                ((ProductOfferSelection) offerSelection).data.products, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedState);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     MutableState productsState = (MutableState) rememberedState;
                     composerImpl.startReplaceableGroup(2092438433);
                     boolean changed = composerImpl.changedInstance(onProductSelectionUpdated);
@@ -210,23 +228,23 @@ public abstract class OfferComposables {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final Function1 onSelectionChanged = (Function1) remembered;
-                    composerImpl.endGroup(false);
-                    FileSaveResult.ProductSelectionList(null, productsState, onSelectionChanged, composerImpl, 48, 1);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    OfferPanels.ProductSelectionList(null, productsState, onSelectionChanged, composerImpl, 48, 1);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     // This empty group keeps the group structure the same for selection kinds that
                     // show nothing below the tabs.
                     composerImpl.startReplaceableGroup(66623649);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                Formatters.endColumn(composerImpl, false, true, false, false);
+                LayoutGroups.endGroups(composerImpl, false, true, false, false);
             }
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The result is null when nothing in this scope can trigger recomposition. Otherwise this
         // lambda re-runs the panel with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RestartLambda(offerSelection, onTravelersUpdated, onTravelersIncreased, onTravelersDecreased, onTypeOfJourneySelected, onProductSelectionUpdated, i, 2);
+            endRestartGroup.updateScope(new RestartLambda(offerSelection, onTravelersUpdated, onTravelersIncreased, onTravelersDecreased, onTypeOfJourneySelected, onProductSelectionUpdated, i, 2));
         }
     }
 
@@ -235,16 +253,16 @@ public abstract class OfferComposables {
      * offerSummaryResponse.
      */
     public static final void OfferSummaryPanel(
-            final ShoppingView shoppingView,
+            final ShoppingViewState shoppingView,
             boolean showItemized,
-            final LceState offerSummaryResponse,
+            final Lce offerSummaryResponse,
             Composer composer,
             final int i) {
         int dirty;
         KotlinIntrinsics.checkNotNullParameter(shoppingView, "shoppingView");
         KotlinIntrinsics.checkNotNullParameter(
                 offerSummaryResponse, "offerSummaryResponse");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-472412285);
         // Change flags for each parameter, used to decide whether recomposition can be skipped
         if ((i & 14) == 0) {
@@ -265,13 +283,13 @@ public abstract class OfferComposables {
         }
         // 731 keeps bit 0 and the low two bits of each of the three slots. 146 = 2+16+128 means
         // all three parameters are unchanged.
-        if ((dirty & 731) == 146 && composerImpl.skipping()) {
-            composerImpl.skipToGroupEnding();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The summary text is the heading prefix followed by the resource string, and it is
             // passed to the summary action.
-            String summary = ComposeScreens.headingPrefix(composerImpl).concat(FileSaveResult.stringResource(
+            String summary = ComposeScreens.getVerificationTitle(composerImpl).concat(ThemeResources.stringResource(
                     2131820983, composerImpl));
             boolean isContent = offerSummaryResponse instanceof TravelHistoryLceContent;
             OfferSummaryResponse response;
@@ -295,51 +313,51 @@ public abstract class OfferComposables {
                 }
                 value = Dimensions.zeroPadding;
             }
-            HorizontalAlignment horizontalAlignment = ComposeConstants.CENTER_HORIZONTALLY;
-            VerticalArrangement verticalArrangement = Arrangements.TOP;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Modifier modifier = androidx.compose.foundation.layout.d.e(
-                    androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE), value);
+                    androidx.compose.foundation.layout.d.d(Modifier.Companion), value);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            MaterializerLambda materialize = androidx.compose.ui.layout.a.l(modifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                FragmentComponentHelper.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0<Object> nodeFactory = UiNodeSetters.constructor;
+            Function3<SkippableUpdater<Object>, Composer, Integer, Unit> materialize = UiNodeSetters.materializerOf(modifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                NodeUpdates.invalidApplier();
                 throw null;
             }
-            composerImpl.ensureCanEmit();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            FragmentComponentHelper.updateNode(
+            NodeUpdates.set(
                     composerImpl, columnMeasurePolicy,
-                    ComposeUiNodeCompanion.setMeasurePolicy);
-            FragmentComponentHelper.updateNode(
+                    UiNodeSetters.setMeasurePolicy);
+            NodeUpdates.set(
                     composerImpl, localMap,
-                    ComposeUiNodeCompanion.setCompositionLocalMap);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting ||
+                    UiNodeSetters.setLocals);
+            Function2<Object, Integer, Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() ||
                     !KotlinIntrinsics.areEqual(composerImpl
                             .rememberedValue(), Integer.valueOf(keyHash))) {
-                CommonUtils2.updateCompositeKeyHash(keyHash, composerImpl,
+                NodeUpdates.applyKeyHash(keyHash, composerImpl,
                         keyHash, setKeyHash);
             }
-            Formatters.invokeMaterializer(0, materialize, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+            LayoutGroups.startContent(0, materialize, (SkippableUpdater<Object>) LayoutUpdaters.of(composerImpl), composerImpl, 2058660585);
             if (offerSummaryResponse instanceof TravelHistoryLceError) {
                 composerImpl.startReplaceableGroup(-1151169824);
-                ComposeScreens.ErrorText(FileSaveResult.stringResource(
+                ComposeScreens.ErrorText(ThemeResources.stringResource(
                         2131820835, composerImpl), ErrorTextStyles.DEFAULT,
                         0, null, composerImpl, 0, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (offerSummaryResponse instanceof TravelHistoryLceLoading) {
                 composerImpl.startReplaceableGroup(-1151169659);
-                ComposeScreens.LoadingIndicator(composerImpl, 0);
-                composerImpl.endGroup(false);
+                LoadingIndicatorKt.LoadingIndicator(composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             } else if (isContent) {
                 composerImpl.startReplaceableGroup(-1151169621);
                 // Content is shown only when itemizing is requested and a price exists. Otherwise
@@ -348,23 +366,23 @@ public abstract class OfferComposables {
                     composerImpl.startReplaceableGroup(-1151169560);
                     // The section header appears only in DefaultState.
                     if (KotlinIntrinsics.areEqual(shoppingView, defaultState)) {
-                        ComposeScreens.SectionHeader(0, 0, 6, 0L, composerImpl, FileSaveResult.stringResource(
+                        ComposeScreens.ThemedText(0, 0, 6, 0L, composerImpl, ThemeResources.stringResource(
                                 2131821072, composerImpl));
                     }
-                    composerImpl.endGroup(false);
-                    CursorUtil.TicketPriceSummary(ticketPrice, new SummaryAction(0, context, summary), composerImpl, 0);
+                    composerImpl.endReplaceableGroup();
+                    OfferPanels.TicketPriceSummary(ticketPrice, new SummaryAction(0, context, summary), composerImpl, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // Response states that are not error, loading or content render nothing.
                 composerImpl.startReplaceableGroup(-1151169185);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            Formatters.endColumn(composerImpl, false, true, false, false);
+            LayoutGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SummaryPanelRestarter(shoppingView, showItemized, offerSummaryResponse, i, 0);
+            endRestartGroup.updateScope(new SummaryPanelRestarter(shoppingView, showItemized, offerSummaryResponse, i, 0));
         }
     }
 }

@@ -2604,6 +2604,13 @@ abstract class ComposeScreens : ScreenContent {
             }
         }
 
+        /** An error message in the theme's error colour (the offer summary's failed load). */
+        @Composable
+        @JvmStatic
+        fun ErrorText(text: String, style: TextStyle, textAlign: Int = 0, modifier: Modifier = Modifier) {
+            Text(text, modifier, color = MaterialTheme.colors.error, textAlign = if (textAlign == 0) null else TextAlignValue(textAlign), style = style)
+        }
+
         @JvmStatic
         fun getVerificationTitle(composer: Composer): String {
             val impl = composer as Composer
