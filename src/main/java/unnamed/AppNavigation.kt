@@ -30,7 +30,9 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +40,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -47,11 +51,12 @@ import kotlin.Unit
 import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
+import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
 
 /**
  * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
  * re-invokes) around the NavHost of the routes "home", "shopping", "profile" and "travelHistory"
- * (DispatchLambda kind 23), with a navigation bar entry for each. The screens of the routes belong to their features; each route shows its title here.
+ * (DispatchLambda kind 23), with a navigation bar entry for each. Each route shows its feature's screen (ComposeScreens).
  */
 object AppNavigation {
     const val HOME = "home"
@@ -97,6 +102,8 @@ object AppNavigation {
             navigationBar = { NavigationBar(navController, shown) },
             actions = { AuthEntry(appState.user, appViewModel) },
             children = { padding ->
+                // The screens take their view models from the activity (its factory wraps the app store).
+                val owner = LocalViewModelStoreOwner.current!!
                 NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
                     entries.forEach { entry ->
                         composable(
@@ -104,8 +111,12 @@ object AppNavigation {
                             enterTransition = entry.enter?.let { enter -> { enter } },
                             exitTransition = entry.exit?.let { exit -> { exit } }
                         ) {
-                            if (entry.route == HOME) Disturbances(notificationViewModel)
-                            RouteContent(entry.title)
+                            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                                Column {
+                                    if (entry.route == HOME) Disturbances(notificationViewModel)
+                                    RouteContent(entry.route, navController)
+                                }
+                            }
                         }
                     }
                 }
@@ -160,12 +171,29 @@ object AppNavigation {
         return (state ?: notificationViewModel.initialState) as NotificationListState
     }
 
-    /** A route's content until its feature's screen joins: its title. */
+    /** Each route's screen: the tickets (home), the shopping layout, the sign-in (profile) and the travel history. */
     @Composable
-    private fun RouteContent(title: Int) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(stringResource(title))
+    private fun RouteContent(route: String, navController: NavHostController) {
+        when (route) {
+            HOME -> ComposeScreens.renderTicketsStore()
+            ScreenSection.shopping.key -> ShoppingRoute()
+            ScreenSection.profile.key -> ComposeScreens.AuthenticationScreen(currentComposer, 0)
+            else -> ComposeScreens.TravelHistoryRoute(navController)
         }
+    }
+
+    /** The shopping layout on the shop state: its view state and the offer summary as loading, loaded or failed. */
+    @Composable
+    private fun ShoppingRoute() {
+        val model: ShoppingStoreViewModel = viewModel()
+        val state by model.store.state.collectAsState()
+        val shop = state as? ShoppingState
+        val summary = when (val offer = shop?.getOfferState) {
+            is OfferLoaded -> LceContent(offer.summary)
+            null, OfferLoading -> TravelHistoryLceLoading()
+            else -> TravelHistoryLceError.Default
+        }
+        ComposeScreens.ShoppingViewLayout(shop?.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
     }
 
     /**
