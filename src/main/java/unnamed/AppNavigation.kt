@@ -9,11 +9,9 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
@@ -34,7 +32,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -182,16 +179,17 @@ object AppNavigation {
         }
     }
 
-    /** The shopping layout on the shop state: its view state and the offer summary as loading, loaded or failed. */
+    /** The shopping layout on the shop state: its view state and the offer summary (loading, priced, failed or none yet). */
     @Composable
     private fun ShoppingRoute() {
         val model: ShoppingStoreViewModel = viewModel()
         val state by model.store.state.collectAsState()
         val shop = state as? ShoppingState
+        // An offer error about a ticket type fails the summary; before any offer there is nothing to show.
         val summary = when (val offer = shop?.getOfferState) {
-            is OfferLoaded -> LceContent(offer.summary)
-            null, OfferLoading -> TravelHistoryLceLoading()
-            else -> TravelHistoryLceError.Default
+            OfferLoading -> TravelHistoryLceLoading()
+            is TicketObserverFactory -> TravelHistoryLceError(offer.ticketType)
+            else -> LceContent(offer?.getValue())
         }
         ComposeScreens.ShoppingViewLayout(shop?.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
     }
