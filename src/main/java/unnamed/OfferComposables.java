@@ -139,7 +139,7 @@ public abstract class OfferComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0<Object> nodeFactory = UiNodeSetters.constructor;
             Function3<SkippableUpdater<Object>, Composer, Integer, Unit> materializerOf = UiNodeSetters.materializerOf(background);
-            // A column node can only be emitted through a NodeApplier. Any other applier ends
+            // A column node can only be emitted through an Applier. Any other applier ends
             // here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 NodeUpdates.invalidApplier();
