@@ -84,6 +84,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -1319,6 +1320,8 @@ abstract class ComposeScreens : ScreenContent {
             // The view model is scoped to the current ViewModelStoreOwner, so it survives
             // recomposition and configuration changes.
             val model: TravelHistoryViewModel = viewModel()
+            // Opening the route loads the history.
+            LaunchedEffect(model) { model.onRefresh() }
             val uiState by collectUiState(model)
             TravelHistoryScreen(
                 state = uiState,
@@ -1335,7 +1338,7 @@ abstract class ComposeScreens : ScreenContent {
                     }
                 },
                 discardError = model::onErrorDiscarded,
-                downloadClicked = { model.onTravelProofDownloadClicked(it.ticketId.toString(), it.usedCoupon.couponId) }
+                downloadClicked = { model.onTravelProofDownloadClicked(it.ticketId.toString(), it.couponId) }
             )
         }
 
@@ -1349,7 +1352,7 @@ abstract class ComposeScreens : ScreenContent {
             onRefresh: () -> Unit,
             onUpClicked: () -> Unit,
             discardError: () -> Unit,
-            downloadClicked: (TravelVerification) -> Unit
+            downloadClicked: (VerifiedTicket) -> Unit
         ) {
             val topBar: String
             // Only TravelVerificationHelper, TravelVerificationPdfHelper and TravelHistoryHelper get a title. Any other state throws

@@ -18,9 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import se.prisarel.comapp.feature.travelHistory.TravelHistoryViewModel
-import se.prisarel.comapp.services.dto.Trip
-import se.prisarel.comapp.services.dto.TravelHistory
-import se.prisarel.comapp.services.dto.TravelVerification
 
 /**
  * The travel history screen's state from its view model: the tab shown (state), the error of a
@@ -35,14 +32,8 @@ fun collectUiState(model: TravelHistoryViewModel): State<UiState> {
 fun uiStateOf(state: TravelHistoryState): UiState {
     val tab = state.content
     val error = ((tab as? TravelHistoryHelper)?.travelHistory as? ErrorState)
-    val history = state.travelHistory.lce
-    val rows: Lce<List<TripItem>> = if (history is TravelHistoryLceContent) {
-        @Suppress("UNCHECKED_CAST")
-        LceContent(ComposeScreens.createTripListFrom(TravelHistory(history.content as List<Trip>)))
-    } else {
-        @Suppress("UNCHECKED_CAST")
-        history as Lce<List<TripItem>>
-    }
+    @Suppress("UNCHECKED_CAST")
+    val rows = state.travelHistory.lce as Lce<List<TripItem>>
     return UiState(tab, error, rows)
 }
 
@@ -55,7 +46,7 @@ fun WaitingScreen(
     text: String,
     onUpClicked: () -> Unit,
     state: UiState,
-    downloadClicked: (TravelVerification) -> Unit,
+    downloadClicked: (VerifiedTicket) -> Unit,
     bottomBarHeight: Dp,
 ) {
     val verification = ((state.state as? TravelVerificationHelper)?.verification as? TravelHistoryLceContent<*>)?.content
@@ -64,7 +55,7 @@ fun WaitingScreen(
         modifier = Modifier.padding(bottom = bottomBarHeight),
         navigationIcon = { IconButton(onClick = onUpClicked) { Icon(Icons.Filled.ArrowBack, "up") } },
         actions = {
-            if (verification is TravelVerification) {
+            if (verification is VerifiedTicket) {
                 IconButton(onClick = { downloadClicked(verification) }) { Icon(Icons.Filled.Share, "download") }
             }
         }

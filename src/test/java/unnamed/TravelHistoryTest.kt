@@ -2,6 +2,13 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,11 +37,9 @@ import se.prisarel.comapp.services.dto.OrderResponse
 import se.prisarel.comapp.services.dto.PaymentMethod
 import se.prisarel.comapp.services.dto.PaymentRequest
 import se.prisarel.comapp.services.dto.TicketShopping
-import se.prisarel.comapp.services.dto.TravelVerification
 import se.prisarel.comapp.services.dto.TravelerOfferRequest
 import se.prisarel.comapp.services.dto.TravelerOfferSummaryRequest
 import se.prisarel.comapp.services.dto.TravelersRequest
-import se.prisarel.comapp.services.dto.Trip
 import se.prisarel.comapp.services.dto.TypeOfJourney
 import se.prisarel.comapp.services.dto.UpdateUserProfileRequest
 import se.prisarel.comapp.services.dto.UserProfile
@@ -46,6 +51,7 @@ class TravelHistoryTest {
   private val server = BackendStub.start(0, System.out)
   private val token = "anna@example.se"
   private lateinit var component: DependencyComponent
+  private lateinit var activity: MainActivity
   private lateinit var model: TravelHistoryViewModel
 
   @Before
@@ -53,7 +59,8 @@ class TravelHistoryTest {
     System.setProperty(ServiceBuilder.API_BASE_SETTING, server.url())
     component = AexApplication.instance!!.component
     component.credentials = CredentialsSource { Success(token) }
-    model = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[TravelHistoryViewModel::class.java]
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    model = ViewModelProvider(activity)[TravelHistoryViewModel::class.java]
   }
 
   @After
@@ -64,7 +71,7 @@ class TravelHistoryTest {
     val (_, ticket) = travel(3)
     model.onRefresh()
     val trips = await { (((state().content as TravelHistoryHelper).travelHistory as TravelHistoryLceState).lce as? LceContent)?.content }
-    assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), trips.map { (it as Trip).couponId })
+    assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), trips.map { (it as TripItem).couponId })
   }
 
   @Test
@@ -81,7 +88,7 @@ class TravelHistoryTest {
     val (_, ticket) = travel(1)
     model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
     val verification = await { verificationShown() }
-    assertEquals(ticket.coupons[0].couponId.toString() to 100, verification.usedCoupon.couponId to verification.usedCoupon.validationInfo!!.trainNr)
+    assertEquals(ticket.ticketId to ticket.coupons[0].couponId.toString(), verification.ticketId.toString() to verification.couponId)
   }
 
   @Test
@@ -130,12 +137,45 @@ class TravelHistoryTest {
 
     assertTrue((verify("Lund").result as ErrorResult).error is ErrorMessage)
     component.store.dispatch(TravelHistoryAppAction(verify("berg")))
-    assertEquals(ticket.coupons[1].couponId.toString(), await { verificationShown() }.usedCoupon.couponId)
+    assertEquals(ticket.coupons[1].couponId.toString(), await { verificationShown() }.couponId)
   }
+
+  @Test
+  fun openingTravelHistoryListsTheTripsAndTappingOneShowsItsVerification() {
+    val (_, ticket) = travel(3)
+    clickables("Travel history").single().click()
+    // The three trips, newest first, each a row showing its journey type; the middle one is tapped.
+    await { clickables("Return").takeIf { it.size == 3 } }[1].click()
+    // The verification: its title, its download action, and the tapped trip's coupon.
+    await { clickables("download").singleOrNull() }
+    assertTrue(screenTexts().toString(), "Travel confirmation" in screenTexts())
+    assertEquals(ticket.coupons[1].couponId.toString(), verificationShown()!!.couponId)
+  }
+
+  private fun root() = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+
+  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+    else -> null
+  }
+
+  /** The clickable nodes showing [text] (or described by it). */
+  private fun clickables(text: String): List<SemanticsNode> = nodes(root()).filter {
+    it.config.getOrNull(SemanticsActions.OnClick) != null && (text in it.texts() || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+  }
+
+  private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+  private fun screenTexts() = nodes(root()).flatMap { it.texts() }
+
+  private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+  private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke() }
 
   private fun state() = model.stateFlow.value as TravelHistoryState
 
-  private fun verificationShown() = ((state().content as? TravelVerificationHelper)?.verification as? LceContent)?.content as TravelVerification?
+  private fun verificationShown() = ((state().content as? TravelVerificationHelper)?.verification as? LceContent)?.content as VerifiedTicket?
 
   private fun <T : Any> await(value: () -> T?): T {
     repeat(500) {
