@@ -52,7 +52,7 @@ class ComposeScreensTest {
   @Test
   fun authenticationScreenAsksToLogInOnceTheEmailIsVerified() {
     // The verification link was followed: the screen asks the user to log in again.
-    val texts = textsOf({ it.dispatch(EmailVerificationResponse(true)) }) { ComposeScreens.AuthenticationScreen(currentComposer, 0) }
+    val texts = textsOf({ it.dispatch(EmailVerificationResponse(true)) }, { "Email verified" in it }) { ComposeScreens.AuthenticationScreen(currentComposer, 0) }
     assertTrue(texts.toString(), "Email verified" in texts && "Log in" in texts)
   }
 
@@ -64,17 +64,25 @@ class ComposeScreensTest {
     assertTrue(texts.toString(), "Could not load the offer" in texts)
   }
 
-  private fun textsOf(auth: ((AuthenticationStoreViewModel) -> Unit)? = null, content: @Composable () -> Unit): List<String> {
+  private fun textsOf(
+    auth: ((AuthenticationStoreViewModel) -> Unit)? = null,
+    shown: (List<String>) -> Boolean = { it.isNotEmpty() },
+    content: @Composable () -> Unit
+  ): List<String> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.setContent { content() }
-    shadowOf(Looper.getMainLooper()).idle()
+    // The store's start (the stored-login check) settles before the test's own action.
+    repeat(20) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(25)
+    }
     auth?.invoke(ViewModelProvider(activity)[AuthenticationStoreViewModel::class.java])
     val texts = mutableListOf<String>()
-    for (i in 0 until 100) {
+    for (i in 0 until 300) {
       shadowOf(Looper.getMainLooper()).idle()
       texts.clear()
       collect(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
-      if (texts.isNotEmpty() || auth == null) break
+      if (shown(texts) || auth == null) break
       Thread.sleep(50)
     }
     return texts
