@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -48,6 +49,7 @@ import kotlin.Unit
 import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
+import se.prisarel.comapp.feature.profile.ProfileViewModel
 import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
 
 /**
@@ -111,7 +113,7 @@ object AppNavigation {
                             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                                 Column {
                                     if (entry.route == HOME) Disturbances(notificationViewModel)
-                                    RouteContent(entry.route, navController)
+                                    RouteContent(entry.route, navController, appState.user)
                                 }
                             }
                         }
@@ -168,15 +170,26 @@ object AppNavigation {
         return (state ?: notificationViewModel.initialState) as NotificationListState
     }
 
-    /** Each route's screen: the tickets (home), the shopping layout, the sign-in (profile) and the travel history. */
+    /** Each route's screen: the tickets (home), the shopping layout, the profile (the sign-in without a user) and the travel history. */
     @Composable
-    private fun RouteContent(route: String, navController: NavHostController) {
+    private fun RouteContent(route: String, navController: NavHostController, user: UserState) {
         when (route) {
             HOME -> ComposeScreens.renderTicketsStore()
             ScreenSection.shopping.key -> ShoppingRoute()
-            ScreenSection.profile.key -> ComposeScreens.AuthenticationScreen(currentComposer, 0)
+            ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeScreens.AuthenticationScreen(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
         }
+    }
+
+    /** The signed-in user's names and badge number section, the profile loaded (LoadProfile) when the route opens. */
+    @Composable
+    private fun ProfileRoute(user: LoadingState) {
+        val model: ProfileViewModel = viewModel()
+        LaunchedEffect(Unit) { model.dispatch(LoadProfile(null)) }
+        val state by model.stateFlow.collectAsState()
+        val profile = ((state as? ProfileState)?.userProfile as? LceContent<*>)?.content as? UserInfo ?: user.payload
+        Text(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "))
+        ComposeScreens.BadgeNumberSettings(profile.swedaviaBadgeNumber, {}, { model.onSaveBadgeNumberClicked(LoadingState(profile), it as String?) }, currentComposer, 0)
     }
 
     /** The shopping layout on the shop state: its view state and the offer summary (loading, priced, failed or none yet). */

@@ -57,6 +57,12 @@ class ComposeScreensTest {
   }
 
   @Test
+  fun authenticationScreenAsksAnUnverifiedUserToVerifyTheEmail() {
+    val texts = textsOf({ it.dispatch(LoginResult(ErrorResult(EmailNotVerifiedError("ulla@example.com")))) }) { ComposeScreens.AuthenticationScreen(currentComposer, 0) }
+    assertTrue(texts.toString(), "Verify your email" in texts && texts.any { "ulla@example.com" in it })
+  }
+
+  @Test
   fun shoppingLayoutShowsAFailedOfferSummary() {
     val texts = textsOf {
       ComposeScreens.ShoppingViewLayout(DefaultState.INSTANCE, true, TravelHistoryLceError.Default, currentComposer, 0)
@@ -68,7 +74,10 @@ class ComposeScreensTest {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.setContent { content() }
     shadowOf(Looper.getMainLooper()).idle()
-    auth?.invoke(ViewModelProvider(activity)[AuthenticationStoreViewModel::class.java])
+    val model = ViewModelProvider(activity)[AuthenticationStoreViewModel::class.java]
+    // The screen's own start (the stored-login check, then the installation id) settles first.
+    for (i in 0 until 100) if (auth != null && model.store.state.value !is InstallationAuthState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    auth?.invoke(model)
     val texts = mutableListOf<String>()
     for (i in 0 until 100) {
       shadowOf(Looper.getMainLooper()).idle()

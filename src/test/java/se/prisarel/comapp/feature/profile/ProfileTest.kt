@@ -1,6 +1,13 @@
 package se.prisarel.comapp.feature.profile
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -50,6 +57,7 @@ class ProfileTest {
   private val log = ByteArrayOutputStream()
   private val server = BackendStub.start(0, PrintStream(log, true))
   private lateinit var profile: ProfileViewModel
+  private lateinit var activity: MainActivity
 
   @Before
   fun openProfile() {
@@ -59,7 +67,7 @@ class ProfileTest {
     val stored = CredentialsManager(AuthenticationAPIClient(account), SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
     stored.saveCredentials(Credentials("id-token", "eva@example.se", "Bearer", null, Date(System.currentTimeMillis() + 3_600_000), "openid"))
     (RuntimeEnvironment.getApplication() as AexApplication).component.credentials = AuthManager(stored, account)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     profile = ViewModelProvider(activity)[ProfileViewModel::class.java]
   }
 
@@ -94,6 +102,30 @@ class ProfileTest {
     val user = signedIn().payload
     assertEquals(listOf("Eva", "Lind", "EL01", "eva@example.se"), listOf(user.firstName, user.lastName, user.swedaviaBadgeNumber, user.email))
     assertEquals(TravelHistoryLceContent(null), state().emailChange)
+  }
+
+  @Test
+  fun openingProfileInTheShellShowsTheNamesAndBadgeNumber() {
+    signedIn()
+    tap("Profile")
+    tap("Badge number")
+    assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("Eva Lind", "EL01")))
+  }
+
+  private fun root(): SemanticsNode {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+      ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+  }
+
+  private fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+
+  private fun tap(text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+      ?: node.children.firstNotNullOfOrNull { find(it) }
+    find(root())!!.config[SemanticsActions.OnClick].action!!.invoke()
   }
 
   @Test
