@@ -58,7 +58,7 @@ class ComposeScreensTest {
 
   @Test
   fun authenticationScreenAsksAnUnverifiedUserToVerifyTheEmail() {
-    val texts = textsOf({ it.dispatch(LoginResult(ErrorResult(EmailNotVerifiedError("ulla@example.com")))) }) { ComposeScreens.AuthenticationScreen(currentComposer, 0) }
+    val texts = textsOf({ it.dispatch(LoginResult(ErrorResult(EmailNotVerifiedError("ulla@example.com")))) }, { "Verify your email" in it }) { ComposeScreens.AuthenticationScreen(currentComposer, 0) }
     assertTrue(texts.toString(), "Verify your email" in texts && texts.any { "ulla@example.com" in it })
   }
 
