@@ -9,6 +9,8 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -29,6 +31,7 @@ import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,6 +52,7 @@ import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
+import se.prisarel.comapp.feature.tickets.TicketsStoreViewModel
 
 /**
  * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
@@ -93,6 +97,9 @@ object AppNavigation {
         // The remote flag hidePurchaseFlow hides the shopping entry.
         val flags = notificationState(notificationViewModel).flags
         val shown = entries.filter { it.route != ScreenSection.shopping.key || flags?.hidePurchaseFlow != true }
+        // Once a user is signed in, the app asks for the user's tickets.
+        val tickets: TicketsStoreViewModel = viewModel()
+        LaunchedEffect(appState.user) { if (appState.user is LoadingState) tickets.dispatch(RequestTickets) }
         render(
             user = appState.user,
             userWelcome = { userWelcome(it) },
@@ -172,10 +179,23 @@ object AppNavigation {
     @Composable
     private fun RouteContent(route: String, navController: NavHostController) {
         when (route) {
-            HOME -> ComposeScreens.renderTicketsStore()
+            HOME -> TicketsRoute()
             ScreenSection.shopping.key -> ShoppingRoute()
             ScreenSection.profile.key -> ComposeScreens.AuthenticationScreen(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
+        }
+    }
+
+    /** A card per ticket (each opens its details with the Aztec code), then the tickets store (add a ticket). */
+    @Composable
+    private fun TicketsRoute() {
+        val model: TicketsStoreViewModel = viewModel()
+        val state by model.stateFlow.collectAsState()
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            ((state ?: model.initialState) as TicketsState).tickets.forEach {
+                ComposeScreens.DrawTicketCard(TicketWithDetails((it as TicketState).toCard()))
+            }
+            ComposeScreens.renderTicketsStore()
         }
     }
 

@@ -6,7 +6,8 @@ import se.prisarel.comapp.services.dto.TicketType
 /**
  * A ticket as its card shows it (ComposeScreens.TicketCard, DrawTicketDetails, TicketPrice; the
  * screens also call it Ticket): its type, its texts by language key, its entries (a travel pass
- * counts the available ones), its price and discount (minor units) and the notes under the card.
+ * counts the available ones), its price and discount (minor units), the notes under the card and
+ * the ticket's Aztec code (its details show it).
  */
 data class TicketCard(
     @JvmField val ticketType: TicketType,
@@ -14,8 +15,22 @@ data class TicketCard(
     @JvmField val entries: List<TicketEntry>,
     @JvmField val price: Price,
     @JvmField val discount: Long,
-    @JvmField val notes: List<String>
+    @JvmField val notes: List<String>,
+    @JvmField val aztec: String? = null
 )
+
+/**
+ * A stored ticket's card: its names in English ("en") and Swedish ("sv"), a travel per coupon (a
+ * "Used" coupon is used) and its Aztec code. The tickets list has no price, so none is shown.
+ */
+fun TicketState.toCard(): TicketCard = with(getTicket()) {
+    TicketCard(
+        ticketType,
+        mapOf("en" to TicketCardTexts(ticketName, shortName, ageRestriction, null), "sv" to TicketCardTexts(ticketNameSv, shortNameSv, ageRestrictionSv, null)),
+        tickets.map { TicketEntry(if ((it as CouponEntity).status == "Used") EntryAvailability.Used else EntryAvailability.Available) },
+        Price(0, 0), 0, emptyList(), aztec
+    )
+}
 
 /** A ticket card's texts in one language; an empty group or a missing verification text is not shown. */
 data class TicketCardTexts(

@@ -27,14 +27,18 @@ object TicketWidgets {
 }
 
 object UiComponents {
-    /** A ticket's details: its card, price and notes; the button goes back to the summary (setShowTicketDetail(false)). */
+    /**
+     * A ticket's details: its card, its Aztec code (or, without one, its price) and notes; the button goes back to
+     * the summary (setShowTicketDetail(false)).
+     */
     @Composable
     @JvmStatic
     fun TicketDetailView(ticket: TicketCard, setShowTicketDetail: (Boolean) -> Unit) {
         Column(modifier = Modifier.padding(dimensionResource(R.dimen.padding_medium))) {
             ComposeScreens.TicketCard(ticket)
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_small)))
-            ComposeScreens.TicketPrice(ticket, {}, currentComposer, 0)
+            if (ticket.aztec != null) ComposeScreens.AztecPreview(aztecImage(ticket.aztec), currentComposer, 0)
+            else ComposeScreens.TicketPrice(ticket, {}, currentComposer, 0)
             TicketWidgets.InfoLines(ticket.notes)
             BorderedButton(
                 text = stringResource(R.string.error_dialog_ok_button),
