@@ -9,6 +9,8 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -51,6 +53,7 @@ import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 import se.prisarel.comapp.feature.profile.ProfileViewModel
 import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
+import se.prisarel.comapp.feature.tickets.TicketsStoreViewModel
 
 /**
  * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
@@ -95,6 +98,9 @@ object AppNavigation {
         // The remote flag hidePurchaseFlow hides the shopping entry.
         val flags = notificationState(notificationViewModel).flags
         val shown = entries.filter { it.route != ScreenSection.shopping.key || flags?.hidePurchaseFlow != true }
+        // Once a user is signed in, the app asks for the user's tickets.
+        val tickets: TicketsStoreViewModel = viewModel()
+        LaunchedEffect(appState.user) { if (appState.user is LoadingState) tickets.dispatch(RequestTickets) }
         render(
             user = appState.user,
             userWelcome = { userWelcome(it) },
@@ -174,7 +180,7 @@ object AppNavigation {
     @Composable
     private fun RouteContent(route: String, navController: NavHostController, user: UserState) {
         when (route) {
-            HOME -> ComposeScreens.renderTicketsStore()
+            HOME -> TicketsRoute()
             ScreenSection.shopping.key -> ShoppingRoute()
             ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeScreens.AuthenticationScreen(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
@@ -190,6 +196,19 @@ object AppNavigation {
         val profile = ((state as? ProfileState)?.userProfile as? LceContent<*>)?.content as? UserInfo ?: user.payload
         Text(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "))
         ComposeScreens.BadgeNumberSettings(profile.swedaviaBadgeNumber, {}, { model.onSaveBadgeNumberClicked(LoadingState(profile), it as String?) }, currentComposer, 0)
+    }
+
+    /** A card per ticket (each opens its details with the Aztec code), then the tickets store (add a ticket). */
+    @Composable
+    private fun TicketsRoute() {
+        val model: TicketsStoreViewModel = viewModel()
+        val state by model.stateFlow.collectAsState()
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            ((state ?: model.initialState) as TicketsState).tickets.forEach {
+                ComposeScreens.DrawTicketCard(TicketWithDetails((it as TicketState).toCard()))
+            }
+            ComposeScreens.renderTicketsStore()
+        }
     }
 
     /** The shopping layout on the shop state: its view state and the offer summary (loading, priced, failed or none yet). */
