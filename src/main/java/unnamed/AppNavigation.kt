@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Button
+import androidx.compose.material.TextField
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -32,6 +34,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -45,7 +51,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import kotlin.Unit
+import kotlinx.coroutines.delay
+import stubs.DropInStandIn
+import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.R
+import se.prisarel.comapp.feature.authentication.AuthenticationStoreViewModel
+import se.prisarel.comapp.services.dto.OfferSummaryResponse
+import se.prisarel.comapp.services.dto.isVoucherPurchase
+import se.prisarel.comapp.services.dto.ProductResponse
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
@@ -179,20 +192,74 @@ object AppNavigation {
         }
     }
 
-    /** The shopping layout on the shop state: its view state and the offer summary (loading, priced, failed or none yet). */
+    /**
+     * The shopping job on the shop state (as ShoppingScreens.showShoppingPage): the products are fetched, the offer
+     * panel's choice is priced (SelectOfferAction) and shown in the shopping layout, an anonymous buyer gives an
+     * e-mail, Check out starts the checkout; its success starts the payment, its payment methods open the drop-in,
+     * and a refusal shows its text.
+     */
     @Composable
     private fun ShoppingRoute() {
         val model: ShoppingStoreViewModel = viewModel()
+        val auth: AuthenticationStoreViewModel = viewModel()
         val state by model.store.state.collectAsState()
-        val shop = state as? ShoppingState
+        val shop = state as? ShoppingState ?: return
+        val app: AppStoreViewModel = viewModel()
+        val user = ((app.stateFlow.collectAsState().value ?: app.initialState) as AppViewState).user
+        LaunchedEffect(Unit) {
+            model.dispatch(FetchProductsAction)
+            if (user !is LoadingState && user !is SuccessState) auth.dispatch(RequestInstallationId) // the anonymous buyer's id
+        }
+        val travelers = TravelersMapper.travelersOf(shop.offerSelection)
+        var journeyType by remember { mutableStateOf(JourneyType.ONEWAY) }
+        fun select(request: PurchaseRequest) = model.dispatch(SelectOfferAction(PlainSelection(request), CartAction.Add))
+        val onTravelers: (Any?) -> Unit = { select(TravelPurchaseRequest(TravelOffer(it as Travelers, journeyType))) }
+        val panel = if (journeyType != JourneyType.TICKETBATCH) TravelersOfferSelection(TravelersSelection(travelers, journeyType))
+        else ProductOfferSelection(ProductsSelection(shop.products.mapNotNull { product ->
+            val id = (product as ProductResponse).productIdentifier
+            PRODUCT_TYPES[id.id]?.let { ProductChoice(0, ProductDomainItem(it, id.version)) }
+        }))
+        OfferComposables.OfferSelectionPanel(panel, {}, onTravelers, onTravelers, { journeyType = it as JourneyType }, { list ->
+            (list as List<*>).filterIsInstance<ProductChoice>().firstOrNull { it.count > 0 }?.let { select(ProductPurchaseRequest(it)) }
+        }, currentComposer, 0)
         // An offer error about a ticket type fails the summary; before any offer there is nothing to show.
-        val summary = when (val offer = shop?.getOfferState) {
+        val summary = when (val offer = shop.getOfferState) {
             OfferLoading -> TravelHistoryLceLoading()
             is TicketObserverFactory -> TravelHistoryLceError(offer.ticketType)
-            else -> LceContent(offer?.getValue())
+            else -> LceContent(offer.getValue())
         }
-        ComposeScreens.ShoppingViewLayout(shop?.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
+        ComposeScreens.ShoppingViewLayout(shop.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
+        if (user !is LoadingState) {
+            var email by remember { mutableStateOf("") }
+            TextField(email, { email = it; auth.dispatch(InputChanged(it)) }, label = { Text(stringResource(R.string.shopping_email)) })
+        }
+        val priced = (summary as? LceContent)?.content as? OfferSummaryResponse
+        if (priced != null && shop.currentStep == OfferStep) {
+            Button({ model.dispatch(OfferSelectedAction(shop.offerSelection, priced)) }) { Text(stringResource(R.string.shopping_checkout)) }
+        }
+        val step = shop.currentStep
+        val component = (LocalContext.current.applicationContext as AexApplication).component
+        var dropIn by remember { mutableStateOf<DropInStandIn?>(null) }
+        LaunchedEffect(step) {
+            when {
+                step is CheckoutSuccess && step.checkoutResponse.isVoucherPurchase() -> model.dispatch(PaymentFinished(ResultCode.Authorised))
+                step is CheckoutSuccess -> model.dispatch(StartPayment(user))
+                step is DropInStep -> {
+                    // The drop-in shows once its launcher has run (the stand-in is kept in the component).
+                    val before = component.dropIn
+                    model.dispatch(StartDropIn(step.payload))
+                    while (component.dropIn === before) delay(20)
+                    dropIn = component.dropIn
+                }
+            }
+        }
+        if (step is DropInStep) dropIn?.Screen()
+        if (step is PaymentRefused) step.reason?.let { Text(stringResource(refusalMessageRes(it))) }
     }
+
+    /** The product codes OfferSummaryUseCase sends for each product type. */
+    private val PRODUCT_TYPES = mapOf("1000" to ProductType.TRAVELCARD_ADULT, "1001" to ProductType.TRAVELCARD_CHILD,
+        "203" to ProductType.ZONE_ADULT, "204" to ProductType.ZONE_CHILD)
 
     /**
      * The app scaffold: the app's colours (PaletteColors), the user welcome on top, the navigation

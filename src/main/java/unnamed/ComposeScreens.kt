@@ -562,7 +562,7 @@ abstract class ComposeScreens : ScreenContent {
             Tabs.tabRow(
                 selectedIndex,
                 androidx.compose.foundation.layout.d.e(
-                    androidx.compose.ui.draw.a.b(emptyModifier, SolidFill.of(ThemeResources.colorResource(2131100479, composerImpl))),
+                    androidx.compose.ui.draw.a.b(emptyModifier, SolidFill.of(Palette.tabRowColor)),
                     40
                 ),
                 Palette.tabRowColor,

@@ -40,7 +40,7 @@ public abstract class OfferComposables {
                 new SelectableTab(2131821066, JourneyType.ROUNDTRIP),
                 new SelectableTab(2131821067, JourneyType.TICKETBATCH),
         };
-        journeyTypes = BaseType.listOf(tabs);
+        journeyTypes = BaseType.listOfAll(tabs);
     }
 
     /**

@@ -54,8 +54,8 @@ class JourneyTabSelectionHandler(
     @JvmField val onTravelersUpdated: Function1<Any?, Unit>,
     @JvmField val travelers: Travelers,
 ) : (Any?) -> Unit {
-    override fun invoke(index: Any?) {
-        val type = JourneyType.entries[index as Int]
+    override fun invoke(tab: Any?) {
+        val type = tab as JourneyType // the tab row hands on the tab's value
         selectedType.element = type
         onTypeOfJourneySelected(type)
         onTravelersUpdated(travelers)

@@ -3,6 +3,16 @@ package stubs
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import org.json.JSONObject
@@ -41,7 +51,7 @@ class DropInStandIn(
         paymentMethods.adyenPaymentMethods.storedPaymentMethods.orEmpty().map { StoredPaymentMethod(it) }
 
     /** The text the drop-in shows for the last error, if any. */
-    var errorText: String? = null
+    var errorText: String? by mutableStateOf(null)
         private set
 
     var closedWith: ResultCode? = null
@@ -72,6 +82,22 @@ class DropInStandIn(
     /** The shopper closes the drop-in without paying. */
     fun cancel() = onClosed(null)
 
+    /** The drop-in's screen: each listed method, a card's fields (the real drop-in encrypts them; here they go as typed), Pay. */
+    @Composable
+    fun Screen() {
+        val fields = remember { mutableStateMapOf<String, String>() }
+        Column {
+            methods.forEach { method ->
+                Text(method.optString("name", method.optString("type")))
+                if (method.optString("type") == "scheme") CARD_FIELDS.forEach { (key, label) ->
+                    TextField(fields[key].orEmpty(), { fields[key] = it }, label = { Text(label) })
+                }
+                Button({ submit(method.optString("type"), fields.toMap()) }) { Text("Pay") }
+            }
+            errorText?.let { Text(it) }
+        }
+    }
+
     private fun onResult(result: DialogEvent) {
         when (result) {
             is TypedPayload -> {
@@ -93,6 +119,9 @@ class DropInStandIn(
     }
 
     private companion object {
+        val CARD_FIELDS = listOf("encryptedCardNumber" to "Card number", "encryptedExpiryMonth" to "Expiry month",
+            "encryptedExpiryYear" to "Expiry year", "encryptedSecurityCode" to "Security code", "holderName" to "Name on card")
+
         fun installed(context: Context, packageName: String): Boolean = try {
             context.packageManager.getPackageInfo(packageName, 0)
             true
