@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,7 +54,7 @@ class ShoppingScreenTest {
     type("Expiry year", "2030")
     type("Security code", "737")
     click("Pay")
-    assertTrue(node("The payment was refused. Please try again.").config.contains(SemanticsProperties.Text))
+    node("The payment was refused. Please try again.") // the refusal text (refusalMessageRes), as the backend refused
   }
 
   private fun composeRoot(view: View): ViewRootForTest? = when (view) {
