@@ -10,12 +10,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.MainActivity
 import stubs.BackendStub
 
@@ -26,22 +30,22 @@ class ShoppingScreenTest {
   @After
   fun stop() = server.stop()
 
-  @Test
-  fun aOneWayTripForTwoAdultsIsPricedCheckedOutAndItsPaymentRefused() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode }
-    fun node(text: String): SemanticsNode {
-      val until = System.currentTimeMillis() + 10_000
-      while (System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        find(root(), text)?.let { return it }
-        Thread.sleep(10)
-      }
-      throw AssertionError("not shown: $text")
-    }
-    fun click(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
-    fun type(label: String, text: String) = node(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+  private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
+  private fun node(text: String): SemanticsNode {
+    val until = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      find(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, text)?.let { return it }
+      Thread.sleep(10)
+    }
+    throw AssertionError("not shown: $text")
+  }
+  private fun click(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
+  private fun type(label: String, text: String) = node(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+  /** One-way, two adults, priced, e-mail, Check out, the drop-in's card fields, Pay. */
+  private fun buyOneWayForTwoAdults() {
     click("Buy tickets")
     click("Single")
     click("+") // the adult row's: one adult becomes two
@@ -54,7 +58,29 @@ class ShoppingScreenTest {
     type("Expiry year", "2030")
     type("Security code", "737")
     click("Pay")
+  }
+
+  @Test
+  fun aOneWayTripForTwoAdultsIsPricedCheckedOutAndItsPaymentRefused() {
+    buyOneWayForTwoAdults()
     node("The payment was refused. Please try again.") // the refusal text (refusalMessageRes), as the backend refused
+  }
+
+  @Test
+  fun aPaidOrderCompletesAndItsTicketIsStored() {
+    server.payNextPayment() // the test's own call: the next payment is paid
+    buyOneWayForTwoAdults()
+    val component = (activity.application as AexApplication).component
+    val tickets = DatabaseHolder.getDatabase(component.context.a).primaryDao()
+    val until = System.currentTimeMillis() + 10_000
+    while (runBlocking { tickets.getTickets().first() }.isEmpty() && System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      Thread.sleep(10)
+    }
+    assertEquals(2, runBlocking { tickets.getTickets().first() }.single().tickets.size) // one coupon per adult
+    assertEquals(PaymentDone, (component.store.state.value as AppState).shopState.currentStep)
+    // The home route's cards are not re-read after a purchase (ReadStoredTickets runs once at start), so the
+    // anonymous buyer's ticket is checked in the database.
   }
 
   private fun composeRoot(view: View): ViewRootForTest? = when (view) {
