@@ -113,13 +113,14 @@ class StoreTicketTask(
     private val couponStore: CouponDatabase,
     private val ticket: Ticket2,
     private val coupons: List<CouponEntity>
-) : Command<ShoppingAction?>, ShoppingEffect {
-    override suspend fun run(): ShoppingAction? {
+) : Command<Any?>, ShoppingEffect {
+    /** Stores the bought ticket, then my tickets read the database again so that it shows among them. */
+    override suspend fun run(): Any? {
         database.withTransaction {
             ticketStore.insertTicket(ticket)
             coupons.forEach { couponStore.insertAndReturnId(it) }
         }
-        return null
+        return TicketAppAction(ReadStoredTickets)
     }
 }
 

@@ -67,7 +67,7 @@ class ShoppingScreenTest {
   }
 
   @Test
-  fun aPaidOrderCompletesAndItsTicketIsStored() {
+  fun aPaidOrderCompletesAndItsTicketShowsAmongMyTickets() {
     server.payNextPayment() // the test's own call: the next payment is paid
     buyOneWayForTwoAdults()
     val component = (activity.application as AexApplication).component
@@ -79,8 +79,8 @@ class ShoppingScreenTest {
     }
     assertEquals(2, runBlocking { tickets.getTickets().first() }.single().tickets.size) // one coupon per adult
     assertEquals(PaymentDone, (component.store.state.value as AppState).shopState.currentStep)
-    // The home route's cards are not re-read after a purchase (ReadStoredTickets runs once at start), so the
-    // anonymous buyer's ticket is checked in the database.
+    click("Home")
+    node("Show ticket details") // the bought ticket's card among my tickets
   }
 
   private fun composeRoot(view: View): ViewRootForTest? = when (view) {
