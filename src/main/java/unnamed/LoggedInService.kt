@@ -20,10 +20,7 @@ class LoggedInService(private val credentials: CredentialsSource) {
 
     /** The call's result with the token and the request; without credentials, their error. */
     suspend fun <R> sendRequest(call: suspend (String, R) -> CheckoutResult, request: R): CheckoutResult =
-        when (val token = credentials.fetchCredentials()) {
-            is Success -> call(token.value as String, request)
-            else -> token as CheckoutResult
-        }
+        sendRequest({ token: String -> call(token, request) }, request)
 
     /** Runs the call with the signed-in user's token; with no signed-in user the call is not made. lang: the language a sign-in would be asked in. */
     suspend fun runLoggedIn(call: suspend (String) -> CheckoutResult, lang: String?): CheckoutResult =
