@@ -1426,7 +1426,9 @@ abstract class ComposeScreens : ScreenContent {
                             .fillMaxSize()
                             .padding(innerPadding)
                     ) {
-                        TravelHistoryContent(
+                        val tab = state.state
+                        if (tab is TravelVerificationPdfHelper) renderPdfLce(tab.pdf)
+                        else TravelHistoryContent(
                             state.content as Lce<List<TripItem>>,
                             travelVerificationRequest = travelVerificationRequest,
                             onRefresh = onRefresh

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.MainActivity
 import se.prisarel.comapp.feature.travelHistory.TravelHistoryViewModel
@@ -77,9 +84,9 @@ class TravelHistoryTest {
   @Test
   fun aFailingHistoryRequestShowsTheErrorUntilDismissed() {
     server.stop()
-    model.onRefresh()
+    clickables("Travel history").single().click()
     assertEquals(ErrorState(TravelHistoryLceError.Default), await { (state().content as TravelHistoryHelper).travelHistory as? ErrorState })
-    model.onErrorDiscarded()
+    await { clickables("OK").singleOrNull() }.click()
     assertEquals(TravelHistoryHelper(TravelHistoryLceState(LceContent(emptyList()))), await { state().content })
   }
 
@@ -92,18 +99,37 @@ class TravelHistoryTest {
   }
 
   @Test
-  fun theVerificationPdfIsDownloadedAndOpened() {
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  fun theVerificationPdfIsDownloadedShownAndOpened() {
     val (_, ticket) = travel(1)
-    model.onTravelProofDownloadClicked(ticket.ticketId, ticket.coupons[0].couponId.toString())
+    clickables("Travel history").single().click()
+    await { clickables("Return").singleOrNull() }!!.click()
+    await { clickables("download").singleOrNull() }!!.click()
     val file = await { ((state().content as TravelVerificationPdfHelper).pdf as? LceContent)?.content }
     assertEquals("TravelVerification-${ticket.coupons[0].couponId}.pdf", file.name)
-    // PdfRenderer does not run under Robolectric (no PDF engine), so the file is checked as the backend made it.
-    assertTrue(file.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF-") && "(Coupon: ${ticket.coupons[0].couponId})" in it })
+
+    // The page list replaces the trips: the file's first page, as it renders at the screen's width, is on screen.
+    await { clickables("Return").isEmpty() && clickables("download").isEmpty() }
+    val view = activity.window.decorView
+    val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    val page = Loader.loadPDF(file).use { PDFRenderer(it).renderImage(0, view.width / it.getPage(0).mediaBox.width) }
+    val shown = ink(view.width, view.height) { x, y -> screen.getPixel(x, y) }
+    val expected = ink(page.width, page.height) { x, y -> page.getRGB(x, y) }
+    assertTrue("$shown vs $expected", shown.isNotEmpty() &&
+      listOf(shown[0] - expected[0], shown[2] - expected[2], (shown[3] - shown[1]) - (expected[3] - expected[1])).all { abs(it) <= 3 })
 
     model.dispatch(OpenPdf(file))
     val intent = await { shadowOf(AexApplication.instance).nextStartedActivity }
     assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content://se.prisarel.comapp.files/downloads/${file.name}"),
       listOf(intent.action, intent.type, intent.data.toString()))
+  }
+
+  /** Left, top, right and bottom of the grey to black pixels (the page's text) in a [width] x [height] picture; empty without any. */
+  private fun ink(width: Int, height: Int, pixel: (Int, Int) -> Int): List<Int> {
+    val dark = (0 until height).flatMap { y -> (0 until width).filter { x ->
+      pixel(x, y).let { listOf(Color.red(it), Color.green(it), Color.blue(it)) }.let { it.max() < 0xCC && it.max() - it.min() < 16 }
+    }.map { it to y } }
+    return if (dark.isEmpty()) emptyList() else listOf(dark.minOf { it.first }, dark.minOf { it.second }, dark.maxOf { it.first }, dark.maxOf { it.second })
   }
 
   @Test
