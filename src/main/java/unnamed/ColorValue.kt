@@ -9,7 +9,6 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
-        /** Color.copy(alpha): the packed colour with this alpha. */
         /** Color equality on packed colours. */
         @JvmStatic
         fun equalsValue(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
@@ -21,11 +20,11 @@ class ColorValue(@JvmField val value: Long) {
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
         @JvmField
-        val transparent: Long = Color.Transparent.value.toLong()
+        val transparent: Long = TRANSPARENT
 
-        /** The packed colour with this alpha. */
+        /** Color.copy(alpha): the packed colour with this alpha (as withAlpha). */
         @JvmStatic
-        fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
         @JvmStatic
         fun alphaOf(color: Long): Float = Color(color.toULong()).alpha

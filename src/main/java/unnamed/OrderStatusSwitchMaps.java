@@ -11,11 +11,11 @@ public abstract class OrderStatusSwitchMaps {
     public static final int[] $SwitchMap$se$prisarel$comapp$services$dto$OrderStatus;
 
     static {
-        int[] resultMap = new int[PaymentResult.values().length];
+        int[] resultMap = new int[ResultCode.values().length];
         // If a constant is missing at runtime, a NoSuchFieldError is thrown. Catching it leaves
         // that slot at 0, so class loading still succeeds.
         try {
-            resultMap[PaymentResult.Refused.ordinal()] = 1;
+            resultMap[ResultCode.Refused.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$PaymentResult = resultMap;
