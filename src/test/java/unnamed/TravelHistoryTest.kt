@@ -109,7 +109,7 @@ class TravelHistoryTest {
     assertEquals("TravelVerification-${ticket.coupons[0].couponId}.pdf", file.name)
 
     // The page list replaces the trips: the file's first page, as it renders at the screen's width, is on screen.
-    await { clickables("Return").isEmpty() && clickables("download").isEmpty() }
+    await { (clickables("Return").isEmpty() && clickables("download").isEmpty()).takeIf { it } }
     val view = activity.window.decorView
     val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     val page = Loader.loadPDF(file).use { PDFRenderer(it).renderImage(0, view.width / it.getPage(0).mediaBox.width) }
