@@ -31,15 +31,4 @@ class AppShellTest {
 
     assertEquals("profile", activity.navController.currentDestination?.route)
   }
-
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
-
-  private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
-    if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-      node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-    ) node else node.children.firstNotNullOfOrNull { clickable(it, text) }
 }

@@ -205,18 +205,4 @@ class AuthStoreTest {
         assertTrue(runBlocking(Dispatchers.IO) { database.primaryDao().tickets.first() }.isEmpty())
         assertTrue(runBlocking { DependencyComponent(app).authManager.get().fetchCredentials() } is ErrorResult)
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        ) node else node.children.firstNotNullOfOrNull { clickable(it, text) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 }

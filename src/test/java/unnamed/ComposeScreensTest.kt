@@ -98,9 +98,4 @@ class ComposeScreensTest {
     node.children.forEach { collect(it, texts) }
   }
 
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
 }

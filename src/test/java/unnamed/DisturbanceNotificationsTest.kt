@@ -81,13 +81,4 @@ class DisturbanceNotificationsTest {
     val state = activity.stateWhen { it.notifications.isEmpty() }
     assertEquals(LoadingFlag(false), state.loading)
   }
-
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
-
-  private fun texts(node: SemanticsNode): List<String> =
-    (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 }

@@ -83,12 +83,6 @@ class ShoppingScreenTest {
     node("Show ticket details") // the bought ticket's card among my tickets
   }
 
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
-
   /** The first node (depth first, merged tree) whose texts include the given one. */
   private fun find(node: SemanticsNode, text: String): SemanticsNode? =
     if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node

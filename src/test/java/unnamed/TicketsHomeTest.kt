@@ -100,12 +100,6 @@ class TicketsHomeTest {
   private fun isDetailsText(node: SemanticsNode) =
     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Show ticket details" } == true
 
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
-
   private fun nodes(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
     (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { nodes(it, match) }
 }

@@ -180,12 +180,6 @@ class TravelHistoryTest {
 
   private fun root() = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
 
-  private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-  }
-
   /** The clickable nodes showing [text] (or described by it). */
   private fun clickables(text: String): List<SemanticsNode> = nodes(root()).filter {
     it.config.getOrNull(SemanticsActions.OnClick) != null && (text in it.texts() || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)

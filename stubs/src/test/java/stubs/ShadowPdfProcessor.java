@@ -54,7 +54,7 @@ public class ShadowPdfProcessor {
     @Implementation
     protected void releasePage(int index) {}
 
-    /** Renders the page scaled to fill the bitmap, as the renderer does without clip or transform. */
+    /** Renders the page scaled to the bitmap's width (the renderer fills the bitmap without clip or transform; PdfPreview keeps the page's proportions). */
     @Implementation
     protected void renderPage(int index, Bitmap bitmap, Rect clip, Matrix transform, RenderParams params, boolean forPrint) throws IOException {
         BufferedImage image = new PDFRenderer(document).renderImage(index, bitmap.getWidth() / box(index).getWidth());
