@@ -20,9 +20,9 @@ abstract class AdyenService : CoroutineScope {
 
     /** The drop-in showing now hears the outcomes here. */
     @JvmField
-    var resultListener: ((DialogEvent) -> Unit)? = null
+    var resultListener: ((PaymentOutcome) -> Unit)? = null
 
-    fun emitResult(result: DialogEvent) {
+    fun emitResult(result: PaymentOutcome) {
         resultListener?.invoke(result)
     }
 
@@ -36,14 +36,13 @@ abstract class AdyenService : CoroutineScope {
 }
 
 /** The drop-in's outcomes (Adyen's DropInServiceResult): an error is PaymentError, with its dialog, reason and whether to close. */
-typealias PaymentOutcome = DialogEvent
 typealias PaymentError = TypedPayload
 
 /** Another drop-in step is needed for this action. */
-data class ActionOutcome(@JvmField val action: com.adyen.checkout.components.core.action.Action) : DialogEvent()
+data class ActionOutcome(@JvmField val action: com.adyen.checkout.components.core.action.Action) : PaymentOutcome()
 
 /** The payment ended with this result code. */
-data class StatusOutcome(@JvmField val resultCode: String) : DialogEvent()
+data class StatusOutcome(@JvmField val resultCode: String) : PaymentOutcome()
 
 /** A call that did not go through. */
 class Failure

@@ -257,7 +257,7 @@ object AppNavigation {
         // An offer error about a ticket type fails the summary; before any offer there is nothing to show.
         val summary = when (val offer = shop.getOfferState) {
             OfferLoading -> TravelHistoryLceLoading()
-            is TicketObserverFactory -> TravelHistoryLceError(offer.ticketType)
+            is LoadFailure -> TravelHistoryLceError((offer.error as? TicketObserverFactory)?.ticketType)
             else -> LceContent(offer.getValue())
         }
         ComposeScreens.ShoppingViewLayout(shop.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
@@ -266,10 +266,10 @@ object AppNavigation {
             TextField(email, { email = it; auth.dispatch(InputChanged(it)) }, label = { Text(stringResource(R.string.shopping_email)) })
         }
         val priced = (summary as? LceContent)?.content as? OfferSummaryResponse
-        if (priced != null && shop.currentStep == OfferStep) {
+        if (priced != null && shop.step == InitialStep) {
             Button({ model.dispatch(OfferSelectedAction(shop.offerSelection, priced)) }) { Text(stringResource(R.string.shopping_checkout)) }
         }
-        val step = shop.currentStep
+        val step = shop.step
         val component = (LocalContext.current.applicationContext as AexApplication).component
         var dropIn by remember { mutableStateOf<DropInStandIn?>(null) }
         LaunchedEffect(step) {
@@ -286,7 +286,7 @@ object AppNavigation {
             }
         }
         if (step is DropInStep) dropIn?.Screen()
-        if (step is PaymentRefused) step.reason?.let { Text(stringResource(refusalMessageRes(it))) }
+        if (step is StepChange) step.paymentError?.let { Text(stringResource(refusalMessageRes(it))) }
     }
 
     /** The product codes OfferSummaryUseCase sends for each product type. */

@@ -20,7 +20,7 @@ data class AppState(
             ProfileState(ProfileDefaults(), LceContent(null), LceContent(null)),
             ShoppingState(
                 PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY))),
-                emptyList<Any?>(), OfferStep, emptyMap<Any?, Any?>(), ObserverFactory(), ErrorState.NONE,
+                emptyList<Any?>(), InitialStep, emptyMap<Any?, Any?>(), ObserverFactory(), ErrorState.NONE,
                 DefaultState.INSTANCE, null, null
             ),
             TicketsState(emptyList(), LceContent(DefaultTickets), false),

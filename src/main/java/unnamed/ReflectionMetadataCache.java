@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectionMetadataCache extends ObserverFactory {
+public final class ReflectionMetadataCache extends ObserverFactory implements ErrorInfo {
    /**
     * Single shared instance; the class declares no state of its own.
     */

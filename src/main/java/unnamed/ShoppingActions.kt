@@ -74,13 +74,8 @@ data class KnownEmail(@JvmField val value: String) : ObserverFactory()
 /** The offer summary is being fetched. */
 object OfferLoading : ObserverFactory()
 
-/** The offer summary the backend priced. */
-data class OfferLoaded(@JvmField val summary: OfferSummaryResponse) : ObserverFactory() {
-    override fun getValue(): Any? = summary
-}
-
 /** An offer error about a ticket type, which keeps its ticket type. */
-data class TicketObserverFactory(@JvmField val ticketType: Any?) : ObserverFactory()
+data class TicketObserverFactory(@JvmField val ticketType: Any?) : ObserverFactory(), ErrorInfo
 
 /** What went wrong in a shopping call (the repository's error values). */
 interface CheckoutError
@@ -136,21 +131,6 @@ object TravelersMapper {
 /** The request takes the counts in the order adult, youth, child, senior. */
 fun createTravelersRequest(travelers: Travelers): TravelersRequest =
     TravelersRequest(travelers.adult, travelers.youth, travelers.child, travelers.senior)
-
-/** The step the shopping sheet is at. */
-object OfferStep : NullSurrogate() { override fun toString() = "OfferStep" }
-object CheckoutStarted : NullSurrogate() { override fun toString() = "CheckoutStarted" }
-object CheckoutFailed : NullSurrogate() { override fun toString() = "CheckoutFailed" }
-data class CheckoutSuccess(@JvmField val checkoutResponse: CheckoutResponse) : NullSurrogate()
-object PaymentMethodsFailed : NullSurrogate() { override fun toString() = "PaymentMethodsFailed" }
-data class DropInStep(@JvmField val payload: PaymentMethodsResponse) : NullSurrogate()
-data class DropInShown(@JvmField val state: Any?) : NullSurrogate()
-data class PaymentRefused(@JvmField val reason: RefusalReason?) : NullSurrogate()
-object PaymentDone : NullSurrogate() { override fun toString() = "PaymentDone" }
-object PaymentFailedStep : NullSurrogate() { override fun toString() = "PaymentFailedStep" }
-object OrderFailed : NullSurrogate() { override fun toString() = "OrderFailed" }
-object Reloading : NullSurrogate() { override fun toString() = "Reloading" }
-data class OrderCompleted(@JvmField val order: OrderResponse) : NullSurrogate()
 
 /** The login state PurchaseAnalyticsTracker reports (the auth feature sets it). */
 sealed class LoginState

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
 public final class ShoppingState {
 
     public final CartAction cartAction;
-    public final NullSurrogate currentStep;
+    public final BaseStep step;
     public final ObserverFactory getOfferState;
     public final OfferSelection offerSelection;
     public final List products;
@@ -24,17 +24,17 @@ public final class ShoppingState {
     public final Integer testDelaySeconds;
     public final UserState user;
 
-    public ShoppingState(OfferSelection offerSelection, List products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction) {
+    public ShoppingState(OfferSelection offerSelection, List products, BaseStep step, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction) {
         Intrinsics.checkNotNullParameter(offerSelection, "offerSelection");
         Intrinsics.checkNotNullParameter(products, "products");
-        Intrinsics.checkNotNullParameter(currentStep, "currentStep");
+        Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(steps, "steps");
         Intrinsics.checkNotNullParameter(getOfferState, "getOfferState");
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(shoppingView, "shoppingView");
         this.offerSelection = offerSelection;
         this.products = products;
-        this.currentStep = currentStep;
+        this.step = step;
         this.steps = steps;
         this.getOfferState = getOfferState;
         this.user = user;
@@ -44,10 +44,10 @@ public final class ShoppingState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static ShoppingState copy(ShoppingState shoppingState, OfferSelection offerSelection, ArrayList products, NullSurrogate currentStep, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction, int mask) {
+    public static ShoppingState copy(ShoppingState shoppingState, OfferSelection offerSelection, ArrayList products, BaseStep step, Map steps, ObserverFactory getOfferState, UserState user, ShoppingViewState shoppingView, Integer testDelaySeconds, CartAction cartAction, int mask) {
         OfferSelection offerSelection2 = (mask & 1) != 0 ? shoppingState.offerSelection : offerSelection;
         List products2 = (mask & 2) != 0 ? shoppingState.products : products;
-        NullSurrogate currentStep2 = (mask & 4) != 0 ? shoppingState.currentStep : currentStep;
+        BaseStep step2 = (mask & 4) != 0 ? shoppingState.step : step;
         Map steps2 = (mask & 8) != 0 ? shoppingState.steps : steps;
         ObserverFactory getOfferState2 = (mask & 16) != 0 ? shoppingState.getOfferState : getOfferState;
         UserState user2 = (mask & 32) != 0 ? shoppingState.user : user;
@@ -60,22 +60,28 @@ public final class ShoppingState {
         // throws, even though copy accepts it.
         Intrinsics.checkNotNullParameter(offerSelection2, "offerSelection");
         Intrinsics.checkNotNullParameter(products2, "products");
-        Intrinsics.checkNotNullParameter(currentStep2, "currentStep");
+        Intrinsics.checkNotNullParameter(step2, "step");
         Intrinsics.checkNotNullParameter(steps2, "steps");
         Intrinsics.checkNotNullParameter(getOfferState2, "getOfferState");
         Intrinsics.checkNotNullParameter(user2, "user");
         Intrinsics.checkNotNullParameter(shoppingView2, "shoppingView");
-        return new ShoppingState(offerSelection2, products2, currentStep2, steps2, getOfferState2, user2, shoppingView2, testDelaySeconds2, cartAction2);
+        return new ShoppingState(offerSelection2, products2, step2, steps2, getOfferState2, user2, shoppingView2, testDelaySeconds2, cartAction2);
     }
 
-    public final ShoppingState withStep(NullSurrogate step) {
+    public final ShoppingState withStep(BaseStep step) {
         Intrinsics.checkNotNullParameter(step, "step");
         Class<?> cls = step.getClass();
         KClass stepClass = Reflection.getOrCreateKotlinClass(cls);
         Pair entry = new Pair(stepClass, step);
-        // Mask 499 keeps every field except currentStep and steps. The step is stored under its
+        // Mask 499 keeps every field except step and steps. The step is stored under its
         // runtime class as the key, so steps of one class share a key.
         return copy(this, null, null, step, MapsKt.plus(this.steps, entry), null, null, null, null, null, 499);
+    }
+
+    /** The state after the change. */
+    public final ShoppingState update(ShoppingChange change) {
+        Intrinsics.checkNotNullParameter(change, "change");
+        return change.applyTo(this);
     }
 
     @Override
@@ -91,7 +97,7 @@ public final class ShoppingState {
             if (!Intrinsics.areEqual(this.products, shoppingState.products)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.currentStep, shoppingState.currentStep)) {
+            if (!Intrinsics.areEqual(this.step, shoppingState.step)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.steps, shoppingState.steps)) {
@@ -119,7 +125,7 @@ public final class ShoppingState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in constructor order. Keep this in step with equals
         // when adding a field.
-        int hashCode = (this.shoppingView.hashCode() + (this.user.hashCode() + (this.getOfferState.hashCode() + ((this.steps.hashCode() + ((this.currentStep.hashCode() + HashUtils.addHash(this.products, this.offerSelection.hashCode() * 31, 31)) * 31)) * 31)) * 31)) * 31;
+        int hashCode = (this.shoppingView.hashCode() + (this.user.hashCode() + (this.getOfferState.hashCode() + ((this.steps.hashCode() + ((this.step.hashCode() + HashUtils.addHash(this.products, this.offerSelection.hashCode() * 31, 31)) * 31)) * 31)) * 31)) * 31;
         Integer testDelaySeconds = this.testDelaySeconds;
         // A null testDelaySeconds or cartAction contributes 0 to the hash.
         int hashCode2 = (hashCode + (testDelaySeconds == null ? 0 : testDelaySeconds.hashCode())) * 31;
@@ -129,6 +135,7 @@ public final class ShoppingState {
 
     @Override
     public final String toString() {
-        return "ShoppingState(offerSelection=" + this.offerSelection + ", products=" + this.products + ", currentStep=" + this.currentStep + ", steps=" + this.steps + ", getOfferState=" + this.getOfferState + ", user=" + this.user + ", shoppingView=" + this.shoppingView + ", testDelaySeconds=" + this.testDelaySeconds + ", cartAction=" + this.cartAction + ')';
+        return "ShoppingState(offerSelection=" + this.offerSelection + ", products=" + this.products + ", step=" + this.step + ", steps=" + this.steps + ", getOfferState=" + this.getOfferState + ", user=" + this.user + ", shoppingView=" + this.shoppingView + ", testDelaySeconds=" + this.testDelaySeconds + ", cartAction=" + this.cartAction + ')';
     }
 }
+

@@ -4,23 +4,20 @@ import se.prisarel.comapp.services.dto.CheckoutResponse
 import se.prisarel.comapp.services.dto.OfferSummaryResponse
 import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 
-/** The shopping state with step as its current step (kept under its class in steps). */
-fun ShoppingState.step(step: NullSurrogate): ShoppingState = withStep(step)
-
 /** The shopping state with the offer state replaced. */
 fun ShoppingState.offer(offer: ObserverFactory): ShoppingState =
     ShoppingState.copy(this, null, null, null, null, offer, null, null, null, null, 511 and 16.inv())
 
 /** The shopping state back at the offer: no steps, no cart action; products, user and selection kept. */
 fun ShoppingState.reset(): ShoppingState =
-    ShoppingState(offerSelection, products, OfferStep, emptyMap<Any?, Any?>(), getOfferState, user, shoppingView, testDelaySeconds, null)
+    ShoppingState(offerSelection, products, InitialStep, emptyMap<Any?, Any?>(), getOfferState, user, shoppingView, testDelaySeconds, null)
 
-/** CheckoutReducer's updates from an action: 0 drop-in shown, 1 and 2 reset (init, reset), 3 no items: no offer. */
+/** CheckoutReducer's updates from an action: 0 the drop-in's own state (the page waits), 1 and 2 reset (init, reset), 3 no items: no offer. */
 class ActionUpdate(private val action: ShoppingAction, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         val shopping = state as ShoppingState
         return when (kind) {
-            0 -> shopping.step(DropInShown((action as DropInUpdate).state))
+            0 -> shopping.withStep(LoadingStep)
             3 -> shopping.offer(ObserverFactory())
             else -> shopping.reset()
         }
@@ -32,12 +29,12 @@ class ValueUpdate(private val value: Any?, private val kind: Int) : (Any?) -> An
     override fun invoke(state: Any?): Any? {
         val shopping = state as ShoppingState
         return when (kind) {
-            2 -> shopping.step(CheckoutSuccess(value as CheckoutResponse))
-            3 -> shopping.step(DropInStep(value as PaymentMethodsResponse))
-            4 -> shopping.step(PaymentRefused(value as RefusalReason?))
-            5 -> shopping.step(OfferStep)
-            6 -> shopping.offer(value as ObserverFactory)
-            else -> shopping.offer(OfferLoaded(value as OfferSummaryResponse))
+            2 -> shopping.update(CheckoutLoaded(value as CheckoutResponse))
+            3 -> shopping.update(PaymentMethodsLoaded(value as PaymentMethodsResponse))
+            4 -> shopping.update(PaymentResult(PaymentOutcome.Refused, value as RefusalReason?))
+            5 -> shopping.update(StateRestored(((value as ScreenState).stateProvider() as ShoppingState).step))
+            6 -> shopping.offer(LoadFailure(value as ErrorInfo))
+            else -> shopping.offer(LoadedValue(value as OfferSummaryResponse))
         }
     }
 }
@@ -57,14 +54,14 @@ class PairLambda(private val kind: Int, private val first: Any?, private val sec
 
 /** CheckoutReducer's fixed state updates. */
 object ShoppingStateUpdates {
-    private fun to(step: NullSurrogate): (Any?) -> Any? = { (it as ShoppingState).step(step) }
+    private fun to(step: BaseStep): (Any?) -> Any? = { (it as ShoppingState).withStep(step) }
 
-    @JvmField val CHECKOUT_STARTED = to(CheckoutStarted)
-    @JvmField val CHECKOUT_FAILED = to(CheckoutFailed)
-    @JvmField val PAYMENT_METHODS_FAILED = to(PaymentMethodsFailed)
-    @JvmField val PAYMENT_FAILED = to(PaymentFailedStep)
-    @JvmField val PAYMENT_DONE = to(PaymentDone)
-    @JvmField val ORDER_FAILED = to(OrderFailed)
-    @JvmField val RELOAD_STARTED = to(Reloading)
-    @JvmField val RELOAD_CANCELLED = to(OfferStep)
+    @JvmField val CHECKOUT_STARTED = to(LoadingStep)
+    @JvmField val CHECKOUT_FAILED = to(StepChange(CheckoutStage.Checkout, null))
+    @JvmField val PAYMENT_METHODS_FAILED = to(StepChange(CheckoutStage.PaymentMethods, null))
+    @JvmField val PAYMENT_FAILED = to(StepChange(CheckoutStage.Payment, null))
+    @JvmField val PAYMENT_DONE = to(ExitStep)
+    @JvmField val ORDER_FAILED = to(StepChange(CheckoutStage.Unknown, null))
+    @JvmField val RELOAD_STARTED = to(LoadingStep)
+    @JvmField val RELOAD_CANCELLED = to(InitialStep)
 }

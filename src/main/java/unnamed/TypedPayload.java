@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dialog event that exposes its payload, label and flag through PayloadSource.
  */
-public final class TypedPayload extends DialogEvent implements PayloadSource {
+public final class TypedPayload extends PaymentOutcome implements PayloadSource {
     public final ErrorDialogData payload;
     public final String label;
     public final boolean flagC;

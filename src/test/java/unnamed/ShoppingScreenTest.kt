@@ -78,7 +78,7 @@ class ShoppingScreenTest {
       Thread.sleep(10)
     }
     assertEquals(2, runBlocking { tickets.getTickets().first() }.single().tickets.size) // one coupon per adult
-    assertEquals(PaymentDone, (component.store.state.value as AppState).shopState.currentStep)
+    assertEquals(ExitStep, (component.store.state.value as AppState).shopState.step)
     click("Home")
     node("Show ticket details") // the bought ticket's card among my tickets
   }

@@ -62,7 +62,7 @@ class ShoppingTest {
     PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY)))
 
   private fun priced(): OfferSummaryResponse {
-    send(SelectOfferAction(oneWayForTwoAdults(), CartAction.Add)) { it.getOfferState is OfferLoaded }
+    send(SelectOfferAction(oneWayForTwoAdults(), CartAction.Add)) { it.getOfferState is LoadedValue }
     return shop.getOfferState.getValue() as OfferSummaryResponse
   }
 
@@ -82,9 +82,9 @@ class ShoppingTest {
   @Test
   fun anUnknownCampaignCodeGivesTheOfferError() {
     val selection = PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "NOSUCHCODE")))
-    send(SelectOfferAction(selection, CartAction.Add)) { it.getOfferState == ReflectionMetadataCache.INSTANCE }
+    send(SelectOfferAction(selection, CartAction.Add)) { it.getOfferState == LoadFailure(ReflectionMetadataCache.INSTANCE) }
     send(SelectOfferAction(selection.copy(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "STUDENT10"))), null)) {
-      it.getOfferState is OfferLoaded
+      it.getOfferState is LoadedValue
     }
     assertEquals(8820L, (shop.getOfferState.getValue() as OfferSummaryResponse).totalPrice.amountInCentsIncVat)
   }
@@ -92,8 +92,8 @@ class ShoppingTest {
   @Test
   fun anAnonymousBuyerChecksOutWithTheEmail() {
     val summary = priced()
-    send(OfferSelectedAction(shop.offerSelection, summary)) { it.currentStep is CheckoutSuccess }
-    val checkout = (shop.currentStep as CheckoutSuccess).checkoutResponse
+    send(OfferSelectedAction(shop.offerSelection, summary)) { it.step is CheckoutSuccess }
+    val checkout = (shop.step as CheckoutSuccess).checkoutResponse
     assertEquals(9800, (checkout.total.amountIncVat * 100).toInt())
     assertEquals(checkout.orderNumber, component.localeProviderPreferences().getInt("Order_Id", 0))
   }
@@ -110,7 +110,7 @@ class ShoppingTest {
   fun cartAndCheckoutAreLogged() {
     val before = FirebaseAnalytics.getInstance(null).loggedEvents.size
     val summary = priced()
-    send(OfferSelectedAction(shop.offerSelection, summary)) { it.currentStep is CheckoutSuccess }
+    send(OfferSelectedAction(shop.offerSelection, summary)) { it.step is CheckoutSuccess }
     val events = FirebaseAnalytics.getInstance(null).loggedEvents.drop(before)
     assertEquals(listOf("add_to_cart", "begin_checkout"), events.map { it.name })
     assertEquals(98.0, events[0].params.getDouble("value"), 0.0)
@@ -119,9 +119,9 @@ class ShoppingTest {
   /** Checks out and opens the drop-in with the payment methods, as the shopping screen does after checkout. */
   private fun openDropIn(): stubs.DropInStandIn {
     component.dropInLauncher = component.dropInFor(store)
-    send(OfferSelectedAction(shop.offerSelection, priced())) { it.currentStep is CheckoutSuccess }
-    send(StartPayment(user)) { it.currentStep is DropInStep }
-    send(StartDropIn((shop.currentStep as DropInStep).payload)) { component.dropIn != null }
+    send(OfferSelectedAction(shop.offerSelection, priced())) { it.step is CheckoutSuccess }
+    send(StartPayment(user)) { it.step is DropInStep }
+    send(StartDropIn((shop.step as DropInStep).payload)) { component.dropIn != null }
     return component.dropIn!!
   }
 
@@ -133,8 +133,8 @@ class ShoppingTest {
     val dropIn = openDropIn()
     assertEquals(listOf("scheme"), dropIn.methods.map { it.getString("type") })
     dropIn.submit("scheme", card)
-    waitFor { shop.currentStep is PaymentRefused }
-    assertEquals(RefusalReason.PaymentFailedRetry, (shop.currentStep as PaymentRefused).reason)
+    waitFor { shop.step is StepChange }
+    assertEquals(RefusalReason.PaymentFailedRetry, (shop.step as StepChange).paymentError)
     assertEquals("PaymentFailedRetry", component.localeProviderPreferences().getString("Refusal_Reason", null))
     assertEquals("The payment was refused. Please try again.", dropIn.errorText)
   }
@@ -158,7 +158,7 @@ class ShoppingTest {
     component.sessionToken = { "token-anna" } // as the sign-in gives it
     server.payNextPayment()
     openDropIn().submit("scheme", card, storePaymentMethod = true)
-    waitFor { shop.currentStep == PaymentDone }
+    waitFor { shop.step == ExitStep }
     fun storedCards() = runBlocking {
       val request = PaymentMethodsRequest(Amount("SEK", 9800L), "android", "sv-SE")
       ((component.checkoutRepository.get().fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
@@ -172,7 +172,7 @@ class ShoppingTest {
   @Test
   fun closingTheDropInGoesBackToTheOffer() {
     openDropIn().cancel()
-    waitFor { shop.currentStep == OfferStep }
+    waitFor { shop.step == InitialStep }
   }
 
   private fun waitFor(done: () -> Boolean) {

@@ -20,7 +20,7 @@ import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 import unnamed.ActionOutcome
 import unnamed.AdyenService
 import unnamed.ComponentState
-import unnamed.DialogEvent
+import unnamed.PaymentOutcome
 import unnamed.ResultCode
 import unnamed.StatusOutcome
 import unnamed.TypedPayload
@@ -98,7 +98,7 @@ class DropInStandIn(
         }
     }
 
-    private fun onResult(result: DialogEvent) {
+    private fun onResult(result: PaymentOutcome) {
         when (result) {
             is TypedPayload -> {
                 errorText = result.payload?.message

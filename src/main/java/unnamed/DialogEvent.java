@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of the dialog events. */
-public abstract class DialogEvent {
-}
