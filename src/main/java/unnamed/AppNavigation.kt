@@ -25,6 +25,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
@@ -55,7 +56,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import kotlin.Unit
 import kotlinx.coroutines.delay
-import stubs.DropInStandIn
 import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.R
 import se.prisarel.comapp.feature.authentication.AuthenticationStoreViewModel
@@ -194,7 +194,7 @@ object AppNavigation {
     private fun RouteContent(route: String, navController: NavHostController, user: UserState) {
         when (route) {
             HOME -> TicketsRoute()
-            ScreenSection.shopping.key -> ShoppingRoute()
+            ScreenSection.shopping.key -> ShoppingRoute(navController, user)
             ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeScreens.AuthenticationScreen(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
         }
@@ -225,73 +225,19 @@ object AppNavigation {
     }
 
     /**
-     * The shopping job on the shop state (as ShoppingScreens.showShoppingPage): the products are fetched, the offer
-     * panel's choice is priced (SelectOfferAction) and shown in the shopping layout, an anonymous buyer gives an
-     * e-mail, Check out starts the checkout; its success starts the payment, its payment methods open the drop-in,
-     * and a refusal shows its text.
+     * The shopping route: the shopping page (ShoppingScreens.showShoppingPage) over its sheet; the products are
+     * fetched when it opens, and an anonymous buyer gets the installation id that checks out.
      */
     @Composable
-    private fun ShoppingRoute() {
+    private fun ShoppingRoute(navController: NavHostController, user: UserState) {
         val model: ShoppingStoreViewModel = viewModel()
         val auth: AuthenticationStoreViewModel = viewModel()
-        val state by model.store.state.collectAsState()
-        val shop = state as? ShoppingState ?: return
-        val app: AppStoreViewModel = viewModel()
-        val user = ((app.stateFlow.collectAsState().value ?: app.initialState) as AppViewState).user
         LaunchedEffect(Unit) {
             model.dispatch(FetchProductsAction)
-            if (user !is LoadingState && user !is SuccessState) auth.dispatch(RequestInstallationId) // the anonymous buyer's id
+            if (user !is LoadingState && user !is SuccessState) auth.dispatch(RequestInstallationId)
         }
-        val travelers = TravelersMapper.travelersOf(shop.offerSelection)
-        var journeyType by remember { mutableStateOf(JourneyType.ONEWAY) }
-        fun select(request: PurchaseRequest) = model.dispatch(SelectOfferAction(PlainSelection(request), CartAction.Add))
-        val onTravelers: (Any?) -> Unit = { select(TravelPurchaseRequest(TravelOffer(it as Travelers, journeyType))) }
-        val panel = if (journeyType != JourneyType.TICKETBATCH) TravelersOfferSelection(TravelersSelection(travelers, journeyType))
-        else ProductOfferSelection(ProductsSelection(shop.products.mapNotNull { product ->
-            val id = (product as ProductResponse).productIdentifier
-            PRODUCT_TYPES[id.id]?.let { ProductChoice(0, ProductDomainItem(it, id.version)) }
-        }))
-        OfferComposables.OfferSelectionPanel(panel, {}, onTravelers, onTravelers, { journeyType = it as JourneyType }, { list ->
-            (list as List<*>).filterIsInstance<ProductChoice>().firstOrNull { it.count > 0 }?.let { select(ProductPurchaseRequest(it)) }
-        }, currentComposer, 0)
-        // An offer error about a ticket type fails the summary; before any offer there is nothing to show.
-        val summary = when (val offer = shop.getOfferState) {
-            OfferLoading -> TravelHistoryLceLoading()
-            is LoadFailure -> TravelHistoryLceError((offer.error as? TicketObserverFactory)?.ticketType)
-            else -> LceContent(offer.getValue())
-        }
-        ComposeScreens.ShoppingViewLayout(shop.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
-        if (user !is LoadingState) {
-            var email by remember { mutableStateOf("") }
-            TextField(email, { email = it; auth.dispatch(InputChanged(it)) }, label = { Text(stringResource(R.string.shopping_email)) })
-        }
-        val priced = (summary as? LceContent)?.content as? OfferSummaryResponse
-        if (priced != null && shop.step == InitialStep) {
-            Button({ model.dispatch(OfferSelectedAction(shop.offerSelection, priced)) }) { Text(stringResource(R.string.shopping_checkout)) }
-        }
-        val step = shop.step
-        val component = (LocalContext.current.applicationContext as AexApplication).component
-        var dropIn by remember { mutableStateOf<DropInStandIn?>(null) }
-        LaunchedEffect(step) {
-            when {
-                step is CheckoutSuccess && step.checkoutResponse.isVoucherPurchase() -> model.dispatch(PaymentFinished(ResultCode.Authorised))
-                step is CheckoutSuccess -> model.dispatch(StartPayment(user))
-                step is DropInStep -> {
-                    // The drop-in shows once its launcher has run (the stand-in is kept in the component).
-                    val before = component.dropIn
-                    model.dispatch(StartDropIn(step.payload))
-                    while (component.dropIn === before) delay(20)
-                    dropIn = component.dropIn
-                }
-            }
-        }
-        if (step is DropInStep) dropIn?.Screen()
-        if (step is StepChange) step.paymentError?.let { Text(stringResource(refusalMessageRes(it))) }
+        ShoppingScreens.showShoppingPage(rememberBottomSheetScaffoldState(), navController, currentComposer, 0)
     }
-
-    /** The product codes OfferSummaryUseCase sends for each product type. */
-    private val PRODUCT_TYPES = mapOf("1000" to ProductType.TRAVELCARD_ADULT, "1001" to ProductType.TRAVELCARD_CHILD,
-        "203" to ProductType.ZONE_ADULT, "204" to ProductType.ZONE_CHILD)
 
     /**
      * The app scaffold: the app's colours (PaletteColors), the user welcome on top, the navigation

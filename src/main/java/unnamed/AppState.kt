@@ -19,7 +19,7 @@ data class AppState(
             NotificationListState(emptyList(), LoadingFlag(false)),
             ProfileState(ProfileDefaults(), LceContent(null), LceContent(null)),
             ShoppingState(
-                PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY))),
+                PlainSelection(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY)),
                 emptyList<Any?>(), InitialStep, emptyMap<Any?, Any?>(), ObserverFactory(), ErrorState.NONE,
                 DefaultState.INSTANCE, null, null
             ),

@@ -199,7 +199,7 @@ public final class CheckoutReducer implements Reducer {
                   if (user instanceof LoadingState) {
                      ShoppingEffect[] effects = new ShoppingEffect[2];
                      LoadingState loggedIn = (LoadingState) user;
-                     TravelersRequest travelers = TravelersMapper.requestOf(TravelersMapper.travelersOf(selection));
+                     TravelersRequest travelers = TravelerRequestKt.toTravelersRequest(TravelerRequestKt.getTravelers(selection));
                      CheckoutType type = CheckoutType.Personal;
                      String userId = loggedIn.payload.privateCustomerId;
                      Price totalPrice = offerSummary.getTotalPrice();
@@ -229,7 +229,7 @@ public final class CheckoutReducer implements Reducer {
                   } else if (user instanceof SuccessState) {
                      ShoppingEffect[] effects = new ShoppingEffect[2];
                      SuccessState anonymous = (SuccessState) user;
-                     TravelersRequest travelers = TravelersMapper.requestOf(TravelersMapper.travelersOf(selection));
+                     TravelersRequest travelers = TravelerRequestKt.toTravelersRequest(TravelerRequestKt.getTravelers(selection));
                      CheckoutType type = CheckoutType.Personal;
                      String anonymousId = anonymous.anonymousId;
                      Price totalPrice = offerSummary.getTotalPrice();

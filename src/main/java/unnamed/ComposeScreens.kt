@@ -179,6 +179,18 @@ abstract class ComposeScreens : ScreenContent {
 
     companion object {
 
+        /** A navigation that pops up to route first. */
+        @JvmStatic
+        fun configurePopUpTo(builder: androidx.navigation.NavOptionsBuilder, route: String) = builder.popUpTo(route) {}
+
+        /** The state a store view model shows: its store's, before the store emits the model's initial state. */
+        @Composable
+        @JvmStatic
+        fun collectState(model: StoreProvider<*>): androidx.compose.runtime.State<Any?> {
+            val state = model.stateFlow.collectAsState()
+            return remember(state) { androidx.compose.runtime.derivedStateOf { state.value ?: model.initialState } }
+        }
+
         /**
          * This is a UiState whose three fields are all null.
          */

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import com.auth0.android.authentication.storage.BaseCredentialsManager
 import kotlinx.coroutines.runBlocking
 import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
-import stubs.DropInStandIn
 import se.prisarel.comapp.data.AppDatabase
 
 /**
@@ -160,26 +159,13 @@ class DependencyComponent(app: Context) : ApplicationModule {
         }
     }
 
-    /** The drop-in showing now (the stand-in of Adyen's drop-in UI). */
+    /** The drop-in's launcher; the activity showing registers it (MainActivity). */
     @JvmField
-    var dropIn: DropInStandIn? = null
+    val dropInLauncher: DropInLauncher = DropInLauncher(context.a)
 
-    /** Shows the drop-in; its result goes to the given store as PaymentFinished, closing it as CancelDropIn. */
-    fun dropInFor(target: Store<AppAction>) = DropInLauncher { methods ->
-        dropIn = DropInStandIn(context.a, methods, adyenDropInService) { code ->
-            target.dispatch(ShopAppAction(if (code == null) CancelDropIn.instance else PaymentFinished(code)))
-        }
-    }
-
+    /** The drop-in's start (DependencyProvider's paymentConfig, PaymentFlow's second part). */
     @JvmField
-    var dropInLauncher: DropInLauncher = DropInLauncher { dropInFor(store).launch(it) }
-
-    /**
-     * The drop-in's start (DependencyProvider's paymentConfig, PaymentFlow's second part): the real drop-in
-     * starts from its PaymentConfig (binding 35); the stand-in's launcher shows it.
-     */
-    @JvmField
-    val paymentConfig: Provider<DropInLauncher> = Provider { DropInLauncher { dropInLauncher.launch(it) } }
+    val paymentConfig: Provider<DropInLauncher> = Provider { dropInLauncher }
 
     @JvmField val checkoutEffect: Provider<CheckoutEffect> = binding(28)
     @JvmField val checkoutFlow: Provider<CheckoutFlow> = binding(31)

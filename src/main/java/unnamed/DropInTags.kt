@@ -20,4 +20,10 @@ class PaymentStartRequest(
 )
 
 /** The drop-in's configuration: the shopper's locale. */
-class DropInConfig(@JvmField val shopperLocale: java.util.Locale)
+class DropInConfig(@JvmField val shopperLocale: java.util.Locale) {
+    companion object {
+        /** The device's locale. */
+        @JvmField
+        val DEFAULT = DropInConfig(java.util.Locale.getDefault())
+    }
+}

@@ -27,4 +27,11 @@ public final class Intrinsics {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** tween of the animation core: the easing defaults to FastOutSlowIn. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
+                easing != null ? easing : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
 }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.navigation.NavHostController
+import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -76,21 +79,26 @@ class IndexedLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
     override fun invoke(value: Any?) = callback(value)
 }
 
-/** OfferSelectionPanel again (kind 2). */
-class RestartLambda(
-    @JvmField val offerSelection: OfferPanelSelection,
-    @JvmField val onTravelersUpdated: Function1<Any?, Unit>,
-    @JvmField val onTravelersIncreased: Function1<Any?, Unit>,
-    @JvmField val onTravelersDecreased: Function1<Any?, Unit>,
-    @JvmField val onTypeOfJourneySelected: Function1<Any?, Unit>,
-    @JvmField val onProductSelectionUpdated: Function1<Any?, Unit>,
-    @JvmField val changed: Int,
-    @JvmField val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = OfferComposables.OfferSelectionPanel(
-        offerSelection, onTravelersUpdated, onTravelersIncreased, onTravelersDecreased, onTypeOfJourneySelected,
-        onProductSelectionUpdated, composer, RestartFlags.update(changed or 1)
-    )
+/** A composable again with its arguments: 2 OfferSelectionPanel, 20 showPaymentMethods, 21 showShoppingPage. */
+class RestartLambda private constructor(private val args: List<Any?>, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    constructor(
+        offerSelection: OfferPanelSelection, onTravelersUpdated: Function1<Any?, Unit>, onTravelersIncreased: Function1<Any?, Unit>,
+        onTravelersDecreased: Function1<Any?, Unit>, onTypeOfJourneySelected: Function1<Any?, Unit>,
+        onProductSelectionUpdated: Function1<Any?, Unit>, changed: Int, kind: Int,
+    ) : this(listOf(offerSelection, onTravelersUpdated, onTravelersIncreased, onTravelersDecreased, onTypeOfJourneySelected,
+        onProductSelectionUpdated), changed, kind)
+
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(listOf(first, second), changed, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) = when (kind) {
+        20 -> ShoppingScreens.showPaymentMethods(args[0], args[1] as PaymentMethodsResponse, composer, RestartFlags.update(changed or 1))
+        21 -> ShoppingScreens.showShoppingPage(args[0] as BottomSheetScaffoldState, args[1] as NavHostController, composer,
+            RestartFlags.update(changed or 1))
+        else -> OfferComposables.OfferSelectionPanel(args[0] as OfferPanelSelection, args[1] as Function1<Any?, Unit>,
+            args[2] as Function1<Any?, Unit>, args[3] as Function1<Any?, Unit>, args[4] as Function1<Any?, Unit>,
+            args[5] as Function1<Any?, Unit>, composer, RestartFlags.update(changed or 1))
+    }
 }
 
 /** OfferSummaryPanel again (kind 0). */

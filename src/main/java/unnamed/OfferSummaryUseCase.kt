@@ -22,7 +22,7 @@ class OfferSummaryUseCase(
         // This when has no else branch, so every PurchaseRequest subtype must appear here.
         val offerRequest: OfferSummaryRequest = when (request) {
             is TravelPurchaseRequest -> {
-                val travelersRequest: TravelersRequest = createTravelersRequest(request.offer.travelers)
+                val travelersRequest: TravelersRequest = TravelerRequestKt.toTravelersRequest(request.offer.travelers)
                 // Each JourneyType maps one-to-one onto the service's TypeOfJourney.
                 val typeOfJourney: TypeOfJourney = when (request.offer.journeyType) {
                     JourneyType.ONEWAY -> TypeOfJourney.ONEWAY

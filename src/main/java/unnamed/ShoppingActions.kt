@@ -34,7 +34,19 @@ object FetchProductsAction : ShoppingAction()
 
 data class ProductsResultAction(@JvmField val result: CheckoutResult) : ShoppingAction()
 
-data class SelectOfferAction(@JvmField val offerSelection: OfferSelection, @JvmField val cartAction: CartAction?) : ShoppingAction()
+data class SelectOfferAction(@JvmField val offerSelection: OfferSelection, @JvmField val cartAction: CartAction?) : ShoppingAction() {
+    /** The selection as ReducerLambda reads it. */
+    @JvmField
+    val offer: OfferSelection = offerSelection
+}
+
+data class SelectProductAction(@JvmField val product: Any?, @JvmField val selection: Any?) : ShoppingAction()
+
+/** The shopping view to show. */
+data class ViewAction(@JvmField val view: ShoppingViewState) : ShoppingAction()
+
+/** Navigate to route, popping up to it. */
+data class NavigateAction(@JvmField val route: String) : ShoppingAction()
 
 data class OfferSummaryResultAction(@JvmField val request: PurchaseRequest?, @JvmField val result: CheckoutResult) : ShoppingAction()
 
@@ -88,14 +100,39 @@ object UserStateError : CheckoutError
 
 object EmptyValue : CheckoutError
 
-/** What the buyer chose: a trip (journey type and travellers) or a product, or several items at once. */
+/** What the buyer chose: a trip (journey type and travellers), or the ticket batch's products. */
 sealed class OfferSelection
 
-data class PlainSelection(@JvmField val request: PurchaseRequest) : OfferSelection()
+/** A trip: its travellers and journey type. */
+data class PlainSelection(@JvmField val item: TravelOffer) : OfferSelection()
 
+/** The ticket batch: the products chosen, each with its count. */
 data class TicketedSelection(@JvmField val request: TicketedRequest) : OfferSelection()
 
-data class TicketedRequest(@JvmField val items: List<PurchaseRequest>)
+data class TicketedRequest(@JvmField val items: List<ProductChoice>)
+
+/** An offer item picked as the selection (MutateStateAction). */
+data class SelectedOffer(@JvmField val offer: OfferItem) : OfferSelection()
+
+/** No offer selected. */
+object NoOffer : OfferSelection()
+
+/** An offer item: its id, its travellers and the offer summary it was priced with (a reset drops it). */
+data class OfferItem(@JvmField val id: Any?, @JvmField val travelers: Any?, @JvmField val summary: Any?) {
+    companion object {
+        /** Each set bit in mask keeps the item's own value. */
+        @JvmStatic
+        fun copy(item: OfferItem, id: Any?, travelers: Any?, summary: Any?, mask: Int): OfferItem =
+            OfferItem(if (mask and 1 != 0) item.id else id, if (mask and 2 != 0) item.travelers else travelers,
+                if (mask and 4 != 0) item.summary else summary)
+    }
+}
+
+/** The offer summary as the summary screen shows it. */
+class OfferSummaryState(@JvmField val summary: Any?)
+
+/** A message about the cart. */
+class CartMessage(@JvmField val text: String)
 
 sealed class PurchaseRequest
 
@@ -103,7 +140,11 @@ data class TravelPurchaseRequest(val offer: TravelOffer) : PurchaseRequest()
 
 data class ProductPurchaseRequest(val offer: ProductChoice) : PurchaseRequest()
 
-data class TravelOffer(val travelers: Travelers, val journeyType: JourneyType, val campaignCode: String? = null)
+data class TravelOffer(@JvmField val travelers: Travelers, @JvmField val journeyType: JourneyType, @JvmField val campaignCode: String? = null) {
+    /** The ticket type the trip is (TravelerRequestKt.getTicketType). */
+    @JvmField
+    val ticketType: JourneyType = journeyType
+}
 
 data class ProductChoice(val count: Int, val product: ProductDomainItem)
 
@@ -113,24 +154,10 @@ enum class JourneyType { ONEWAY, ROUNDTRIP, TICKETBATCH }
 
 enum class ProductType { TRAVELCARD_ADULT, TRAVELCARD_CHILD, ZONE_ADULT, ZONE_CHILD }
 
-/** The travellers of a selection: a trip's own, one adult for a product. */
-object TravelersMapper {
-    @JvmStatic
-    fun travelersOf(selection: OfferSelection): Travelers {
-        val request = when (selection) {
-            is PlainSelection -> selection.request
-            is TicketedSelection -> selection.request.items.first()
-        }
-        return if (request is TravelPurchaseRequest) request.offer.travelers else Travelers(1, 0, 0, 0)
-    }
-
-    @JvmStatic
-    fun requestOf(travelers: Travelers): TravelersRequest = createTravelersRequest(travelers)
-}
-
-/** The request takes the counts in the order adult, youth, child, senior. */
-fun createTravelersRequest(travelers: Travelers): TravelersRequest =
-    TravelersRequest(travelers.adult, travelers.youth, travelers.child, travelers.senior)
+/** The product codes OfferSummaryUseCase sends for each product type. */
+@JvmField
+val PRODUCT_TYPES = mapOf("1000" to ProductType.TRAVELCARD_ADULT, "1001" to ProductType.TRAVELCARD_CHILD,
+    "203" to ProductType.ZONE_ADULT, "204" to ProductType.ZONE_CHILD)
 
 /** The login state PurchaseAnalyticsTracker reports (the auth feature sets it). */
 sealed class LoginState

@@ -1,5 +1,10 @@
 package unnamed
 
+import se.prisarel.comapp.services.dto.OfferSummaryRequest
+import se.prisarel.comapp.services.dto.ProductIdentifier
+import se.prisarel.comapp.services.dto.ProductOfferRequest
+import se.prisarel.comapp.services.dto.ProductOfferSummaryRequest
+import se.prisarel.comapp.services.dto.SelectedProduct
 import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,8 +33,24 @@ typealias ShoppingCart = GetPaymentMethodsEffect
 class StartPaymentEffect(@JvmField val scope: CoroutineContexts, @JvmField val launcher: DropInLauncher)
 typealias PaymentFlow = StartPaymentEffect
 
-fun interface DropInLauncher {
-    fun launch(paymentMethods: PaymentMethodsResponse)
+/**
+ * The drop-in's launcher (Adyen's DropIn.registerForDropInResult): the activity showing registers it
+ * for the drop-in's result contract (ResultContract); a launch starts the drop-in there.
+ */
+class DropInLauncher(@JvmField val context: android.content.Context) : androidx.activity.result.ActivityResultLauncher<PaymentStartRequest>() {
+    /** The launcher the showing activity registered. */
+    @JvmField
+    var registered: androidx.activity.result.ActivityResultLauncher<PaymentStartRequest>? = null
+
+    override fun launch(input: PaymentStartRequest, options: androidx.core.app.ActivityOptionsCompat?) {
+        checkNotNull(registered) { "No activity registered the drop-in" }.launch(input, options)
+    }
+
+    override fun unregister() {
+        registered?.unregister()
+    }
+
+    override val contract: androidx.activity.result.contract.ActivityResultContract<PaymentStartRequest, *> = ResultContract(0)
 }
 
 class GetOrderEffect(@JvmField val api: CheckoutRepository)
@@ -54,14 +75,20 @@ class GetProductsTask(private val api: CheckoutRepository, private val isLoggedI
     override suspend fun run(): ShoppingAction = ProductsResultAction(api.fetchProducts(isLoggedIn))
 }
 
-/** The offer summary of the selection (a trip or a product; of several items the first). */
+/** The offer summary of the selection: a trip, or (ticket batch) the products chosen, all in one offer. */
 class GetOfferTask(private val api: CheckoutRepository, private val input: OfferSelection) : Command<ShoppingAction>, ShoppingEffect {
     override suspend fun run(): ShoppingAction {
-        val request = when (input) {
-            is PlainSelection -> input.request
-            is TicketedSelection -> input.request.items.first()
+        if (input is PlainSelection) return OfferSummaryUseCase(api, TravelPurchaseRequest(input.item)).execute()
+        val chosen = (input as TicketedSelection).request.items.filter { it.count > 0 }
+        return when (chosen.size) {
+            0 -> OfferSummaryResultAction(null, ErrorResult(EmptyValue))
+            1 -> OfferSummaryUseCase(api, ProductPurchaseRequest(chosen.single())).execute()
+            else -> OfferSummaryResultAction(null, api.fetchOfferSummary(OfferSummaryRequest.Products(ProductOfferSummaryRequest(listOf(
+                ProductOfferRequest(0, chosen.map { choice ->
+                    SelectedProduct(choice.count, ProductIdentifier(PRODUCT_TYPES.entries.first { it.value == choice.product.type }.key, choice.product.id))
+                })
+            )))))
         }
-        return OfferSummaryUseCase(api, request).execute()
     }
 }
 
@@ -87,8 +114,16 @@ class StartPaymentTask(
     private val launcher: DropInLauncher,
     private val paymentMethods: PaymentMethodsResponse
 ) : Command<Any?>, ShoppingEffect {
+    /** The drop-in starts (StartPaymentContinuation) with the payment methods, paid through AdyenDropInService. */
     override suspend fun run(): Any? {
-        launcher.launch(paymentMethods)
+        val adyen = paymentMethods.adyenPaymentMethods
+        val response = com.adyen.checkout.components.core.PaymentMethodsApiResponse()
+        response.paymentMethods = adyen.paymentMethods.map { com.adyen.checkout.components.core.PaymentMethod(it) }
+        response.storedPaymentMethods = adyen.storedPaymentMethods?.map { com.adyen.checkout.components.core.StoredPaymentMethod(it) }
+        withContext(scope.main) {
+            StartPaymentContinuation(launcher.context, launcher, response, DropInConfig.DEFAULT,
+                se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService::class.java, null).invoke(this, null)
+        }
         return null
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import se.prisarel.comapp.services.dto.CheckoutResponse
 import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 
@@ -69,3 +70,12 @@ data class LoadFailure(@JvmField val error: ErrorInfo) : ObserverFactory()
 data class LoadedValue(@JvmField val value: Any?) : ObserverFactory() {
     override fun getValue(): Any? = value
 }
+
+/** The offer shown (MutateStateAction's reset keeps the selection, the view back to its default). */
+data class OfferScreen(@JvmField val selection: OfferSelection) : SelectionStep()
+
+/** A product chosen for an offer (ReducerLambda's ProductStep). */
+data class ProductStep(@JvmField val offer: OfferSelection) : SelectionStep()
+
+/** A product being chosen for the selection (SelectProductAction). */
+data class ProductSelection(@JvmField val product: Any?, @JvmField val selection: Any?) : SelectionStep()

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.adyen.checkout.dropin.internal.ui.DropInActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.MainActivity
 import stubs.BackendStub
@@ -32,32 +36,55 @@ class ShoppingScreenTest {
 
   private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-  private fun node(text: String): SemanticsNode {
+  private fun node(text: String, on: Activity = activity): SemanticsNode {
     val until = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < until) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-      find(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, text)?.let { return it }
+      val roots = listOfNotNull(on.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView)
+      roots.firstNotNullOfOrNull { root -> composeRoot(root)?.let { find(it.semanticsOwner.rootSemanticsNode, text) } }?.let { return it }
+      // Not shown yet: the shopper scrolls the list down.
+      composeRoot(on.window.decorView)?.let { scrollable(it.semanticsOwner.rootSemanticsNode) }
+        ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 150f)
       Thread.sleep(10)
     }
-    throw AssertionError("not shown: $text")
+    throw AssertionError("not shown: $text in " + texts(composeRoot(on.window.decorView)!!.semanticsOwner.rootSemanticsNode))
   }
-  private fun click(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
-  private fun type(label: String, text: String) = node(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+  private fun click(text: String, on: Activity = activity) = node(text, on).config[SemanticsActions.OnClick].action!!.invoke()
+  private fun type(label: String, text: String, on: Activity = activity) =
+    node(label, on).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
-  /** One-way, two adults, priced, e-mail, Check out, the drop-in's card fields, Pay. */
-  private fun buyOneWayForTwoAdults() {
+  /** One-way, two adults, priced, e-mail, Check out: the drop-in the page launched, shown with its launch. */
+  private fun checkOutOneWayForTwoAdults(): Pair<Intent, Activity> {
     click("Buy tickets")
     click("Single")
     click("+") // the adult row's: one adult becomes two
     node("98 SEK")
     type("E-mail for the receipt", "anna@example.se")
     click("Check out")
-    node("Card")
-    type("Card number", "4111111111111111")
-    type("Expiry month", "03")
-    type("Expiry year", "2030")
-    type("Security code", "737")
-    click("Pay")
+    val until = System.currentTimeMillis() + 10_000
+    var launch = shadowOf(activity).nextStartedActivityForResult
+    while (launch == null && System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      launch = shadowOf(activity).nextStartedActivityForResult
+    }
+    return launch.intent to Robolectric.buildActivity(DropInActivity::class.java, launch.intent).setup().get()
+  }
+
+  /** The drop-in's card fields, Pay; the drop-in's result goes back to the page's activity. */
+  private fun buyOneWayForTwoAdults() {
+    val (launch, dropIn) = checkOutOneWayForTwoAdults()
+    node("Card", dropIn)
+    type("Card number", "4111111111111111", dropIn)
+    type("Expiry month", "03", dropIn)
+    type("Expiry year", "2030", dropIn)
+    type("Security code", "737", dropIn)
+    click("Pay", dropIn)
+    val until = System.currentTimeMillis() + 10_000
+    while (!dropIn.isFinishing && System.currentTimeMillis() < until) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      Thread.sleep(10)
+    }
+    shadowOf(activity).receiveResult(launch, shadowOf(dropIn).resultCode, shadowOf(dropIn).resultIntent)
   }
 
   @Test
@@ -78,10 +105,12 @@ class ShoppingScreenTest {
       Thread.sleep(10)
     }
     assertEquals(2, runBlocking { tickets.getTickets().first() }.single().tickets.size) // one coupon per adult
-    assertEquals(ExitStep, (component.store.state.value as AppState).shopState.step)
-    click("Home")
-    node("Show ticket details") // the bought ticket's card among my tickets
+    node("Show ticket details") // the page went home (ExitStep), where the bought ticket's card shows
   }
+
+  /** The first node (depth first) that scrolls. */
+  private fun scrollable(node: SemanticsNode): SemanticsNode? =
+    if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) node else node.children.firstNotNullOfOrNull { scrollable(it) }
 
   /** The first node (depth first, merged tree) whose texts include the given one. */
   private fun find(node: SemanticsNode, text: String): SemanticsNode? =

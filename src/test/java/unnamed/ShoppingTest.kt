@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityOptionsCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +61,7 @@ class ShoppingTest {
   }
 
   private fun oneWayForTwoAdults() =
-    PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY)))
+    PlainSelection(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY))
 
   private fun priced(): OfferSummaryResponse {
     send(SelectOfferAction(oneWayForTwoAdults(), CartAction.Add)) { it.getOfferState is LoadedValue }
@@ -81,9 +83,9 @@ class ShoppingTest {
 
   @Test
   fun anUnknownCampaignCodeGivesTheOfferError() {
-    val selection = PlainSelection(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "NOSUCHCODE")))
+    val selection = PlainSelection(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "NOSUCHCODE"))
     send(SelectOfferAction(selection, CartAction.Add)) { it.getOfferState == LoadFailure(ReflectionMetadataCache.INSTANCE) }
-    send(SelectOfferAction(selection.copy(TravelPurchaseRequest(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "STUDENT10"))), null)) {
+    send(SelectOfferAction(selection.copy(TravelOffer(Travelers(2, 0, 0, 0), JourneyType.ONEWAY, "STUDENT10")), null)) {
       it.getOfferState is LoadedValue
     }
     assertEquals(8820L, (shop.getOfferState.getValue() as OfferSummaryResponse).totalPrice.amountInCentsIncVat)
@@ -116,13 +118,27 @@ class ShoppingTest {
     assertEquals(98.0, events[0].params.getDouble("value"), 0.0)
   }
 
-  /** Checks out and opens the drop-in with the payment methods, as the shopping screen does after checkout. */
+  private var dropIn: stubs.DropInStandIn? = null
+
+  /**
+   * Checks out and opens the drop-in with the payment methods, as the shopping page does after checkout; the
+   * launch shows the drop-in stand-in, whose result goes back as the activity's would (PaymentResultHandler).
+   */
   private fun openDropIn(): stubs.DropInStandIn {
-    component.dropInLauncher = component.dropInFor(store)
+    component.dropInLauncher.registered = object : ActivityResultLauncher<PaymentStartRequest>() {
+      override fun launch(input: PaymentStartRequest, options: ActivityOptionsCompat?) {
+        dropIn = stubs.DropInStandIn(component.context.a, input.paymentMethodsApiResponse, component.adyenDropInService) { code ->
+          store.dispatch(ShopAppAction(if (code == null) CancelDropIn.instance else PaymentFinished(code)))
+        }
+      }
+
+      override fun unregister() = Unit
+      override val contract = ResultContract(0)
+    }
     send(OfferSelectedAction(shop.offerSelection, priced())) { it.step is CheckoutSuccess }
     send(StartPayment(user)) { it.step is DropInStep }
-    send(StartDropIn((shop.step as DropInStep).payload)) { component.dropIn != null }
-    return component.dropIn!!
+    send(StartDropIn((shop.step as DropInStep).payload)) { dropIn != null }
+    return dropIn!!
   }
 
   private val card = mapOf("encryptedCardNumber" to "test_4111111111111111", "encryptedExpiryMonth" to "test_03",
@@ -165,7 +181,7 @@ class ShoppingTest {
         .adyenPaymentMethods.storedPaymentMethods.orEmpty()
     }
     val stored = storedCards().single()
-    component.dropIn!!.removeStoredCard(StoredPaymentMethod(stored))
+    dropIn!!.removeStoredCard(StoredPaymentMethod(stored))
     waitFor { storedCards().isEmpty() }
   }
 

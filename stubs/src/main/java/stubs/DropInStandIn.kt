@@ -1,4 +1,4 @@
-// Stands in for Adyen's drop-in UI (checkout SDK 5 drop-in, not served whole): lists the payment methods the backend returned and hands the shopper's choice to the app's drop-in service.
+// Stands in for Adyen's drop-in UI (checkout SDK 5 drop-in, not served whole): lists the payment methods it was launched with and the shopper's stored cards, and hands the shopper's choice to the app's drop-in service.
 package stubs
 
 import android.content.Context
@@ -9,14 +9,16 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.adyen.checkout.components.core.PaymentComponentData
+import com.adyen.checkout.components.core.PaymentMethod
+import com.adyen.checkout.components.core.PaymentMethodsApiResponse
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import org.json.JSONObject
-import se.prisarel.comapp.services.dto.PaymentMethodsResponse
 import unnamed.ActionOutcome
 import unnamed.AdyenService
 import unnamed.ComponentState
@@ -33,22 +35,21 @@ import unnamed.TypedPayload
  */
 class DropInStandIn(
     context: Context,
-    paymentMethods: PaymentMethodsResponse,
+    paymentMethods: PaymentMethodsApiResponse,
     private val service: AdyenService,
     private val onClosed: (ResultCode?) -> Unit
 ) {
     /** The listed methods by their Adyen type and name. */
-    val methods: List<JSONObject> = paymentMethods.adyenPaymentMethods.paymentMethods.filter {
+    val methods: List<JSONObject> = paymentMethods.paymentMethods.orEmpty().map { PaymentMethod.SERIALIZER.serialize(it) }.filter {
         when (it.optString("type")) {
             "scheme" -> true
             "swish" -> installed(context, "se.bankgirot.swish")
             else -> false
         }
-    } + paymentMethods.internalPaymentMethods.filter { it.type == "Swish" && installed(context, "se.bankgirot.swish") }
-        .map { JSONObject().put("type", "swish").put("name", it.name) }
+    }
 
-    val storedCards: List<StoredPaymentMethod> =
-        paymentMethods.adyenPaymentMethods.storedPaymentMethods.orEmpty().map { StoredPaymentMethod(it) }
+    /** The shopper's stored cards; a removed one leaves the list. */
+    val storedCards = mutableStateListOf<StoredPaymentMethod>().apply { addAll(paymentMethods.storedPaymentMethods.orEmpty()) }
 
     /** The text the drop-in shows for the last error, if any. */
     var errorText: String? by mutableStateOf(null)
@@ -77,16 +78,23 @@ class DropInStandIn(
     }
 
     /** The shopper removes a stored card from the list. */
-    fun removeStoredCard(card: StoredPaymentMethod) = service.removeStoredPaymentMethod(card)
+    fun removeStoredCard(card: StoredPaymentMethod) {
+        service.removeStoredPaymentMethod(card)
+        storedCards.remove(card)
+    }
 
     /** The shopper closes the drop-in without paying. */
     fun cancel() = onClosed(null)
 
-    /** The drop-in's screen: each listed method, a card's fields (the real drop-in encrypts them; here they go as typed), Pay. */
+    /** The drop-in's screen: the stored cards (each removable), each listed method, a card's fields (the real drop-in encrypts them; here they go as typed), Pay. */
     @Composable
     fun Screen() {
         val fields = remember { mutableStateMapOf<String, String>() }
         Column {
+            storedCards.forEach { card ->
+                Text("${card.brand} •••• ${card.lastFour}")
+                Button({ removeStoredCard(card) }) { Text("Remove") }
+            }
             methods.forEach { method ->
                 Text(method.optString("name", method.optString("type")))
                 if (method.optString("type") == "scheme") CARD_FIELDS.forEach { (key, label) ->

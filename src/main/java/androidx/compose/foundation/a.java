@@ -26,4 +26,8 @@ public final class a {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    public static Modifier f(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return FoundationDps.background(modifier, color, shape);
+    }
 }

@@ -9,7 +9,10 @@ import androidx.navigation.compose.rememberNavController
 import se.prisarel.comapp.feature.app.AppStoreViewModel
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel
 import se.prisarel.comapp.utils.ObserveAppForegroundObserver
+import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
 import unnamed.ActivityModule
+import unnamed.PaymentResultHandler
+import unnamed.ResultContract
 import unnamed.AppNavigation
 import unnamed.DisturbanceRequest
 import unnamed.FlagsRequest
@@ -43,6 +46,9 @@ class MainActivity : ComponentActivity() {
     // At start: the traffic disturbances and the feature flags.
     notificationViewModel.dispatch(DisturbanceRequest)
     notificationViewModel.dispatch(FlagsRequest)
+    // The drop-in's result: the payment's result code, or the drop-in closed.
+    (application as AexApplication).component.dropInLauncher.registered =
+      registerForActivityResult(ResultContract(0), PaymentResultHandler(ViewModelProvider(this)[ShoppingStoreViewModel::class.java])::invoke)
     setContent {
       navController = rememberNavController()
       AppNavigation.AppShell(appViewModel, notificationViewModel, navController)

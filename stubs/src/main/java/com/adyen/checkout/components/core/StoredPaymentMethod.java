@@ -5,6 +5,8 @@ import org.json.JSONObject;
 
 /** A card the shopper stored, as the backend lists it among the payment methods. */
 public final class StoredPaymentMethod {
+    public static final Serializer SERIALIZER = new Serializer();
+
     private final JSONObject json;
 
     public StoredPaymentMethod(JSONObject json) {
@@ -25,5 +27,16 @@ public final class StoredPaymentMethod {
 
     public String getLastFour() {
         return json.optString("lastFour", null);
+    }
+
+    /** Reads and writes the card as the API lists it. */
+    public static final class Serializer {
+        public JSONObject serialize(StoredPaymentMethod method) {
+            return method.json;
+        }
+
+        public StoredPaymentMethod deserialize(JSONObject jsonObject) {
+            return new StoredPaymentMethod(jsonObject);
+        }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind decides both the action type and the receiver type. Both are cast, so a mismatched pair
  * throws ClassCastException.
  */
-public final class ReducerLambda extends LambdaBase implements OneArgFunction
+public final class ReducerLambda extends Lambda implements Function1
 {
     public final int kind;
     public final ShoppingAction action;
@@ -62,13 +67,13 @@ public final class ReducerLambda extends LambdaBase implements OneArgFunction
             // Only kind 1 treats the receiver as a NavBuilder. Every other kind goes to reduce,
             // whose default branch expects a SelectOfferAction.
             case 1:
-                NavBuilder navBuilder = (NavBuilder)receiver;
+                NavOptionsBuilder navBuilder = (NavOptionsBuilder)receiver;
                 NullChecks.requireParamNotNull(navBuilder, "$this$navigate");
 
                 NavigateAction navAction = (NavigateAction)action;
 
                 ComposeScreens.configurePopUpTo(navBuilder, navAction.route);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 result = reduce((ShoppingState)receiver);

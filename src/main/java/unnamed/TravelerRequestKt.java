@@ -11,36 +11,36 @@ public abstract class TravelerRequestKt {
       return new TravelersRequest(travelers.adult, travelers.youth, travelers.child, travelers.senior);
    }
 
-   public static final Travelers getTravelers(Selection selection) {
+   public static final Travelers getTravelers(OfferSelection selection) {
       KotlinIntrinsics.checkNotNullParameter(selection, "<this>");
       Travelers travelers;
       // A batch selection gets a fixed traveller set instead of one read from an item.
-      if(selection instanceof BatchSelection) {
+      if(selection instanceof TicketedSelection) {
          travelers = new Travelers(1, 0, 0, 0);
       } else {
-         if(!(selection instanceof ItemSelection)) {
+         if(!(selection instanceof PlainSelection)) {
             // Any Selection type other than batch or item throws.
             throw new NoWhenBranchException(0);
          }
 
-         travelers = ((ItemSelection)selection).item.travelers;
+         travelers = ((PlainSelection)selection).item.travelers;
       }
 
       return travelers;
    }
 
-   public static final TicketType getTicketType(Selection selection) {
+   public static final JourneyType getJourneyType(OfferSelection selection) {
       KotlinIntrinsics.checkNotNullParameter(selection, "<this>");
-      TicketType ticketType;
-      if(selection instanceof ItemSelection) {
-         ticketType = ((ItemSelection)selection).item.ticketType;
+      JourneyType ticketType;
+      if(selection instanceof PlainSelection) {
+         ticketType = ((PlainSelection)selection).item.ticketType;
       } else {
-         if(!(selection instanceof BatchSelection)) {
+         if(!(selection instanceof TicketedSelection)) {
             throw new NoWhenBranchException(0);
          }
 
          // A batch selection always maps to TICKETBATCH, whatever it holds.
-         ticketType = TicketType.TICKETBATCH;
+         ticketType = JourneyType.TICKETBATCH;
       }
 
       return ticketType;

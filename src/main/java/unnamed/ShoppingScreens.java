@@ -4,7 +4,51 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.adyen.checkout.components.core.PaymentMethod;
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
@@ -30,60 +74,59 @@ import se.prisarel.comapp.services.dto.PaymentMethodsResponse;
  */
 public abstract class ShoppingScreens {
 
-    public static final ScaleParams defaultSheetHeight;
+    public static final TweenSpec defaultSheetHeight;
     public static final StyleHolder defaultTextStyle;
 
     static {
-        EasingCurves easing = EasingCurves.standard;
-        defaultSheetHeight = CommonUtils.tween(350, 0, easing, 2);
-        defaultTextStyle = new StyleHolder(Defaults.textStyle());
+        Easing easing = EasingKt.getFastOutSlowInEasing();
+        defaultSheetHeight = AnimationSpecKt.tween(350, 0, easing);
+        defaultTextStyle = new StyleHolder(TextStyle.Companion.getDefault());
     }
 
     /**
      * Turns the server's payment-method list into a drop-in request and starts it. A
-     * ViewModelStoreOwner and an ActivityResultRegistryOwner must be reachable from the
+     * ViewViewModelStoreOwner and an ActivityResultRegistryOwner must be reachable from the
      * composition, or this throws IllegalStateException.
      */
-    public static final void showPaymentMethods(PaymentCallback tryCheckout, PaymentMethodsResponse paymentResponse,
-            UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showPaymentMethods(Object tryCheckout, PaymentMethodsResponse paymentResponse,
+            Composer composer, int $changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1545549682);
-        LocalKey localContext = AndroidLocals.localContext;
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context ctx = (Context) composerImpl.consume(localContext);
         composerImpl.startReplaceableGroup(1890788296);
-        ModelStoreOwner owner = ModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // Without an owner there is no scope to hold the view model, so this fails fast.
         if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            throw new IllegalStateException("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ModelFactory factory = ViewModelHelpers.createFactory(owner, composerImpl);
+        ViewModelProvider.Factory factory = ViewModelHelpers.createFactory(owner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         // Owners that supply creation extras pass them on; all others get the empty set.
-        ModelExtras extras = owner instanceof ExtrasProvider
-                ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-        StoreViewModel store = ViewModelHelpers.getViewModel(ShoppingStoreViewModel.class, owner, factory, extras,
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel store = ViewModelHelpers.getViewModel(ShoppingStoreViewModel.class, owner, factory, extras,
                 composerImpl);
         // Closes the two groups opened for the view-model lookup, innermost first.
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final ShoppingStoreViewModel viewModel = (ShoppingStoreViewModel) store;
         final PaymentResultHandler shoppingView$delegate = new PaymentResultHandler(viewModel);
         composerImpl.startReplaceableGroup(1618146938);
         final ResultContract currentOrderIdKey$delegate = new ResultContract(2);
         ResultCallback onResult = new ResultCallback(shoppingView$delegate, 10);
         composerImpl.startReplaceableGroup(-1408504823);
-        final StateRef orderId$delegate = UserState.rememberUpdated(currentOrderIdKey$delegate, composerImpl);
-        final StateRef shoppingView$delegate2 = UserState.rememberUpdated(onResult, composerImpl);
+        final State orderId$delegate = SnapshotStateKt.rememberUpdatedState(currentOrderIdKey$delegate, composerImpl, 0);
+        final State shoppingView$delegate2 = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
         // The key is saved with the instance state, so it stays the same across configuration
         // changes. Later registrations then reuse the same registry key.
-        Object value$iv$iv = CommonUtils.rememberSaveable(new Object[0], null, null, UuidFactory.randomUuid,
-                composerImpl, 6);
-        CommonUtils.checkValue(value$iv$iv, "rememberSaveable { UUID.randomUUID().toString() }");
+        Object value$iv$iv = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, UuidFactory.randomUuid,
+                composerImpl, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(value$iv$iv, "rememberSaveable { UUID.randomUUID().toString() }");
         final String requestCode = (String) value$iv$iv;
-        ProvidedLocal registryOwnerLocal = RegistryOwnerLocal.local;
         composerImpl.startReplaceableGroup(1418020823);
-        RegistryOwner registryOwner = (RegistryOwner) composerImpl.consume(RegistryOwnerLocal.local);
+        ActivityResultRegistryOwner registryOwner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composerImpl, LocalActivityResultRegistryOwner.$stable);
         // If no owner is provided, unwrap ContextWrappers until one implements RegistryOwner. A
         // context that is not a wrapper ends the search with null.
         if (registryOwner == null) {
@@ -91,19 +134,19 @@ public abstract class ShoppingScreens {
             Context innerContext = (Context) composerImpl.consume(localContext);
             while (true) {
                 if (innerContext instanceof ContextWrapper) {
-                    if (!(innerContext instanceof RegistryOwner)) {
+                    if (!(innerContext instanceof ActivityResultRegistryOwner)) {
                         innerContext = ((ContextWrapper) innerContext).getBaseContext();
-                        CommonUtils.checkValue(innerContext, "innerContext.baseContext");
+                        Intrinsics.checkNotNullExpressionValue(innerContext, "innerContext.baseContext");
                         continue;
                     }
                 } else {
                     innerContext = null;
                 }
-                registryOwner = (RegistryOwner) innerContext;
+                registryOwner = (ActivityResultRegistryOwner) innerContext;
                 break;
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
                     .toString());
@@ -112,22 +155,22 @@ public abstract class ShoppingScreens {
         composerImpl.startReplaceableGroup(-3687241);
         // The holder is created once for this position in the composition and then reused.
         Object holderValue = composerImpl.rememberedValue();
-        EmptyValue empty = ComposeConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (holderValue == empty) {
-            holderValue = new LauncherHolder();
+            holderValue = new ActivityResultLauncherHolder();
             composerImpl.updateRememberedValue(holderValue);
         }
-        composerImpl.end(false);
-        LauncherHolder currentResultRef = (LauncherHolder) holderValue;
+        composerImpl.endReplaceableGroup();
+        ActivityResultLauncherHolder currentResultRef = (ActivityResultLauncherHolder) holderValue;
         composerImpl.startReplaceableGroup(-3687241);
         Object launcherValue = composerImpl.rememberedValue();
         // Created once, so callers keep the same launcher object across recompositions.
         if (launcherValue == empty) {
-            launcherValue = new ResultLauncher(currentResultRef, orderId$delegate);
+            launcherValue = new ManagedActivityResultLauncher(currentResultRef, orderId$delegate);
             composerImpl.updateRememberedValue(launcherValue);
         }
-        composerImpl.end(false);
-        ResultLauncher launcher = (ResultLauncher) launcherValue;
+        composerImpl.endReplaceableGroup();
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherValue;
 
         LauncherEffect effect = new LauncherEffect(currentResultRef, activityResultRegistry, requestCode,
                 currentOrderIdKey$delegate, shoppingView$delegate2, 0);
@@ -143,18 +186,18 @@ public abstract class ShoppingScreens {
         if (invalid || effectValue == empty) {
             composerImpl.updateRememberedValue(new EffectHolder(effect));
         }
-        ComposerGroups.endGroups(composerImpl, false, false, false, false);
+        LayoutGroups.endGroups(composerImpl, false, false, false, false);
 
         // Both checks sit after the composition calls above, so a null here throws only after
         // those groups have been opened.
-        CommonUtils.checkParameter(ctx, "ctx");
-        CommonUtils.checkParameter(paymentResponse, "paymentResponse");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
 
         // Wrap each JSONObject in PaymentMethod
         Iterable methodObjects = paymentResponse.getAdyenPaymentMethods().getPaymentMethods();
         // Uses the list's size as the capacity when it is a collection; otherwise the capacity is
         // 10.
-        ArrayList paymentMethods = new ArrayList<>(CollectionUtils.sizeOrDefault(methodObjects, 10));
+        ArrayList paymentMethods = new ArrayList<>(vp0.e2(methodObjects, 10));
         for (JSONObject jsonObject : (Iterable<JSONObject>) methodObjects) {
             paymentMethods.add((PaymentMethod) PaymentMethod.SERIALIZER.deserialize(jsonObject));
         }
@@ -164,7 +207,7 @@ public abstract class ShoppingScreens {
         for (Object paymentMethod : paymentMethods) {
             // Only entries of type "swish" are checked; every other method passes through in its
             // original order.
-            if (CommonUtils.areEqual(((PaymentMethod) paymentMethod).getType(), "swish")) {
+            if (Intrinsics.areEqual(((PaymentMethod) paymentMethod).getType(), "swish")) {
                 try {
                     // Throws NameNotFoundException when the package is not installed. The continue
                     // then drops this method without adding it.
@@ -181,7 +224,7 @@ public abstract class ShoppingScreens {
         ArrayList<StoredPaymentMethod> storedPaymentMethods;
         // A missing stored list stays null instead of becoming an empty list.
         if (storedMethods != null) {
-            storedPaymentMethods = new ArrayList<>(CollectionUtils.sizeOrDefault(storedMethods, 10));
+            storedPaymentMethods = new ArrayList<>(vp0.e2(storedMethods, 10));
             for (JSONObject jsonObject : (Iterable<JSONObject>) storedMethods) {
                 storedPaymentMethods.add((StoredPaymentMethod) StoredPaymentMethod.SERIALIZER.deserialize(jsonObject));
             }
@@ -195,7 +238,7 @@ public abstract class ShoppingScreens {
         response.setStoredPaymentMethods(storedPaymentMethods);
 
         ShoppingComposables.startDropIn(
-                DropInOptions.DEFAULT,
+                DropInConfig.DEFAULT,
                 launcher,
                 response,
                 tryCheckout,
@@ -204,9 +247,9 @@ public abstract class ShoppingScreens {
                 37448
         );
         // Null when nothing read in this scope can trigger a recomposition.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(tryCheckout, paymentResponse, $changed, 20);
+            endRestartGroup.updateScope(new RestartLambda(tryCheckout, paymentResponse, $changed, 20));
         }
     }
 
@@ -214,8 +257,8 @@ public abstract class ShoppingScreens {
      * Placeholder shown while loading. It takes no parameters, so when $changed is 0 and the
      * composer is skipping, the whole body is skipped.
      */
-    public static final void showLoading(UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showLoading(Composer composer, int $changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-982931077);
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -223,19 +266,18 @@ public abstract class ShoppingScreens {
             composerImpl.startReplaceableGroup(-492369756);
             Object value$iv$iv = composerImpl.rememberedValue();
             // Loading state is created once and survives recompositions.
-            if (value$iv$iv == ComposeConstants.EMPTY) {
-                value$iv$iv = new LoadingState();
+            if (value$iv$iv == Composer.Companion.getEmpty()) {
+                value$iv$iv = new LoadingFlag(true);
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
-            composerImpl.end(false);
-            LoadingState state = (LoadingState) value$iv$iv;
-            ListScrollState listState = BaseType.rememberListState(composerImpl);
-            AppLoadingKt.appLoading(BaseType.composableLambda(composerImpl, -307408675,
-                    new ContentLambda(13, state, listState)), composerImpl, 6);
+            composerImpl.endReplaceableGroup();
+            LoadingFlag state = (LoadingFlag) value$iv$iv;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            AppLoadingKt.appLoading((Function2) ComposableLambdaKt.rememberComposableLambda(-307408675, true, new ContentLambda(13, state, listState), composerImpl, 54), composerImpl, 6);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntRestartLambda($changed, 7);
+            endRestartGroup.updateScope(new IntRestartLambda($changed, 7));
         }
     }
 
@@ -244,103 +286,103 @@ public abstract class ShoppingScreens {
      * Top-level shopping page. It collects state from the shopping, app and authentication view
      * models, draws the offer summary and then reacts to the current checkout step.
      */
-    public static final void showShoppingPage(final SheetScaffoldState bottomSheetScaffoldState,
-            final AppNavigator navController, UiComposer composer, final int $changed) {
-        CommonUtils.checkParameter(bottomSheetScaffoldState, "bottomSheetScaffoldState");
-        CommonUtils.checkParameter(navController, "navController");
+    public static final void showShoppingPage(final BottomSheetScaffoldState bottomSheetScaffoldState,
+            final NavHostController navController, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(bottomSheetScaffoldState, "bottomSheetScaffoldState");
+        Intrinsics.checkNotNullParameter(navController, "navController");
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(583513723);
 
         composerImpl.startReplaceableGroup(1890788296);
-        ModelStoreOwner appOwner = ModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (appOwner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            throw new IllegalStateException("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ModelFactory appFactory = ViewModelHelpers.createFactory(appOwner, composerImpl);
+        ViewModelProvider.Factory appFactory = ViewModelHelpers.createFactory(appOwner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
-        ModelExtras appExtras = appOwner instanceof ExtrasProvider
-                ? ((ExtrasProvider) appOwner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-        StoreViewModel appStore = ViewModelHelpers.getViewModel(AppStoreViewModel.class, appOwner, appFactory,
+        CreationExtras appExtras = appOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel appStore = ViewModelHelpers.getViewModel(AppStoreViewModel.class, appOwner, appFactory,
                 appExtras, composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final AppStoreViewModel appViewModel = (AppStoreViewModel) appStore;
 
         composerImpl.startReplaceableGroup(1890788296);
-        ModelStoreOwner shoppingOwner = ModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner shoppingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (shoppingOwner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            throw new IllegalStateException("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ModelFactory shoppingFactory = ViewModelHelpers.createFactory(shoppingOwner, composerImpl);
+        ViewModelProvider.Factory shoppingFactory = ViewModelHelpers.createFactory(shoppingOwner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
-        ModelExtras shoppingExtras = shoppingOwner instanceof ExtrasProvider
-                ? ((ExtrasProvider) shoppingOwner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-        StoreViewModel shoppingStore = ViewModelHelpers.getViewModel(ShoppingStoreViewModel.class, shoppingOwner,
+        CreationExtras shoppingExtras = shoppingOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) shoppingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel shoppingStore = ViewModelHelpers.getViewModel(ShoppingStoreViewModel.class, shoppingOwner,
                 shoppingFactory, shoppingExtras, composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final ShoppingStoreViewModel model = (ShoppingStoreViewModel) shoppingStore;
 
         composerImpl.startReplaceableGroup(1890788296);
-        ModelStoreOwner authOwner = ModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner authOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (authOwner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            throw new IllegalStateException("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ModelFactory authFactory = ViewModelHelpers.createFactory(authOwner, composerImpl);
+        ViewModelProvider.Factory authFactory = ViewModelHelpers.createFactory(authOwner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
-        ModelExtras authExtras = authOwner instanceof ExtrasProvider
-                ? ((ExtrasProvider) authOwner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-        StoreViewModel authStore = ViewModelHelpers.getViewModel(AuthenticationStoreViewModel.class, authOwner,
+        CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel authStore = ViewModelHelpers.getViewModel(AuthenticationStoreViewModel.class, authOwner,
                 authFactory, authExtras, composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final AuthenticationStoreViewModel authModel = (AuthenticationStoreViewModel) authStore;
 
         // appState$delegate holds the shopping model's state, and shoppingAppState holds the app
         // model's state.
-        final CollectedState appState$delegate = ComposeScreens.collectState(model, composerImpl);
-        final CollectedState shoppingAppState = ComposeScreens.collectState(appViewModel, composerImpl);
+        final State appState$delegate = ComposeScreens.collectState(model, composerImpl, 0);
+        final State shoppingAppState = ComposeScreens.collectState(appViewModel, composerImpl, 0);
 
-        final ObserverFactory offerSummary = ((PaymentMethodsStateHolder) appState$delegate.getValue()).offerSummary;
-        final BaseStep step = ((PaymentMethodsStateHolder) appState$delegate.getValue()).step;
-        final OfferRequest offerRequest = ((PaymentMethodsStateHolder) appState$delegate.getValue()).offerRequest;
-        final ShoppingView shoppingView = ((PaymentMethodsStateHolder) appState$delegate.getValue()).shoppingView;
-        final List travelPasses = ((PaymentMethodsStateHolder) appState$delegate.getValue()).travelPasses;
+        final ObserverFactory offerSummary = ((ShoppingState) appState$delegate.getValue()).getOfferState;
+        final BaseStep step = ((ShoppingState) appState$delegate.getValue()).step;
+        final OfferSelection offerRequest = ((ShoppingState) appState$delegate.getValue()).offerSelection;
+        final ShoppingViewState shoppingView = ((ShoppingState) appState$delegate.getValue()).shoppingView;
+        final List travelPasses = ((ShoppingState) appState$delegate.getValue()).products;
         final PagerController pagerState = PagerControllerLocal.current(composerImpl);
 
         // A response is available only when the summary holds content; otherwise it is null.
-        OfferSummaryResponse offerSummaryResponse = offerSummary instanceof TravelHistoryLceContent
-                ? (OfferSummaryResponse) ((TravelHistoryLceContent) offerSummary).content : null;
+        OfferSummaryResponse offerSummaryResponse = offerSummary instanceof LoadedValue
+                ? (OfferSummaryResponse) ((LoadedValue) offerSummary).value : null;
 
-        ListScrollState listState = BaseType.rememberListState(composerImpl);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
 
         composerImpl.startReplaceableGroup(-492369756);
         Object value$iv$iv2 = composerImpl.rememberedValue();
-        EmptyValue empty = ComposeConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The scroll connection is built once around the first list state and the app view model.
         if (value$iv$iv2 == empty) {
             value$iv$iv2 = new SheetScrollConnection(listState, appViewModel);
             composerImpl.updateRememberedValue(value$iv$iv2);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
 
         final SheetScrollConnection finalListState = (SheetScrollConnection) value$iv$iv2;
 
-        ShoppingAction shoppingAction = new ShoppingAction(model, 1);
+        ShoppingModelAction shoppingAction = new ShoppingModelAction(model, 1);
         ViewModelAction setShoppingView = new ViewModelAction(model, 1);
-        UserState user = ((AppState) shoppingAppState.getValue()).user;
+        UserState user = ((AppViewState) shoppingAppState.getValue()).user;
 
         // isLoading is false for ExitStep, CheckoutFailed and InitialStep. It is true for
         // Selection, CheckoutSuccess, PaymentMethods, DropIn and Loading steps. Any other step
         // type throws NoWhenBranchException.
-        CommonUtils.checkParameter(step, "<this>");
+        Intrinsics.checkNotNullParameter(step, "<this>");
         ExitStep exitStep = ExitStep.INSTANCE;
         boolean isLoading;
-        if (!CommonUtils.areEqual(step, exitStep) && (!(step instanceof CheckoutFailed) && !(step instanceof InitialStep))) {
+        if (!Intrinsics.areEqual(step, exitStep) && (!(step instanceof StepChange) && !(step instanceof InitialStep))) {
             if (!(step instanceof SelectionStep) && !(step instanceof CheckoutSuccess)
                     && !(step instanceof PaymentMethodsStep) && !(step instanceof DropInStep)
                     && !(step instanceof LoadingStep)) {
@@ -362,8 +404,8 @@ public abstract class ShoppingScreens {
             updatedValue = new TravelerAction(2, shoppingAction);
             composerImpl.updateRememberedValue(updatedValue);
         }
-        Action1 onTravelersUpdated = (Action1) updatedValue;
-        composerImpl.end(false);
+        Function1 onTravelersUpdated = (Function1) updatedValue;
+        composerImpl.endReplaceableGroup();
 
         composerImpl.startReplaceableGroup(1297050818);
         invalid$iv = composerImpl.changedInstance(shoppingAction);
@@ -372,8 +414,8 @@ public abstract class ShoppingScreens {
             increasedValue = new TravelerAction(3, shoppingAction);
             composerImpl.updateRememberedValue(increasedValue);
         }
-        Action1 onTravelersIncreased = (Action1) increasedValue;
-        composerImpl.end(false);
+        Function1 onTravelersIncreased = (Function1) increasedValue;
+        composerImpl.endReplaceableGroup();
 
         composerImpl.startReplaceableGroup(1297050904);
         invalid$iv = composerImpl.changedInstance(shoppingAction);
@@ -382,8 +424,8 @@ public abstract class ShoppingScreens {
             decreasedValue = new TravelerAction(4, shoppingAction);
             composerImpl.updateRememberedValue(decreasedValue);
         }
-        Action1 onTravelerDecreased = (Action1) decreasedValue;
-        composerImpl.end(false);
+        Function1 onTravelerDecreased = (Function1) decreasedValue;
+        composerImpl.endReplaceableGroup();
 
         composerImpl.startReplaceableGroup(1297050992);
         invalid$iv = composerImpl.changedInstance(shoppingAction);
@@ -392,8 +434,8 @@ public abstract class ShoppingScreens {
             travelPassValue = new TravelerAction(5, shoppingAction);
             composerImpl.updateRememberedValue(travelPassValue);
         }
-        Action1 onTravelPassUpdated = (Action1) travelPassValue;
-        composerImpl.end(false);
+        Function1 onTravelPassUpdated = (Function1) travelPassValue;
+        composerImpl.endReplaceableGroup();
 
         showOfferSummary(shoppingView, setShoppingView, user, offerRequest, offerSummary, isLoading, finalListState,
                 listState, person, onTravelersUpdated, onTravelersIncreased, onTravelerDecreased, onTravelPassUpdated,
@@ -404,39 +446,39 @@ public abstract class ShoppingScreens {
         // Every branch opens a group with its own key, so the composition structure follows the
         // step type.
         boolean isCheckoutSuccess = step instanceof CheckoutSuccess;
-        final CheckoutRepository checkoutRepository = model.checkoutRepository;
+        final ShoppingStoreViewModel checkoutRepository = model;
         if (isCheckoutSuccess) {
             composerImpl.startReplaceableGroup(-1094431575);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             CheckoutResponse confirmationResponse = ((CheckoutSuccess) step).checkoutResponse;
             // A voucher purchase is reported as authorised right away, with no payment started.
             // Any other success starts payment for the current user.
             if (CheckoutKt.isVoucherPurchase(confirmationResponse)) {
                 AppLogger.tree.debug("Voucher purchase. OrderId: " + confirmationResponse.getOrderNumber());
-                checkoutRepository.send(new PaymentFinished(ResultCode.Authorised));
+                checkoutRepository.dispatchCart(new PaymentFinished(ResultCode.Authorised));
             } else {
-                checkoutRepository.send(new StartPayment(((AppState) shoppingAppState.getValue()).user));
+                checkoutRepository.dispatchCart(new StartPayment(((AppViewState) shoppingAppState.getValue()).user));
             }
         } else if (step instanceof DropInStep) {
             composerImpl.startReplaceableGroup(-1094431194);
-            composerImpl.end(false);
-            checkoutRepository.send(new StartDropIn(((DropInStep) step).payload));
-        } else if (step instanceof CheckoutFailed) {
+            composerImpl.endReplaceableGroup();
+            checkoutRepository.dispatchCart(new StartDropIn(((DropInStep) step).payload));
+        } else if (step instanceof StepChange) {
             composerImpl.startReplaceableGroup(-1094431101);
             LogTree appLogger = AppLogger.tree;
-            CheckoutFailed failed = (CheckoutFailed) step;
+            StepChange failed = (StepChange) step;
             CheckoutError error = failed.error;
             String errorText = String.valueOf(error);
-            PaymentError paymentError = failed.paymentError;
+            RefusalReason paymentError = failed.paymentError;
             appLogger.info("Got CheckoutFailed: " + errorText + ". " + paymentError);
-            showCheckoutError(BaseType.composableLambda(composerImpl, -512843205, new ShoppingAction(model, 0)), error,
+            showCheckoutError(ComposableLambdaKt.rememberComposableLambda(-512843205, true, new ShoppingModelAction(model, 0), composerImpl, 54), error,
                     paymentError, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (step instanceof PaymentMethodsStep) {
             composerImpl.startReplaceableGroup(-1094430568);
             PaymentMethodsStep done = (PaymentMethodsStep) step;
             showPaymentMethods(done.callback, done.response, composerImpl, 72);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (step instanceof LoadingStep) {
             composerImpl.startReplaceableGroup(-1094430458);
             // The sheet effect is rebuilt only when the scaffold state object changes. The
@@ -448,24 +490,24 @@ public abstract class ShoppingScreens {
                 effectValue = new SheetEffect(bottomSheetScaffoldState, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            Action2 sheetEffect = (Action2) effectValue;
-            composerImpl.end(false);
-            ShoppingComposables.launchedEffect(bottomSheetScaffoldState.sheetState, sheetEffect, composerImpl);
-            composerImpl.end(false);
-        } else if (CommonUtils.areEqual(step, exitStep)) {
+            Function2 sheetEffect = (Function2) effectValue;
+            composerImpl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(bottomSheetScaffoldState.getBottomSheetState(), sheetEffect, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
+        } else if (Intrinsics.areEqual(step, exitStep)) {
             composerImpl.startReplaceableGroup(-1094430300);
-            composerImpl.end(false);
-            checkoutRepository.send(CloseEvent.INSTANCE);
-            AppNavigator.navigate(navController, "home", null, 6);
+            composerImpl.endReplaceableGroup();
+            checkoutRepository.dispatchCart(CancelReload.INSTANCE);
+            navController.navigate("home", (NavOptions) null, (Navigator.Extras) null);
         } else {
             composerImpl.startReplaceableGroup(-1094430181);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppLogger.tree.log("ShoppingPage. Got step: " + step);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(bottomSheetScaffoldState, navController, $changed, 21);
+            endRestartGroup.updateScope(new RestartLambda(bottomSheetScaffoldState, navController, $changed, 21));
         }
     }
 
@@ -474,115 +516,113 @@ public abstract class ShoppingScreens {
      * non-null.
      */
     public static final void showOfferSummary(
-            ShoppingView shoppingView,
-            Action1 setShoppingView,
+            ShoppingViewState shoppingView,
+            Function1 setShoppingView,
             UserState user,
-            OfferRequest offerRequest,
+            OfferSelection offerRequest,
             ObserverFactory offerSummaryResponse,
             boolean navSlider,
-            ScrollConnection nestedScrollConnection,
-            ListScrollState listState,
-            Action1 onTypeOfJourneySelected,
-            Action1 onTravelersUpdated,
-            Action1 onTravelersIncreased,
-            Action1 onTravelersDecreased,
-            Action1 onTravelPassUpdated,
-            Action0 doCheckout,
-            Action0 onOfferClosed,
-            Action0 onEdit,
-            Action1 storeEmail,
-            UiComposer composer,
+            NestedScrollConnection nestedScrollConnection,
+            LazyListState listState,
+            Function1 onTypeOfJourneySelected,
+            Function1 onTravelersUpdated,
+            Function1 onTravelersIncreased,
+            Function1 onTravelersDecreased,
+            Function1 onTravelPassUpdated,
+            Function0 doCheckout,
+            Function0 onOfferClosed,
+            Function0 onEdit,
+            Function1 storeEmail,
+            Composer composer,
             int $changed,
             int $changed1
     ) {
-        CommonUtils.checkParameter(shoppingView, "shoppingView");
-        CommonUtils.checkParameter(setShoppingView, "setShoppingView");
-        CommonUtils.checkParameter(user, "user");
-        CommonUtils.checkParameter(offerRequest, "offerRequest");
-        CommonUtils.checkParameter(offerSummaryResponse, "offerSummaryResponse");
-        CommonUtils.checkParameter(nestedScrollConnection, "nestedScrollConnection");
-        CommonUtils.checkParameter(listState, "listState");
-        CommonUtils.checkParameter(onTypeOfJourneySelected, "onTypeOfJourneySelected");
-        CommonUtils.checkParameter(onTravelersUpdated, "onTravelersUpdated");
-        CommonUtils.checkParameter(onTravelersIncreased, "onTravelersIncreased");
-        CommonUtils.checkParameter(onTravelersDecreased, "onTravelersDecreased");
-        CommonUtils.checkParameter(onTravelPassUpdated, "onTravelPassUpdated");
-        CommonUtils.checkParameter(doCheckout, "doCheckout");
-        CommonUtils.checkParameter(onOfferClosed, "onOfferClosed");
-        CommonUtils.checkParameter(onEdit, "onEdit");
-        CommonUtils.checkParameter(storeEmail, "storeEmail");
+        Intrinsics.checkNotNullParameter(shoppingView, "shoppingView");
+        Intrinsics.checkNotNullParameter(setShoppingView, "setShoppingView");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(offerRequest, "offerRequest");
+        Intrinsics.checkNotNullParameter(offerSummaryResponse, "offerSummaryResponse");
+        Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onTypeOfJourneySelected, "onTypeOfJourneySelected");
+        Intrinsics.checkNotNullParameter(onTravelersUpdated, "onTravelersUpdated");
+        Intrinsics.checkNotNullParameter(onTravelersIncreased, "onTravelersIncreased");
+        Intrinsics.checkNotNullParameter(onTravelersDecreased, "onTravelersDecreased");
+        Intrinsics.checkNotNullParameter(onTravelPassUpdated, "onTravelPassUpdated");
+        Intrinsics.checkNotNullParameter(doCheckout, "doCheckout");
+        Intrinsics.checkNotNullParameter(onOfferClosed, "onOfferClosed");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(storeEmail, "storeEmail");
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(791532561);
 
         // A compact view gets a factor of 48; every other view gets 64.
-        float heightFactor = CommonUtils.areEqual(shoppingView, CompactShoppingView.INSTANCE) ? 48 : 64;
-        UiModifier maxHeight = androidx.compose.foundation.a.f(
-                androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE), Palette.sheetBackground,
+        float heightFactor = Intrinsics.areEqual(shoppingView, CompactShoppingView.INSTANCE) ? 48 : 64;
+        Modifier maxHeight = androidx.compose.foundation.a.f(
+                androidx.compose.foundation.layout.d.c(Modifier.Companion), ShoppingComposables.sheetBackground,
                 ShoppingComposables.sheetShape);
 
-        BoxAlignment boxAlignment = ComposeConstants.topStart;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         composerImpl.startReplaceableGroup(733328855);
-        LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(boxAlignment, false, composerImpl);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(boxAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap density = composerImpl.currentLocalMap();
-        UiNodeType.COMPANION.getClass();
-        NodeConstructor uiTheme = UiNodeOps.constructor;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+        Function0<Object> uiTheme = UiNodeSetters.constructor;
 
-        MaterializedContent materialized = androidx.compose.ui.layout.a.l(maxHeight);
+        Function3<SkippableUpdater<Object>, Composer, Integer, Unit> materialized = UiNodeSetters.materializerOf(maxHeight);
         // Nodes can only be emitted into a UiApplier; any other applier throws.
-        if (!(composerImpl.applier instanceof UiApplier)) {
-            FragmentComponentHelper.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            NodeUpdates.invalidApplier();
             throw null;
         }
 
         composerImpl.startReusableNode();
 
         // Creates a new node during insertion, otherwise reuses the existing one.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(uiTheme);
         } else {
             composerImpl.useNode();
         }
 
-        FragmentComponentHelper.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy);
-        FragmentComponentHelper.set(composerImpl, density, UiNodeOps.setLocalMap);
+        NodeUpdates.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+        NodeUpdates.set(composerImpl, density, UiNodeSetters.setLocals);
 
-        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+        Function2<Object, Integer, Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
 
         // Writes the key hash only on insert or when the remembered hash differs from the current
         // one.
-        if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            CompositeKeys.updateHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            NodeUpdates.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
 
-        materialized.invoke(new NodeUpdater(composerImpl), composerImpl, 0);
+        materialized.invoke((SkippableUpdater<Object>) LayoutUpdaters.of(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
 
         // Shifts onOfferClosed's change bits from its slot in $changed1 into the slot of
         // sheetLayout's second argument.
-        ComposeScreens.sheetLayout(heightFactor, onOfferClosed,
-                BaseType.composableLambda(composerImpl, -1866086468,
-                        new OfferSheetContent(nestedScrollConnection, listState, shoppingView, offerRequest,
+        ShoppingSheet.sheetLayout(heightFactor, onOfferClosed,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1866086468, true, new OfferSheetContent(nestedScrollConnection, listState, shoppingView, offerRequest,
                                 onTravelersUpdated, onTravelersIncreased, onTravelersDecreased,
                                 onTypeOfJourneySelected, onTravelPassUpdated, offerSummaryResponse, onEdit, user,
-                                storeEmail, navSlider, setShoppingView, doCheckout)),
+                                storeEmail, navSlider, setShoppingView, doCheckout), composerImpl, 54),
                 composerImpl, $changed1 >> 9 & 0x70 | 0x180, 0);
 
         // These ends close, in reverse order, the content group, the node, and the two groups
         // opened before the measure policy.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
-        ScopeUpdate registeredArg = composerImpl.endRestartGroup();
+        ScopeUpdateScope registeredArg = composerImpl.endRestartGroup();
         if (registeredArg != null) {
-            registeredArg.block = new OfferSummaryRestart(shoppingView, setShoppingView, user, offerRequest,
+            registeredArg.updateScope(new OfferSummaryRestart(shoppingView, setShoppingView, user, offerRequest,
                     offerSummaryResponse, navSlider, nestedScrollConnection, listState, onTypeOfJourneySelected,
                     onTravelersUpdated, onTravelersIncreased, onTravelersDecreased, onTravelPassUpdated, doCheckout,
-                    onOfferClosed, onEdit, storeEmail, $changed, $changed1);
+                    onOfferClosed, onEdit, storeEmail, $changed, $changed1));
         }
     }
 
@@ -590,12 +630,12 @@ public abstract class ShoppingScreens {
      * Shows an error dialog for a failed checkout. action and error must be non-null; v may be
      * null.
      */
-    public static final void showCheckoutError(final Action2 action, final CheckoutError error, final PaymentError v,
-            UiComposer composer, final int $changed) {
-        CommonUtils.checkParameter(action, "action");
-        CommonUtils.checkParameter(error, "error");
+    public static final void showCheckoutError(final Function2 action, final CheckoutError error, final RefusalReason v,
+            Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(error, "error");
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-745621003);
         int dirty;
         // Each argument has a 3-bit slot in $changed. When the caller gave no information for a
@@ -617,12 +657,12 @@ public abstract class ShoppingScreens {
             composerImpl.skipToGroupEnd();
         } else {
             FileSaveResult.errorDialog(action,
-                    BaseType.composableLambda(composerImpl, 479512130, new ContentLambda(14, error, v)),
+                    ComposableLambdaKt.rememberComposableLambda(479512130, true, new ContentLambda(14, error, v), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CheckoutErrorRestart(action, error, v, $changed, 16);
+            endRestartGroup.updateScope(new CheckoutErrorRestart(action, error, v, $changed, 16));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the lazy column with nine items in a fixed order, and the list shows them in that order.
  * Each item captures only the fields it uses.
@@ -13,15 +21,15 @@ public final class ShoppingListContent extends Lambda implements Function1 {
 	public final OfferSelection offerSelection;
 	public final Function1 onPurchase;
 	public final Function1 onClose;
-	public final ShoppingView shoppingView;
+	public final ShoppingViewState shoppingView;
 	public final Function1 onCheckout;
 	public final Function1 onSelectProduct;
 	public final Function1 onSelectStep;
 	public final Function0 onOfferLoaded;
 	public final Function1 onRetry;
 
-	public ShoppingListContent(ShoppingView shoppingView, OfferSelection offerSelection, Function1 onSelectProduct, Function1 onSelectStep, Function1 onRetry, Function1 onClose, Function1 onCheckout, ObserverFactory getOfferState, Function0 onOfferLoaded, UserState user, Function1 onUserAction, boolean testMode, Function1 onPurchase, Function0 onTestDelay) {
-		// Arity 1: the single argument is the ListScope receiver.
+	public ShoppingListContent(ShoppingViewState shoppingView, OfferSelection offerSelection, Function1 onSelectProduct, Function1 onSelectStep, Function1 onRetry, Function1 onClose, Function1 onCheckout, ObserverFactory getOfferState, Function0 onOfferLoaded, UserState user, Function1 onUserAction, boolean testMode, Function1 onPurchase, Function0 onTestDelay) {
+		// Arity 1: the single argument is the LazyListScope receiver.
 		super(1);
 		this.shoppingView = shoppingView;
 		this.offerSelection = offerSelection;
@@ -41,11 +49,11 @@ public final class ShoppingListContent extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ListScope listScope = (ListScope) obj;
+		LazyListScope listScope = (LazyListScope) obj;
 		// The receiver must be non-null, otherwise an exception is thrown before any item is
 		// added.
 		Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-		ShoppingView shoppingView = this.shoppingView;
+		ShoppingViewState shoppingView = this.shoppingView;
 		OfferSelection offerSelection = this.offerSelection;
 		Function1 onSelectProduct = this.onSelectProduct;
 		Function1 onSelectStep = this.onSelectStep;
@@ -56,25 +64,25 @@ public final class ShoppingListContent extends Lambda implements Function1 {
 		Function0 onOfferLoaded = this.onOfferLoaded;
 		// The integer passed with each lambda is its fixed key. Every key here differs from the
 		// others, and a key must not change between builds.
-		ListScope.item(listScope, BaseType.composableLambda(new OfferHeaderItem(shoppingView, offerSelection, onSelectProduct, onSelectStep, onRetry, onClose, onCheckout, getOfferState, onOfferLoaded), true, 1668949840));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1668949840, true, new OfferHeaderItem(shoppingView, offerSelection, onSelectProduct, onSelectStep, onRetry, onClose, onCheckout, getOfferState, onOfferLoaded)));
 		OfferSelection offerSelection2 = this.offerSelection;
 		ObserverFactory getOfferState2 = this.getOfferState;
-		ShoppingView shoppingView2 = this.shoppingView;
+		ShoppingViewState shoppingView2 = this.shoppingView;
 		// SectionItem and ShoppingViewItem take a trailing int that selects their variant. The
 		// same class appears again below with other arguments and variants.
-		ListScope.item(listScope, BaseType.composableLambda(new SectionItem(shoppingView2, offerSelection2, getOfferState2, 1), true, 1644771399));
-		ListScope.item(listScope, BaseType.composableLambda(new ShoppingViewItem(shoppingView2, 0), true, 383963272));
-		ShoppingView shoppingView3 = this.shoppingView;
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1644771399, true, new SectionItem(shoppingView2, offerSelection2, getOfferState2, 1)));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(383963272, true, new ShoppingViewItem(shoppingView2, 0)));
+		ShoppingViewState shoppingView3 = this.shoppingView;
 		OfferSelection offerSelection3 = this.offerSelection;
 		ObserverFactory getOfferState3 = this.getOfferState;
 		Function1 onSelectProduct2 = this.onSelectProduct;
-		ListScope.item(listScope, BaseType.composableLambda(new SelectionItem(shoppingView3, offerSelection3, getOfferState3, onSelectProduct2, 5), true, -876844855));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-876844855, true, new SelectionItem(shoppingView3, offerSelection3, getOfferState3, onSelectProduct2, 5)));
 		UserState user = this.user;
 		Function1 onUserAction = this.onUserAction;
 		// Variant 2 of SectionItem receives the user state and its action callback instead of
 		// offer data.
-		ListScope.item(listScope, BaseType.composableLambda(new SectionItem(shoppingView2, user, onUserAction, 2), true, -2137652982));
-		ShoppingView shoppingView4 = this.shoppingView;
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2137652982, true, new SectionItem(shoppingView2, user, onUserAction, 2)));
+		ShoppingViewState shoppingView4 = this.shoppingView;
 		UserState userState = this.user;
 		ObserverFactory getOfferState4 = this.getOfferState;
 		OfferSelection offerSelection4 = this.offerSelection;
@@ -83,12 +91,12 @@ public final class ShoppingListContent extends Lambda implements Function1 {
 		Function0 onTestDelay = this.onTestDelay;
 		// Purchase item: testMode and onTestDelay are handed through so the purchase row can apply
 		// the test delay.
-		ListScope.item(listScope, BaseType.composableLambda(new PurchaseItem(shoppingView4, userState, getOfferState4, offerSelection4, testMode, onPurchase, onTestDelay), true, 896506187));
-		ListScope.item(listScope, BaseType.composableLambda(new ShoppingViewItem(shoppingView2, 1), true, -364301940));
-		ListScope.item(listScope, BaseType.composableLambda(new ShoppingViewItem(shoppingView2, 2), true, -1625110067));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(896506187, true, new PurchaseItem(shoppingView4, userState, getOfferState4, offerSelection4, testMode, onPurchase, onTestDelay)));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-364301940, true, new ShoppingViewItem(shoppingView2, 1)));
+		listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1625110067, true, new ShoppingViewItem(shoppingView2, 2)));
 		// The final item reuses one shared prebuilt lambda instead of creating a new one on each
 		// call.
-		ListScope.item(listScope, ShoppingItems.trailingItem);
+		listScope.item(null, null, ShoppingItems.trailingItem);
 		return Unit.INSTANCE;
 	}
 }

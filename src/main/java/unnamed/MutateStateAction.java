@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Single function class whose behaviour is chosen by index. The STEP_ constants are the only
  * instances made here, and each index picks one branch of invoke or reduce.
@@ -43,16 +54,16 @@ public final class MutateStateAction extends Lambda implements Function1 {
         switch (this.index) {
             case 10:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.PaymentMethods, null));
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStage.PaymentMethods, null));
             case 11:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Unknown, null));
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStage.Unknown, null));
             case 12:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Payment, null));
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStage.Payment, null));
             case 13:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(ShoppingStepPatch.INSTANCE);
+                return mutateWithoutEffects.withStep(LoadingStep.INSTANCE);
             case 14: {
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
                 OfferSelection offerSelection = mutateWithoutEffects.offerSelection;
@@ -69,15 +80,15 @@ public final class MutateStateAction extends Lambda implements Function1 {
                 // map keyed by OfferScreen's class, so all three agree. The view is reset to
                 // DefaultState.
                 return ShoppingState.copy(mutateWithoutEffects, offerSelection, null, new OfferScreen(offerSelection),
-                        BaseType.mapOf(new EntryPair(ClassRegistry.factory.classOf(OfferScreen.class), new OfferScreen(offerSelection))),
+                        MapsKt.mapOf(new Pair(Reflection.getOrCreateKotlinClass(OfferScreen.class), new OfferScreen(offerSelection))),
                         null, null, defaultState, null, null, 178);
             }
             case 15:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(ShoppingStepPatch2.INSTANCE);
+                return mutateWithoutEffects.withStep(InitialStep.INSTANCE);
             default:
                 Intrinsics.checkNotNullParameter(mutateWithoutEffects, "$this$mutateWithoutEffects");
-                return mutateWithoutEffects.withStep(new StepChange(CheckoutStep.Checkout, null));
+                return mutateWithoutEffects.withStep(new StepChange(CheckoutStage.Checkout, null));
         }
     }
 
@@ -90,7 +101,7 @@ public final class MutateStateAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((ShoppingView) obj, "it");
+                Intrinsics.checkNotNullParameter((ShoppingViewState) obj, "it");
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((OfferSummaryState) obj, "it");
@@ -106,21 +117,21 @@ public final class MutateStateAction extends Lambda implements Function1 {
             // Index 7 picks the transition for the target view. Only the overview and DefaultState
             // are handled; any other view throws.
             case 7: {
-                AnimatedScope AnimatedContent = (AnimatedScope) obj;
+                AnimatedContentTransitionScope AnimatedContent = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-                ShoppingView shoppingView = (ShoppingView) AnimatedContent.getTargetState();
-                ScaleParams scaleParams = ShoppingScreens.defaultSheetHeight;
+                ShoppingViewState shoppingView = (ShoppingViewState) AnimatedContent.getTargetState();
+                TweenSpec scaleParams = ShoppingScreens.defaultSheetHeight;
                 Intrinsics.checkNotNullParameter(shoppingView, "targetState");
-                ContentTransition transition;
+                ContentTransform transition;
                 if (Intrinsics.areEqual(shoppingView, ShoppingViewOverview.INSTANCE)) {
                     // The overview fades in over 350 ms while the outgoing content scales using
                     // STEP_8 and fades out over 350 ms.
-                    transition = DiffCallback.togetherWith(AnimationTransitions.fadeIn(Intrinsics.tween(350, 0, null, 6), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(Intrinsics.tween(350, 0, null, 6), 2)));
+                    transition = AnimatedContentKt.togetherWith(AnimationTransitions.fadeIn(Intrinsics.tween(350, 0, null, 6), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(Intrinsics.tween(350, 0, null, 6), 2)));
                 } else {
                     if (!Intrinsics.areEqual(shoppingView, DefaultState.INSTANCE)) {
                         throw new NoWhenBranchException(0);
                     }
-                    transition = DiffCallback.togetherWith(AnimationTransitions.slideOut(scaleParams, AnimationDefaults.defaultSpec, STEP_9, 4), AnimationTransitions.fadeOut(null, 3));
+                    transition = AnimatedContentKt.togetherWith(AnimationTransitions.slideOut(scaleParams, AnimationDefaults.defaultSpec, STEP_9, 4), AnimationTransitions.fadeOut(null, 3));
                 }
                 return transition;
             }
@@ -129,7 +140,7 @@ public final class MutateStateAction extends Lambda implements Function1 {
             // (400, 200) or (400, 0).
             case 8:
             case 9: {
-                long j = ((PackedSize) obj).value;
+                long j = PackedSize.value(obj);
                 long pack;
                 switch (this.index) {
                     case 8:
@@ -139,7 +150,7 @@ public final class MutateStateAction extends Lambda implements Function1 {
                         pack = FragmentComponentHelper.pack((int) (j >> 32), 0);
                         break;
                 }
-                return new PackedSize(pack);
+                return PackedSize.of(pack);
             }
             case 10:
             case 11:
@@ -152,16 +163,16 @@ public final class MutateStateAction extends Lambda implements Function1 {
             // Copies stepData into the shopping state, then copies that result again to set the
             // shopping view taken from appState's view state.
             case 17: {
-                BaseSessionConfig appState = (BaseSessionConfig) obj;
+                AppState appState = (AppState) obj;
                 Intrinsics.checkNotNullParameter(appState, "appState");
-                ShoppingState shoppingState = appState.shoppingState;
-                return ShoppingState.copy(ShoppingState.copy(shoppingState, null, null, null, null, null, NullSurrogate.fromStepData(appState.stepData), null, null, null, 479), null, null, null, null, null, null, null, appState.viewState.shoppingViewState.shoppingView, null, 383);
+                ShoppingState shoppingState = appState.shopState;
+                return ShoppingState.copy(ShoppingState.copy(shoppingState, null, null, null, null, null, appState.viewState.user, null, null, null, 479), null, null, null, null, null, null, shoppingState.shoppingView, null, null, 447);
             }
-            // Index 18, or any index not listed above, wraps a ShoppingAction in a CartAction.
+            // Index 18, or any index not listed above, wraps a ShoppingAction in a ShopAppAction.
             default: {
                 ShoppingAction action = (ShoppingAction) obj;
                 Intrinsics.checkNotNullParameter(action, "action");
-                return new CartAction(action);
+                return new ShopAppAction(action);
             }
         }
     }
