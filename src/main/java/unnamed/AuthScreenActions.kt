@@ -7,9 +7,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import kotlinx.coroutines.CoroutineScope
@@ -79,6 +82,10 @@ object ThemeHelpers {
     @JvmStatic
     fun IdleContent(composer: Composer, changed: Int) {}
 
+    /** The failed state's own text (AuthFailed.message), read from the screen's view model. */
     @JvmStatic
-    fun ErrorContent(composer: Composer, changed: Int) = composeWith(composer) { Text(stringResource(R.string.error, "")) }
+    fun ErrorContent(composer: Composer, changed: Int) = composeWith(composer) {
+        val state by viewModel<AuthenticationStoreViewModel>().store.state.collectAsState()
+        Text(stringResource(R.string.error, (state as? AuthFailed)?.message ?: ""))
+    }
 }

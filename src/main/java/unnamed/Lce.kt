@@ -20,8 +20,8 @@ class TravelHistoryLceLoading : Lce<Nothing> {
 /** Failed, with what went wrong. */
 data class TravelHistoryLceError(@JvmField val error: Any?) : Lce<Nothing> {
     companion object {
-        /** A value that could not be loaded, with nothing more to say. */
+        /** A value that could not be loaded, with nothing more to say than that (the error dialog's text). */
         @JvmField
-        val Default = TravelHistoryLceError(null)
+        val Default = TravelHistoryLceError(IllegalStateException("Could not be loaded"))
     }
 }

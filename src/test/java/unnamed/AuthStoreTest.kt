@@ -170,6 +170,26 @@ class AuthStoreTest {
         assertEquals(ErrorState.NONE, refused.viewState.user)
     }
 
+    /** From the start: the user signs in with Home's "Log in", then opens Profile; its texts once the screen has settled. */
+    private fun profileAfterSigningInFromHome(email: String, password: String): List<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun tap(text: String) = shadowOf(Looper.getMainLooper()).idle().also {
+            clickable(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap("Log in")
+        signIn(email, password)
+        awaitState(activity.application.let { (it as AexApplication).component.store }) { it.authState is AuthFailed || it.authState is EmailVerificationRequired }
+        tap("Profile")
+        repeat(150) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return texts(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    }
+
+    @Test
+    fun aRefusedDistributorSeesTheRefusalsText() {
+        val texts = profileAfterSigningInFromHome("dan@example.com", "secret-2")
+        assertTrue(texts.toString(), "Something went wrong: Should not be a distributor customer" in texts)
+    }
+
     @Test
     fun anUnverifiedUserIsAskedToVerifyAndCanResend() {
         val store = DependencyComponent(app).store

@@ -86,6 +86,7 @@ class TravelHistoryTest {
     server.stop()
     clickables("Travel history").single().click()
     assertEquals(ErrorState(TravelHistoryLceError.Default), await { (state().content as TravelHistoryHelper).travelHistory as? ErrorState })
+    assertTrue(screenTexts().toString(), "Something went wrong: Could not be loaded" in screenTexts())
     await { clickables("OK").singleOrNull() }.click()
     assertEquals(TravelHistoryHelper(TravelHistoryLceState(LceContent(emptyList()))), await { state().content })
   }
