@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import se.prisarel.comapp.AexApplication
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,13 +39,17 @@ class UserStore {
 
 /**
  * The installation id (Firebase Installations' id: a random id of the app's install; Firebase is
- * not set up in this build): a random id, the same for the app's process.
+ * not set up in this build): a random id, made once and kept in the app's settings.
  */
 class GetInstallationIdJob : Command<EmailVerificationState> {
-    override suspend fun run(): EmailVerificationState = InstallationIdResult(Success(id))
+    override suspend fun run(): EmailVerificationState {
+        val settings = AexApplication.instance.component.sharedPreferences.get()
+        val id = settings.getString(KEY, null) ?: java.util.UUID.randomUUID().toString().also { settings.edit().putString(KEY, it).apply() }
+        return InstallationIdResult(Success(id))
+    }
 
     companion object {
-        private val id: String by lazy { java.util.UUID.randomUUID().toString() }
+        const val KEY = "Installation_Id"
     }
 }
 

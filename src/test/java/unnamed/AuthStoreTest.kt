@@ -208,6 +208,13 @@ class AuthStoreTest {
     }
 
     @Test
+    fun theInstallationIdOfAnEarlierStartIsKept() {
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().putString(GetInstallationIdJob.KEY, "id-of-an-earlier-start").commit()
+        val store = DependencyComponent(app).store
+        assertEquals(InstallationAuthState(SuccessState("id-of-an-earlier-start")), awaitState(store) { it.authState is InstallationAuthState }.authState)
+    }
+
+    @Test
     fun logOutClearsTheUserAndTheDatabase() {
         val store = DependencyComponent(app).store
         logIn(store, "anna@example.com", "secret-1")
