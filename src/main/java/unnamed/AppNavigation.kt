@@ -331,7 +331,7 @@ object AppNavigation {
             }
         } else {
             Text(signedIn.email)
-            TextButton(onClick = { store.dispatch(AuthAppAction(LogOut(context))) }) {
+            TextButton(onClick = { store.dispatch(TicketAppAction(TicketResetAction)); store.dispatch(AuthAppAction(LogOut(context))) }) {
                 Text(stringResource(R.string.auth_log_out), color = MaterialTheme.colors.onPrimary)
             }
         }

@@ -12,6 +12,9 @@ data class SyncTickets(@JvmField val syncToken: String) : TicketsAction()
 /** Adds the ticket of this number to the signed-in customer (the add-ticket field's action). */
 data class TicketsInputAction(@JvmField val ticketNumber: String) : TicketsAction()
 
+/** Log-out: the tickets shown go (the log-out click dispatches it beside the auth action, as DispatchCallable case 11 does). */
+data object TicketResetAction : TicketsAction()
+
 /** What a tickets command came back with: TicketsUpdated, or TicketsFailed. */
 abstract class TicketsEvent : TicketsAction()
 

@@ -28,6 +28,7 @@ class TicketsReducer(
             })
             is TicketsUpdated -> change(state) { it.copy(tickets = action.tickets, lce = LceContent(DefaultTickets)) }
             is TicketsFailed -> change(state) { it.copy(lce = TicketLceError(action.error)) }
+            is TicketResetAction -> change(state) { it.copy(tickets = emptyList()) }
             else -> emptyList()
         }
     }

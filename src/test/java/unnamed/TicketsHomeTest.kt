@@ -74,31 +74,47 @@ class TicketsHomeTest {
     repeat(2) { repository.fetchOrder(OrderRequest(order.orderNumber, order.handle, "sv-SE"), null) }
   }
 
+  /** Anna signed in before (her login is stored) and starts the app: Home's root node. */
+  private fun startSignedIn(): () -> SemanticsNode {
+    CredentialsManager(AuthenticationAPIClient(Auth0Account()), SharedPreferencesStorage(app))
+      .saveCredentials(Credentials("id-token", anna, "Bearer", null, Date(System.currentTimeMillis() + 3_600_000), null))
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+  }
+
+  /** The buttons showing [text] (a card's is "Show ticket details"), once there are [count]. */
+  private fun buttons(root: () -> SemanticsNode, count: Int, text: String = "Show ticket details"): List<SemanticsNode> {
+    var buttons = emptyList<SemanticsNode>()
+    for (i in 0 until 500) {
+      shadowOf(Looper.getMainLooper()).idle()
+      buttons = nodes(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.isNotEmpty() }
+      if (buttons.size == count) break
+      Thread.sleep(10)
+    }
+    assertEquals(count, buttons.size)
+    return buttons
+  }
+
   @Test
   fun aSignedInCustomerSeesATicketCardPerTicketAndOpensItsAztecCode() {
     buy()
     buy()
-    // Anna signed in before: her login is stored.
-    CredentialsManager(AuthenticationAPIClient(Auth0Account()), SharedPreferencesStorage(app))
-      .saveCredentials(Credentials("id-token", anna, "Bearer", null, Date(System.currentTimeMillis() + 3_600_000), null))
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-    var buttons = emptyList<SemanticsNode>()
-    for (i in 0 until 500) {
-      shadowOf(Looper.getMainLooper()).idle()
-      buttons = nodes(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it, ::isDetailsText).isNotEmpty() }
-      if (buttons.size == 2) break
-      Thread.sleep(10)
-    }
-    assertEquals(2, buttons.size)
+    val root = startSignedIn()
+    val buttons = buttons(root, 2)
 
     buttons[0].config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(nodes(root()) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("aztec") == true }.isNotEmpty())
   }
 
-  private fun isDetailsText(node: SemanticsNode) =
-    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Show ticket details" } == true
+  @Test
+  fun loggingOutTakesTheTicketCardsOffHome() {
+    buy()
+    val root = startSignedIn()
+    buttons(root, 1)
+    buttons(root, 1, "Log out")[0].config[SemanticsActions.OnClick].action!!.invoke()
+    buttons(root, 0)
+  }
 
   private fun nodes(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
     (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { nodes(it, match) }
