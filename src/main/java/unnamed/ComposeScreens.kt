@@ -694,7 +694,7 @@ abstract class ComposeScreens : ScreenContent {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ColorTransitionRecomposeCall(activeColor, inactiveColor, active, content, changed))
+                scope.updateScope(ComposableContentLambda(activeColor, inactiveColor, active, content, changed))
             }
         }
 

@@ -49,15 +49,6 @@ class ListRecomposeCall(
         ComposeScreens.TabRow(tabs, selectedIndex, onTabSelected, composer, RestartFlags.update(changed or 1))
 }
 
-/** AnimatedTabColors again. */
-class ColorTransitionRecomposeCall(
-    private val activeColor: Long, private val inactiveColor: Long, private val active: Boolean,
-    private val content: Function2<Composer, Int, Any?>?, private val changed: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ComposeScreens.AnimatedTabColors(activeColor, inactiveColor, active, content, composer, RestartFlags.update(changed or 1))
-}
-
 /** ThemedText (kind 0) or ExtendedStyleText (kind 1) again. */
 class TextRecomposeCall(
     private val text: String, private val align: Int, private val color: Long, private val changed: Int,

@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**
- * Supplies a component on each get call, computed from the registrar.
+ * Supplies the registrar it was given on each get call.
  */
 public final class ComponentProvider implements Provider {
 
@@ -19,12 +18,13 @@ public final class ComponentProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 uses the ComponentRuntime path, and every other kind uses the Builder path.
+        // Kind 0 is ComponentRuntime's registrar provider, every other kind the Builder's; both
+        // hand back the registrar they were given.
         switch (this.kind) {
             case 0:
-                return ComponentRuntime.j1(this.registrar);
+                return this.registrar;
             default:
-                return ComponentRuntime.Builder.a(this.registrar);
+                return this.registrar;
         }
     }
 }
