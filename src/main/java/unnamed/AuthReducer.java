@@ -196,7 +196,7 @@ public final class AuthReducer {
                     cache.apply();
                     // The flag is written before the state update, and LoginCompleted precedes
                     // StoreUser in the returned list.
-                    ux5.updateState(state, new UserStateUpdate(user, 0));
+                    ux5.updateState(state, new StateMutator(user, 0));
                     return nu4.P(new EmailVerificationState[]{
                         LoginCompleted.INSTANCE,
                         new StoreUser(user)
@@ -219,7 +219,7 @@ public final class AuthReducer {
             if (checkoutResult instanceof Success) {
                 UserInfo stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
                 LoadingState stateAuthState = new LoadingState(stateUserState);
-                ux5.updateState(state, new UserStateUpdate(stateAuthState, 1));
+                ux5.updateState(state, new StateMutator(stateAuthState, 1));
                 storeUserEffect.getClass();
                 return BaseType.singletonList(
                     new StoreUserJob(storeUserEffect.store, stateAuthState)

@@ -4,7 +4,7 @@ package unnamed
 object AuthStore {
     /**
      * The auth state of the app store to reduce. The app view state follows it: a signed-in user
-     * (SignedIn) is the view's user and authenticated, an anonymous buyer who gave an e-mail (InstallationAuthState
+     * (StateUpdate) is the view's user and authenticated, an anonymous buyer who gave an e-mail (InstallationAuthState
      * with an input) the view's user, a login or logout in progress authenticating;
      * leaving those states clears the user and the authentication, any other keeps them.
      */
@@ -13,13 +13,13 @@ object AuthStore {
         state.update {
             val app = it as AppState
             val view = app.viewState
-            val left = app.authState is SignedIn || app.authState is AuthInProgress || app.authState is AuthCompleting
+            val left = app.authState is StateUpdate || app.authState is AuthInProgress || app.authState is AuthCompleting
             val authentication = when (auth) {
-                is SignedIn -> Authentication.AUTHENTICATED
+                is StateUpdate -> Authentication.AUTHENTICATED
                 is AuthInProgress, is AuthCompleting -> Authentication.AUTHENTICATING
                 else -> if (left) Authentication.UNAUTHENTICATED else view.authentication
             }
-            val user = (auth as? SignedIn)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (app.authState is SignedIn) ErrorState.NONE else view.user
+            val user = (auth as? StateUpdate)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (app.authState is StateUpdate) ErrorState.NONE else view.user
             app.copy(authState = auth, viewState = AppViewState(view.bottomSheet, authentication, user, view.scrollOffset, view.isOnline))
         }
     }

@@ -31,7 +31,10 @@ object InputValidator {
  * The auth feature's state (AppState.authState), as the authentication screen shows it; the app
  * view state's authentication and user follow it (AuthStore.authState).
  */
-abstract class AuthenticationState
+abstract class AuthenticationState : StateScope
+
+/** The state StateMutator's mutateWithoutEffects receives: the auth state. */
+interface StateScope
 
 /** Before the store's first auth action. */
 object AuthInitial : AuthenticationState()
@@ -57,7 +60,7 @@ object AuthProcessing : AuthenticationState()
 object AuthRefreshing : AuthenticationState()
 
 /** The signed-in user. */
-data class SignedIn(@JvmField val user: LoadingState) : AuthenticationState()
+data class StateUpdate(@JvmField val user: LoadingState) : AuthenticationState()
 
 /** Not signed in, with the installation's user (SuccessViewState). */
 data class InstallationAuthState(@JvmField val info: SuccessState) : AuthenticationState()
@@ -86,11 +89,6 @@ class AuthStateUpdate(@JvmField val value: String, @JvmField val kind: Int) : (A
 class ValueStateUpdate(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? =
         if (kind == 25) InstallationAuthState(value as SuccessState) else EmailVerificationRequired((value as EmailNotVerifiedError).email)
-}
-
-/** The signed-in user (kind 0 after a login, 1 read again). */
-class UserStateUpdate(@JvmField val user: LoadingState, @JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? = SignedIn(user)
 }
 
 /** The auth state after each step that carries no value. */

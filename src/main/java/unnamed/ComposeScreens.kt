@@ -1101,6 +1101,19 @@ abstract class ComposeScreens : ScreenContent {
             )
         }
 
+        /** DrawSubtitle and SimpleText as compiled callers call them (the shape of SimpleText's in ScreenParts). */
+        @JvmStatic
+        fun DrawSubtitle(textAlign: Int, changed: Int, defaults: Int, color: Long, composer: Composer?, text: String) {
+            val align = if (defaults and 2 != 0) TextAlign.Left else TextAlign.values()[textAlign - 1]
+            val textColor = if (defaults and 4 != 0) AppColors.primaryText else Color(color.toULong())
+            @Suppress("UNCHECKED_CAST")
+            (@Composable { DrawSubtitle(text, textColor, align) } as (Composer, Int) -> Unit)(composer!!, 0)
+        }
+
+        @JvmStatic
+        fun SimpleText(textAlign: Int, changed: Int, defaults: Int, color: Long, composer: Composer?, text: String) =
+            unnamed.SimpleText(textAlign, changed, defaults, color, composer, text)
+
         @Composable
         @JvmStatic
         fun DrawLabel(text: String, color: Color = AppColors.primaryText) {
@@ -1346,7 +1359,7 @@ abstract class ComposeScreens : ScreenContent {
         @ExcludeFromJacocoGeneratedReport
         @JvmStatic
         fun TravelHistoryScreen(
-            state: UiState,
+            state: Any,
             error: ErrorState?,
             travelVerificationRequest: (TripItem, String, String?) -> Unit,
             onRefresh: () -> Unit,
@@ -1354,6 +1367,8 @@ abstract class ComposeScreens : ScreenContent {
             discardError: () -> Unit,
             downloadClicked: (VerifiedTicket) -> Unit
         ) {
+            // A bare Lce (ScreenContentLambda's previews) shows as the history tab.
+            @Suppress("NAME_SHADOWING") val state = state as? UiState ?: UiState(TravelHistoryHelper(state), null, state)
             val topBar: String
             // Only TravelVerificationHelper, TravelVerificationPdfHelper and TravelHistoryHelper get a title. Any other state throws
             // NotImplementedError while composing.

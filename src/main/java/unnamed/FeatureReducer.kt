@@ -65,6 +65,3 @@ class ActionCommand(private val action: Any?) : Command<Any?> {
 /** The app's state with the shopping state replaced (CheckoutReducer.Companion.getName). */
 fun withShopState(appState: AppState, shopState: ShoppingState): AppState = appState.copy(shopState = shopState)
 
-/** The app's state with the travel history state replaced (TravelHistoryReducer.Companion.getName). */
-fun withTravelHistoryState(appState: AppState, travelHistoryState: TravelHistoryState): AppState =
-    appState.copy(travelHistoryState = travelHistoryState)

@@ -12,4 +12,14 @@ public abstract class NullSurrogate {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Boxing.boxInt */
+    public static Integer wrap(int value) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
+    }
+
+    /** painterResource, as the PainterBase the copies draw */
+    public static PainterBase painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return PainterBase.of(ThemeResources.painterResource(id, composer));
+    }
 }

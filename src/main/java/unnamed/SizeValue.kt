@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.graphics.painter.Painter
@@ -23,4 +25,14 @@ object SizeValue {
 /** Compose Painter, its intrinsic size read packed. */
 abstract class PainterBase : Painter() {
     fun getIntrinsicSize(): Long = SizeValue.pack(intrinsicSize)
+
+    companion object {
+        /** The painter as a PainterBase: same size, same drawing. */
+        @JvmStatic
+        fun of(painter: Painter): PainterBase = object : PainterBase() {
+            override val intrinsicSize get() = painter.intrinsicSize
+
+            override fun DrawScope.onDraw() = with(painter) { draw(size) }
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed
 
-/** The loaded travel history. */
-data class TravelHistoryLceState(@JvmField val lce: Lce<List<Any?>>)
+/** The travel history view state showing this history, nothing else asked for yet. */
+fun TravelHistoryLceState(history: Lce<List<Any?>>): TravelHistoryViewState =
+    TravelHistoryViewState(TravelHistoryHelper(history), null, history)

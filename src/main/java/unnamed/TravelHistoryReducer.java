@@ -143,16 +143,16 @@ public final class TravelHistoryReducer implements Reducer {
                         Function0 function0Var = stateVar.viewStateProvider;
                         TravelHistoryContent viewing;
                         if (zAreEqual) {
-                            viewing = new TravelHistoryHelper(((TravelHistoryState) function0Var.invoke()).travelHistory);
+                            viewing = new TravelHistoryHelper(((TravelHistoryViewState) function0Var.invoke()).travelHistory);
                         } else if (nu4.i(travelHistoryTabVar, TravelHistoryTabs.VERIFICATION)) {
-                            viewing = new TravelVerificationHelper(((TravelHistoryState) function0Var.invoke()).verification);
+                            viewing = new TravelVerificationHelper(((TravelHistoryViewState) function0Var.invoke()).verification);
                         } else {
                             // Only the three TravelHistoryTabs constants are handled. Any other
                             // tab throws.
                             if (!nu4.i(travelHistoryTabVar, TravelHistoryTabs.PDF)) {
                                 throw new NoWhenBranchException(0);
                             }
-                            viewing = new TravelVerificationPdfHelper(((TravelHistoryState) function0Var.invoke()).pdf);
+                            viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);
                         }
                         ux5.W1(stateVar, new TravelHistoryUpdate(viewing, 11));
                     } else {
@@ -183,13 +183,15 @@ public final class TravelHistoryReducer implements Reducer {
             return action instanceof TravelHistoryAppAction ? ((TravelHistoryAppAction) action).action : action;
         }
 
+        /** The reducer's view state, out of the app's travel history state. */
         public static Object getPreActions(Object appState) {
-            return ((AppState) appState).travelHistoryState;
+            return ((AppState) appState).travelHistoryState.travelHistory;
         }
 
-        /** The app's state with the travel history state replaced. */
-        public static Object getName(Object appState, Object travelHistoryState) {
-            return FeatureReducerKt.withTravelHistoryState((AppState) appState, (TravelHistoryState) travelHistoryState);
+        /** The app's state with the travel history state (the ticket pending in it marked, StateMutation) holding this view state (ScreenContentLambda). */
+        public static Object getName(Object appState, Object viewState) {
+            TravelHistoryState marked = (TravelHistoryState) StateMutation.MARK_APP_STATE.invoke(appState);
+            return ScreenContentLambda.UPDATE_TRAVEL_HISTORY.invoke(appState, TravelHistoryState.copy$default(marked, (TravelHistoryViewState) viewState, 0L, null, null, false, 30));
         }
     }
 }

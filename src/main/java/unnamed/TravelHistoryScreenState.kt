@@ -30,10 +30,11 @@ fun collectUiState(model: TravelHistoryViewModel): State<UiState> {
 }
 
 fun uiStateOf(state: TravelHistoryState): UiState {
-    val tab = state.content
+    val view = state.travelHistory
+    val tab = view.content
     val error = ((tab as? TravelHistoryHelper)?.travelHistory as? ErrorState)
     @Suppress("UNCHECKED_CAST")
-    val rows = state.travelHistory.lce as Lce<List<TripItem>>
+    val rows = view.travelHistory as Lce<List<TripItem>>
     return UiState(tab, error, rows)
 }
 

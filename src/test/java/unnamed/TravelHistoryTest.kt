@@ -77,8 +77,8 @@ class TravelHistoryTest {
   fun theSignedInUsersTripsAreListedNewestFirst() {
     val (_, ticket) = travel(3)
     model.onRefresh()
-    val trips = await { (((state().content as TravelHistoryHelper).travelHistory as TravelHistoryLceState).lce as? LceContent)?.content }
-    assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), trips.map { (it as TripItem).couponId })
+    val trips = await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content }
+    assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), (trips as List<*>).map { (it as TripItem).couponId })
   }
 
   @Test
@@ -87,7 +87,7 @@ class TravelHistoryTest {
     clickables("Travel history").single().click()
     assertEquals(ErrorState(TravelHistoryLceError.Default), await { (state().content as TravelHistoryHelper).travelHistory as? ErrorState })
     await { clickables("OK").singleOrNull() }.click()
-    assertEquals(TravelHistoryHelper(TravelHistoryLceState(LceContent(emptyList()))), await { state().content })
+    assertEquals(TravelHistoryHelper(LceContent(emptyList<Any?>())), await { state().content })
   }
 
   @Test
@@ -136,7 +136,7 @@ class TravelHistoryTest {
   fun tabsSwitchBetweenTheLoadedHistoryAndVerificationAndCloseDropsTheVerification() {
     val (_, ticket) = travel(1)
     model.onRefresh()
-    await { ((state().content as TravelHistoryHelper).travelHistory as TravelHistoryLceState).lce as? LceContent }
+    await { (state().content as TravelHistoryHelper).travelHistory as? LceContent<*> }
     model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
     val verification = await { verificationShown() }
 
@@ -193,7 +193,7 @@ class TravelHistoryTest {
 
   private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke() }
 
-  private fun state() = model.stateFlow.value as TravelHistoryState
+  private fun state() = (model.stateFlow.value as TravelHistoryState).travelHistory
 
   private fun verificationShown() = ((state().content as? TravelVerificationHelper)?.verification as? LceContent)?.content as VerifiedTicket?
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMutator extends LambdaBase implements OneArgFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class StateMutator extends Lambda<Object> implements OneArgFunction
 {
     public final int kind;
 

@@ -1,10 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Six singletons. Kinds 0 to 4 render composable content. UPDATE_TRAVEL_HISTORY instead takes an
  * AppState and a TravelHistoryState and returns a new AppState.
  */
-public final class ScreenContentLambda extends Lambda implements TwoArgFunction {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public static final ScreenContentLambda HEADER = new ScreenContentLambda(0);
     public static final ScreenContentLambda SUBTITLE = new ScreenContentLambda(1);
     public static final ScreenContentLambda LIST_PREVIEW = new ScreenContentLambda(2);
@@ -67,54 +84,53 @@ public final class ScreenContentLambda extends Lambda implements TwoArgFunction 
                         return;
                     }
                 }
-                ModifierCompanion empty = ModifierCompanion.EMPTY;
+                Modifier empty = Modifier.Companion;
                 Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.c(empty), ThemeResources.dimensionResource(2131100479, composer), 0.0f, 2);
-                HorizontalAlignment alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
-                VerticalArrangement arrangement = Alignments.COLUMN_ARRANGEMENT;
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnDefaults.rememberColumnMeasurePolicy(arrangement, alignment, composer);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-                UiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNodeFns.CONSTRUCTOR;
-                ComposableBlock content = androidx.compose.ui.layout.a.l(modifier);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0<Object> factory = UiNodeSetters.constructor;
+                Function3<SkippableUpdater<Object>, Composer, Integer, Unit> content = UiNodeSetters.materializerOf(modifier);
                 // A node can be emitted only into an Applier; otherwise invalidApplier fails
                 // before the node is started.
-                if (!(composerImpl.applier instanceof Applier)) {
-                    FragmentComponentHelper.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    NodeUpdates.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                FragmentComponentHelper.updateNode(composer, measurePolicy, ComposeUiNodeFns.SET_MEASURE_POLICY);
-                FragmentComponentHelper.updateNode(composer, localValues, ComposeUiNodeFns.SET_LOCALS);
-                NodeUpdater setKeyHash = ComposeUiNodeFns.SET_KEY_HASH;
+                NodeUpdates.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdates.set(composer, localValues, UiNodeSetters.setLocals);
+                Function2<Object, Integer, Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only for a new node or when the stored value differs,
                 // which avoids redundant updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    CommonUtils2.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 // The layout content must run after the node is set up and before the children are
                 // emitted.
-                content.invoke(new ComposeContent(composer), composer, 0);
-                composerImpl.startReplaceableGroup(2058660585);
+                LayoutGroups.startContent(0, content, (SkippableUpdater<Object>) LayoutUpdaters.of(composer), composer, 2058660585);
                 ImageSupport.Image(NullSurrogate.painterResource(2131165499, composer), "trainlogo", androidx.compose.foundation.layout.d.k(empty, 90), ColorFilters.DEFAULT, composer, 3512, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(empty, ThemeResources.dimensionResource(2131100475, composer)), composer, 0);
-                ComposeScreens.DrawSubtitle(3, 0, 2, 0L, composer, FileSaveResult.stringResource(2131821107, composer));
+                ComposeScreens.DrawSubtitle(3, 0, 2, 0L, composer, ThemeResources.stringResource(2131821107, composer));
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(empty, ThemeResources.dimensionResource(2131100475, composer)), composer, 0);
-                ComposeScreens.SimpleText(3, 0, 4, 0L, composer, FileSaveResult.stringResource(2131821106, composer));
+                ComposeScreens.SimpleText(3, 0, 4, 0L, composer, ThemeResources.stringResource(2131821106, composer));
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.e(empty, ThemeResources.dimensionResource(2131100478, composer)), composer, 0);
                 // Closes the groups and the node opened above in one call, so every start here
                 // needs its end there.
-                Formatters.closeGroups(composerImpl, false, true, false, false);
+                LayoutGroups.endGroups(composerImpl, false, true, false, false);
                 return;
             }
             case 1:
@@ -125,7 +141,7 @@ public final class ScreenContentLambda extends Lambda implements TwoArgFunction 
                         return;
                     }
                 }
-                ComposeScreens.DrawSubtitle(3, 0, 2, 0L, composer, FileSaveResult.stringResource(2131821119, composer));
+                ComposeScreens.DrawSubtitle(3, 0, 2, 0L, composer, ThemeResources.stringResource(2131821119, composer));
                 return;
             case 2:
                 if ((i & 0xb) == 2) {

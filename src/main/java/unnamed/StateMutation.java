@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class for six actions picked by classId. Ids 0 to 3 map a TravelHistoryState, id 4
  * reads an AppState, and any other id builds a CreateTicketAction.
@@ -68,9 +72,9 @@ public final class StateMutation extends Lambda implements Function1 {
                 }
 
                 default: {
-                    TicketAction ticketAction = (TicketAction) p0;
+                    TicketsAction ticketAction = (TicketsAction) p0;
                     Intrinsics.checkNotNullParameter(ticketAction, "ticketAction");
-                    return new CreateTicketAction(ticketAction);
+                    return new TicketAppAction(ticketAction);
                 }
           }
     }
