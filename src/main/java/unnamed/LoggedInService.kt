@@ -18,9 +18,9 @@ class LoggedInService(private val credentials: CredentialsSource) {
             else -> session as CheckoutResult
         }
 
-    /** The call's result with the token and the request; without credentials, their error. */
-    suspend fun <R> sendRequest(call: suspend (String, R) -> CheckoutResult, request: R): CheckoutResult =
-        sendRequest({ token: String -> call(token, request) }, request)
+    /** The call's result (a CheckoutResult) with the token and the request; without credentials, their error. */
+    suspend fun <R> sendRequest(call: suspend (String, R) -> Any?, request: R): CheckoutResult =
+        sendRequest({ token: String -> call(token, request) as CheckoutResult }, request)
 
     /** Runs the call with the signed-in user's token; with no signed-in user the call is not made. lang: the language a sign-in would be asked in. */
     suspend fun runLoggedIn(call: suspend (String) -> CheckoutResult, lang: String?): CheckoutResult =
@@ -28,6 +28,10 @@ class LoggedInService(private val credentials: CredentialsSource) {
             is Success -> call(token.value as String)
             else -> ErrorResult(ErrorMessage("Not signed in"))
         }
+
+    /** withSession for a call of the token and a request (ServiceCallContinuation's token calls). */
+    suspend fun <R> withSession(call: suspend (String, R) -> Any?, request: R, accessToken: String?): CheckoutResult =
+        withSession({ token, _ -> call(token, request) }, accessToken)
 
     suspend fun withSession(call: suspend (String, String?) -> Any?, accessToken: String?): CheckoutResult {
         val token = accessToken ?: when (val fetched = credentials.fetchCredentials()) {

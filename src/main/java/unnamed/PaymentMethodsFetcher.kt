@@ -9,6 +9,8 @@ class PaymentMethodsFetcher(
     private val shoppingService: CheckoutRepository,
     private val paymentMethodsState: UserState
 ) : PaymentMethodsProvider {
+    /** The shopping service its token call uses (ServiceCallContinuation's paymentMethodsAction). */
+    val paymentApi: CheckoutRepository get() = shoppingService
 
     override suspend fun fetchPaymentMethods(): PaymentMethodsOutcome {
 
@@ -31,7 +33,7 @@ class PaymentMethodsFetcher(
         val paymentMethodsResult = when (paymentMethodsState) {
             is LoadingState -> when (val response =
                 loggedInService.sendRequest(
-                    { shoppingService.fetchPaymentMethodsWithToken(it, paymentMethodsRequest) },
+                    paymentMethodsAction(this, paymentMethodsRequest),
                     paymentMethodsRequest
                 )) {
                 is Success -> PaymentMethodsSuccess(response.value)
@@ -44,3 +46,5 @@ class PaymentMethodsFetcher(
     }
 
 }
+
+typealias PaymentMethodsRepository = PaymentMethodsFetcher

@@ -118,29 +118,35 @@ typealias ProfileWriteHandler = UpdateUserProfileEffect
 
 typealias ProfileDeleteHandler = SendForgotPassword
 
+/** ServiceCallContinuation's names for the jobs whose token calls it holds. */
+typealias UpdateUserEmailRepository = UpdateEmailResult
+typealias UpdateUserProfileRepository = UpdateProfileResult
+typealias ChangePasswordRepository = SendForgotPasswordResult
+typealias SendValueRepository = SendVerificationMailResult
+
 // The jobs.
 
 class UpdateEmailResult(
-    private val myPagesService: TicketService,
+    @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
     private val user: LoadingState,
     private val userEmailAndPassword: UserEmailAndPassword,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
         val request = UpdateUserEmailRequest(user.payload.id, userEmailAndPassword)
-        return EmailChangeResultAction(loggedInService.withSession({ token, _ -> myPagesService.updateUserEmail(token, request) }, null))
+        return EmailChangeResultAction(loggedInService.withSession(updateUserEmailAction(this, request), request, null))
     }
 }
 
 class UpdateProfileResult(
-    private val myPagesService: TicketService,
+    @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
     private val user: LoadingState,
     private val profile: UserProfile,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
         val request = UpdateUserProfileRequest(user.payload.id, profile)
-        return when (val result = loggedInService.withSession({ token, _ -> myPagesService.updateUserProfile(token, request) }, null)) {
+        return when (val result = loggedInService.withSession(updateUserProfileAction(this, request), request, null)) {
             is Success -> ProfileUpdatedAction(profile)
             is ErrorResult -> ProfileFailedAction(result.error)
         }
@@ -148,24 +154,24 @@ class UpdateProfileResult(
 }
 
 class SendForgotPasswordResult(
-    private val myPagesService: TicketService,
+    @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
     private val user: LoadingState,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
         val request = ChangePasswordRequest(user.payload.email)
-        return SendForgotPasswordAction(loggedInService.withSession({ token, _ -> myPagesService.changePassword(token, request) }, null))
+        return SendForgotPasswordAction(loggedInService.withSession(changePasswordAction(this), request, null))
     }
 }
 
 /** Sends the verification mail for the e-mail address id again. */
 class SendVerificationMailResult(
-    private val myPagesService: TicketService,
+    @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
     private val verificationId: String,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction =
-        when (val result = loggedInService.withSession({ token, _ -> myPagesService.resendVerificationEmail(token, verificationId) }, null)) {
+        when (val result = loggedInService.withSession(sendValueAction(this, verificationId), verificationId, null)) {
             is Success -> VerificationSentAction
             is ErrorResult -> ProfileFailedAction(result.error)
         }

@@ -68,7 +68,7 @@ class TicketsReducer(
 
     private suspend fun addTicket(ticketNumber: String, user: UserInfo): CheckoutResult {
         val request = AddTicketRequest(ticketNumber, user.privateCustomerId, user.email, pagesSession.session.localeTag)
-        return pagesSession.loggedInService.sendRequest(pagesSession.myPagesService::addTicket, request)
+        return pagesSession.loggedInService.sendRequest(addTicketAction(remoteSource, request), request)
     }
 
     /** The work of one request; its event goes back to the store as a tickets action. */

@@ -7,13 +7,16 @@ import se.prisarel.comapp.services.dto.TicketRequest
 class TicketsRemoteSource(
     private val localeProvider: LocaleProvider,
     private val loggedInService: LoggedInService,
-    private val ticketService: TicketService
+    @JvmField val api: TicketService
 ) {
     /** The customer's tickets: Success(TicketResponse) or ErrorResult. */
     suspend fun fetchTickets(customerId: String): CheckoutResult =
-        loggedInService.sendRequest(ticketService::fetchTickets, TicketRequest(customerId, lang = localeProvider.localeTag))
+        TicketRequest(customerId, lang = localeProvider.localeTag).let { loggedInService.sendRequest(ticketAction(this, it), it) }
 
     /** One page of the sync token's tickets, those tagged after the given tag (null: from the first). */
     suspend fun fetchAnonymousTickets(syncToken: String, after: Long?): CheckoutResult =
-        ticketService.fetchAnonymousTickets(AnonymousTicketRequest(syncToken, after, localeProvider.localeTag))
+        api.fetchAnonymousTickets(AnonymousTicketRequest(syncToken, after, localeProvider.localeTag))
 }
+
+/** ServiceCallContinuation's name for what adds a ticket (its api, the My Pages service). */
+typealias AddTicketRepository = TicketsRemoteSource

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 import se.prisarel.comapp.services.dto.AddTicketRequest
 import se.prisarel.comapp.services.dto.ChangePasswordRequest
 import se.prisarel.comapp.services.dto.PaymentMethodsRequest
@@ -63,7 +65,7 @@ internal fun paymentMethodsAction(
     repository: PaymentMethodsRepository,
     request: PaymentMethodsRequest,
 ): suspend (String, PaymentMethodsRequest) -> Any? = { token, _ ->
-    repository.paymentApi.paymentMethods(token, request)
+    repository.paymentApi.fetchPaymentMethodsWithToken(token, request)
 }
 
 /**
@@ -80,10 +82,10 @@ internal fun addTicketAction(
  * Calls the ticket service with the given token and the captured [request].
  */
 internal fun ticketAction(
-    repository: TicketRepository,
+    repository: TicketsRemoteSource,
     request: TicketRequest,
 ): suspend (String, TicketRequest) -> Any? = { token, _ ->
-    repository.api.requestTicket(token, request)
+    repository.api.fetchTickets(token, request)
 }
 
 /**
@@ -93,7 +95,7 @@ internal fun sendValueAction(
     repository: SendValueRepository,
     value: String,
 ): suspend (String, String) -> Any? = { token, _ ->
-    repository.api.sendValue(token, value)
+    repository.api.resendVerificationEmail(token, value)
 }
 
 /**
@@ -103,7 +105,7 @@ internal fun verifyTravelAction(
     repository: TravelVerificationRepository,
     request: TravelVerificationRequest,
 ): suspend (String, TravelVerificationRequest) -> Any? = { token, _ ->
-    repository.api.verifyTravel(token, request)
+    repository.api.fetchTravelVerification(token, request)
 }
 
 /**
@@ -113,5 +115,5 @@ internal fun submitTravelVerificationAction(
     repository: TravelVerificationSubmitRepository,
     request: TravelVerificationRequest,
 ): suspend (String, TravelVerificationRequest) -> Any? = { token, _ ->
-    repository.api.submitTravelVerification(token, request)
+    repository.api.downloadTravelVerificationPdf(token, request)
 }

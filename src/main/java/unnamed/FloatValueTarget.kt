@@ -1,0 +1,6 @@
+package unnamed
+
+/** What ServiceCallContinuation's applyValueAction gives the value stored under its key. */
+fun interface FloatValueTarget {
+    fun applyValue(value: Float)
+}
