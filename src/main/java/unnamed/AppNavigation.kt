@@ -244,7 +244,7 @@ object AppNavigation {
         }
         val travelers = TravelersMapper.travelersOf(shop.offerSelection)
         var journeyType by remember { mutableStateOf(JourneyType.ONEWAY) }
-        fun select(request: PurchaseRequest) = model.dispatch(SelectOfferAction(PlainSelection(request), CartAction.Add))
+        fun select(request: PurchaseRequest) = StoreActionFunction(model, 1).invoke(PlainSelection(request))
         val onTravelers: (Any?) -> Unit = { select(TravelPurchaseRequest(TravelOffer(it as Travelers, journeyType))) }
         val panel = if (journeyType != JourneyType.TICKETBATCH) TravelersOfferSelection(TravelersSelection(travelers, journeyType))
         else ProductOfferSelection(ProductsSelection(shop.products.mapNotNull { product ->
@@ -263,7 +263,7 @@ object AppNavigation {
         ComposeScreens.ShoppingViewLayout(shop.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
         if (user !is LoadingState) {
             var email by remember { mutableStateOf("") }
-            TextField(email, { email = it; auth.dispatch(InputChanged(it)) }, label = { Text(stringResource(R.string.shopping_email)) })
+            TextField(email, { email = it; StoreActionFunction(auth, 0).invoke(it) }, label = { Text(stringResource(R.string.shopping_email)) })
         }
         val priced = (summary as? LceContent)?.content as? OfferSummaryResponse
         if (priced != null && shop.step == InitialStep) {

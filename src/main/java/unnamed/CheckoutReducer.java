@@ -163,7 +163,7 @@ public final class CheckoutReducer implements Reducer {
                CheckoutResult result = ((OfferSummaryResultAction) action).result;
                if (result instanceof Success) {
                   OfferSummaryResponse offerSummary = (OfferSummaryResponse) ((Success) result).value;
-                  ShoppingDispatch.dispatch(state, new ValueUpdate(offerSummary, 7));
+                  ShoppingDispatch.dispatch(state, new StoreActionFunction(offerSummary, 7));
                   // The cart action is read from state after the summary is stored, not taken from
                   // this action.
                   CartAction cartAction = ((ShoppingState) stateProvider.invoke()).cartAction;
@@ -178,7 +178,7 @@ public final class CheckoutReducer implements Reducer {
                   ObserverFactory errorFactory = offerErrorType instanceof TicketTypeObserver
                      ? new TicketObserverFactory(((TicketTypeObserver) offerErrorType).ticketType)
                      : ReflectionMetadataCache.INSTANCE;
-                  ShoppingDispatch.dispatch(state, new ValueUpdate(errorFactory, 6));
+                  ShoppingDispatch.dispatch(state, new StoreActionFunction(errorFactory, 6));
                }
             } else if (action instanceof OfferSelectedAction) {
                OfferSelectedAction selectOfferTyped = (OfferSelectedAction) action;
@@ -278,7 +278,7 @@ public final class CheckoutReducer implements Reducer {
                   SharedPreferences.Editor handleEditor = preferences.sharedPreferences.edit();
                   handleEditor.putString("Order_Handle", handle);
                   handleEditor.apply();
-                  ShoppingDispatch.dispatch(state, new ValueUpdate(checkoutResponse, 2));
+                  ShoppingDispatch.dispatch(state, new StoreActionFunction(checkoutResponse, 2));
                } else {
                   if (!(result instanceof ErrorResult)) {
                      throw new NoWhenBranchException(0);
@@ -296,7 +296,7 @@ public final class CheckoutReducer implements Reducer {
                CheckoutResult result = ((PaymentMethodsOutcome) action).result;
                if (result instanceof Success) {
                   PaymentMethodsResponse value = (PaymentMethodsResponse) ((Success) result).value;
-                  ShoppingDispatch.dispatch(state, new ValueUpdate(value, 3));
+                  ShoppingDispatch.dispatch(state, new StoreActionFunction(value, 3));
                } else {
                   if (!(result instanceof ErrorResult)) {
                      throw new NoWhenBranchException(0);
@@ -317,7 +317,7 @@ public final class CheckoutReducer implements Reducer {
                      // IllegalArgumentException. A missing value dispatches null.
                      String refusalReasonStr = preferences.sharedPreferences.getString("Refusal_Reason", null);
                      RefusalReason refusalReason = refusalReasonStr != null ? RefusalReason.valueOf(refusalReasonStr) : null;
-                     ShoppingDispatch.dispatch(state, new ValueUpdate(refusalReason, 4));
+                     ShoppingDispatch.dispatch(state, new StoreActionFunction(refusalReason, 4));
                      break;
                   }
                   default: {
@@ -407,7 +407,7 @@ public final class CheckoutReducer implements Reducer {
                if (!nu4.i(action, CancelDropIn.instance)) {
                   throw new NoWhenBranchException(0);
                }
-               ShoppingDispatch.dispatch(state, new ValueUpdate(state, 5));
+               ShoppingDispatch.dispatch(state, new StoreActionFunction(state, 5));
             }
          }
          return list;

@@ -34,7 +34,10 @@ object FetchProductsAction : ShoppingAction()
 
 data class ProductsResultAction(@JvmField val result: CheckoutResult) : ShoppingAction()
 
-data class SelectOfferAction(@JvmField val offerSelection: OfferSelection, @JvmField val cartAction: CartAction?) : ShoppingAction()
+data class SelectOfferAction(@JvmField val offerSelection: OfferSelection, @JvmField val cartAction: CartAction?) : ShoppingAction() {
+    /** The offer panel's input (StoreActionFunction kind 1): a selection added to the cart. */
+    constructor(input: OfferSelection) : this(input, CartAction.Add)
+}
 
 data class OfferSummaryResultAction(@JvmField val request: PurchaseRequest?, @JvmField val result: CheckoutResult) : ShoppingAction()
 

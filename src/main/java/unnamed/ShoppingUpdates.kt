@@ -1,9 +1,5 @@
 package unnamed
 
-import se.prisarel.comapp.services.dto.CheckoutResponse
-import se.prisarel.comapp.services.dto.OfferSummaryResponse
-import se.prisarel.comapp.services.dto.PaymentMethodsResponse
-
 /** The shopping state with the offer state replaced. */
 fun ShoppingState.offer(offer: ObserverFactory): ShoppingState =
     ShoppingState.copy(this, null, null, null, null, offer, null, null, null, null, 511 and 16.inv())
@@ -20,21 +16,6 @@ class ActionUpdate(private val action: ShoppingAction, private val kind: Int) : 
             0 -> shopping.withStep(LoadingStep)
             3 -> shopping.offer(ObserverFactory())
             else -> shopping.reset()
-        }
-    }
-}
-
-/** CheckoutReducer's updates from a value: 2 checked out, 3 payment methods, 4 refused, 5 back from the drop-in, 6 offer error, 7 offer priced. */
-class ValueUpdate(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? {
-        val shopping = state as ShoppingState
-        return when (kind) {
-            2 -> shopping.update(CheckoutLoaded(value as CheckoutResponse))
-            3 -> shopping.update(PaymentMethodsLoaded(value as PaymentMethodsResponse))
-            4 -> shopping.update(PaymentResult(PaymentOutcome.Refused, value as RefusalReason?))
-            5 -> shopping.update(StateRestored(((value as ScreenState).stateProvider() as ShoppingState).step))
-            6 -> shopping.offer(LoadFailure(value as ErrorInfo))
-            else -> shopping.offer(LoadedValue(value as OfferSummaryResponse))
         }
     }
 }

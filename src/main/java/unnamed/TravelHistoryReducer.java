@@ -48,7 +48,7 @@ public final class TravelHistoryReducer implements Reducer {
             CheckoutResult checkoutResultVar = ((TravelHistoryLoaded) travelHistoryActionVar).result;
             if (checkoutResultVar instanceof Success) {
                 TravelHistory travelHistoryVar = (TravelHistory) ((Success) checkoutResultVar).value;
-                ux5.W1(stateVar, new TravelHistoryUpdate(travelHistoryVar, 13));
+                ux5.W1(stateVar, new StoreActionFunction(travelHistoryVar, 13));
             } else {
                 if (!(checkoutResultVar instanceof ErrorResult)) {
                     throw new NoWhenBranchException(0);
@@ -58,7 +58,7 @@ public final class TravelHistoryReducer implements Reducer {
                 // effect, so nothing is retried automatically.
                 ErrorState errorState = new ErrorState(TravelHistoryLceError.Default);
                 vn6.a.i("TravelHistory History list failed, " + apiResponseVar);
-                ux5.W1(stateVar, new TravelHistoryUpdate(errorState, 12));
+                ux5.W1(stateVar, new StoreActionFunction(errorState, 12));
             }
         } else {
             if (travelHistoryActionVar instanceof TicketCouponClick) {
@@ -105,7 +105,7 @@ public final class TravelHistoryReducer implements Reducer {
                 }
                 TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
                 vn6.a.d("TravelHistory Verification opened");
-                ux5.W1(stateVar, new TravelHistoryUpdate(travelVerificationVar, 14));
+                ux5.W1(stateVar, new StoreActionFunction(travelVerificationVar, 14));
             } else if (travelHistoryActionVar instanceof TravelVerificationPdfResult) {
                 CheckoutResult checkoutResultVar3 = ((TravelVerificationPdfResult) travelHistoryActionVar).result;
                 // A downloaded PDF is not stored here. It is returned as a StoredPdf action, and
@@ -124,7 +124,7 @@ public final class TravelHistoryReducer implements Reducer {
                 return nu4.O(new ShowTab(TravelHistoryTabs.VERIFICATION));
             } else {
                 if (travelHistoryActionVar instanceof StoredPdf) {
-                    ux5.W1(stateVar, new TravelHistoryUpdate(travelHistoryActionVar, 10));
+                    ux5.W1(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
                 } else {
                     if (travelHistoryActionVar instanceof OpenPdf) {
                         vn6.a.d("TravelHistory Verification Pdf opened");
@@ -154,7 +154,7 @@ public final class TravelHistoryReducer implements Reducer {
                             }
                             viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);
                         }
-                        ux5.W1(stateVar, new TravelHistoryUpdate(viewing, 11));
+                        ux5.W1(stateVar, new StoreActionFunction(viewing, 11));
                     } else {
                         // Every other action subtype throws, so a new TravelHistoryAction needs
                         // its own branch above this point.

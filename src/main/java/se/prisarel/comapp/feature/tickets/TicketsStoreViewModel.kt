@@ -7,7 +7,7 @@ import unnamed.StateFlowHolder
 import unnamed.Store
 import unnamed.StoreProvider
 import unnamed.TicketsAction
-import unnamed.TicketsInputAction
+import unnamed.StoreActionFunction
 import unnamed.TicketsState
 import androidx.lifecycle.ViewModel
 
@@ -27,7 +27,9 @@ class TicketsStoreViewModel(
   override val stateFlow: StateFlowHolder = StateFlowHolder(store.state, 12)
 
   /** Adds the ticket of this number to the signed-in customer's tickets. */
-  fun addTicket(ticketNumber: String) = dispatch(TicketsInputAction(ticketNumber))
+  fun addTicket(ticketNumber: String) {
+    StoreActionFunction(this, 9).invoke(ticketNumber)
+  }
 
   /** Asks for the tickets again, after an error. */
   fun tryAgain() = dispatch(RequestTickets)

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import se.prisarel.comapp.feature.authentication.AuthenticationStoreViewModel;
 import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel;
 import se.prisarel.comapp.feature.tickets.TicketsStoreViewModel;
@@ -17,7 +21,7 @@ import se.prisarel.comapp.services.dto.TravelVerification;
  * shopping input, 2 to 8 reduce shopping state, 10 to 14 reduce travel history state, and 15 and above
  * report connection state.
  */
-public final class StoreActionFunction extends LambdaBase implements Lambda1 {
+public final class StoreActionFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -40,12 +44,12 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                 return state.update(new PaymentMethodsLoaded((PaymentMethodsResponse) target));
             case 4:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return state.update(new PaymentResult(PaymentOutcome.Refused, (PaymentDetails) target));
+                return state.update(new PaymentResult(PaymentOutcome.Refused, (RefusalReason) target));
             // The restored step comes from the state the supplier currently returns, not from the
             // state passed in.
             case 5:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return state.update(new StateRestored(((ShoppingState) ((StateSource) target).supplier.invoke()).step));
+                return state.update(new StateRestored(((ShoppingState) ((ScreenState) target).stateProvider.invoke()).step));
             case 6:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
                 return ShoppingState.copy(state, null, null, null, null, new LoadFailure((ErrorInfo) target), null, null, null, null, 495);
@@ -69,25 +73,25 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                     File file;
                     // The same file is wrapped in two separate LoadedValue objects, one for the
                     // content and one for the loaded slot, and the view switches to FILE.
-                    LoadedValue loaded = new LoadedValue(file = ((LoadedTicketFile) target).file);
-                    TicketView view = TicketView.FILE;
-                    return TravelHistoryViewState.copy(state, new FileContent(new LoadedValue(file)), null, null, null, loaded, view, 14);
+                    TravelHistoryLceContent loaded = new TravelHistoryLceContent(file = ((StoredPdf) target).file);
+                    TravelHistoryTabs view = TravelHistoryTabs.PDF;
+                    return TravelHistoryViewState.copy(state, new TravelVerificationPdfHelper(new TravelHistoryLceContent(file)), null, null, null, loaded, view, 14);
                 }
             case 11:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return TravelHistoryViewState.copy(state, (ContentState) target, null, null, null, null, null, 62);
+                return TravelHistoryViewState.copy(state, (TravelHistoryContent) target, null, null, null, null, null, 62);
             case 12:
                 Checks.checkNotNull(state, "$this$mutateWithoutEffects");
-                return TravelHistoryViewState.copy(state, new HistoryContent((LoadFailure) target), null, null, null, null, null, 62);
+                return TravelHistoryViewState.copy(state, new TravelHistoryHelper((ErrorState) target), null, null, null, null, null, 62);
             case 13:
                 {
                     Checks.checkNotNull(state, "$this$mutateWithoutEffects");
                     TravelHistory history;
                     // toHistoryItems runs twice, so the content and the loaded slot hold separate
                     // lists built from the same history.
-                    LoadedValue loaded = new LoadedValue(TextInputFieldKt.toHistoryItems(history = (TravelHistory) target));
-                    TicketView view = TicketView.HISTORY;
-                    return TravelHistoryViewState.copy(state, new HistoryContent(new LoadedValue(TextInputFieldKt.toHistoryItems(history))), null, loaded, null, null, view, 26);
+                    TravelHistoryLceContent loaded = new TravelHistoryLceContent(ComposeScreens.createTripListFrom(history = (TravelHistory) target));
+                    TravelHistoryTabs view = TravelHistoryTabs.HISTORY;
+                    return TravelHistoryViewState.copy(state, new TravelHistoryHelper(new TravelHistoryLceContent(ComposeScreens.createTripListFrom(history))), null, loaded, null, null, view, 26);
                 }
             // Kind 14 and any unlisted kind are treated as a verification result and switch the
             // view to VERIFICATION.
@@ -95,9 +99,9 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                 {
                     Checks.checkNotNull(state, "$this$mutateWithoutEffects");
                     TravelVerification verification;
-                    LoadedValue loaded = new LoadedValue(TextInputFieldKt.toVerificationItems(verification = (TravelVerification) target));
-                    TicketView view = TicketView.VERIFICATION;
-                    return TravelHistoryViewState.copy(state, new VerificationContent(new LoadedValue(TextInputFieldKt.toVerificationItems(verification))), null, null, loaded, null, view, 22);
+                    TravelHistoryLceContent loaded = new TravelHistoryLceContent(ComposeScreens.createTicketResponse(verification = (TravelVerification) target));
+                    TravelHistoryTabs view = TravelHistoryTabs.VERIFICATION;
+                    return TravelHistoryViewState.copy(state, new TravelVerificationHelper(new TravelHistoryLceContent(ComposeScreens.createTicketResponse(verification))), null, null, loaded, null, view, 22);
                 }
         }
     }
@@ -110,8 +114,8 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                 {
                     Checks.checkNotNull(text, "it");
                     AuthenticationStoreViewModel model = (AuthenticationStoreViewModel) target;
-                    AuthInputAction action = new AuthInputAction(text);
-                    model.actions.dispatch(action);
+                    InputChanged action = new InputChanged(text);
+                    model.dispatch(action);
                     return;
                 }
             // Kind 9 sends text to the tickets view model, while kind 0 sends it to the
@@ -121,7 +125,7 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                     Checks.checkNotNull(text, "it");
                     TicketsStoreViewModel model = (TicketsStoreViewModel) target;
                     TicketsInputAction action = new TicketsInputAction(text);
-                    model.actions.dispatch(action);
+                    model.dispatch(action);
                     return;
                 }
         }
@@ -129,7 +133,7 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -138,11 +142,11 @@ public final class StoreActionFunction extends LambdaBase implements Lambda1 {
                 return result;
             case 1:
                 {
-                    ShoppingInput input = (ShoppingInput) o;
+                    OfferSelection input = (OfferSelection) o;
                     Checks.checkNotNull(input, "it");
                     ShoppingStoreViewModel model = (ShoppingStoreViewModel) target;
-                    ShoppingInputAction action = new ShoppingInputAction(input);
-                    model.actions.dispatch(action);
+                    SelectOfferAction action = new SelectOfferAction(input);
+                    model.dispatch(action);
                     return result;
                 }
             case 2:
