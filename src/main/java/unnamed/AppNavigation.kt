@@ -12,25 +12,18 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Button
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.TextField
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.ShoppingCart
-import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -49,8 +42,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import kotlin.Unit
@@ -69,8 +62,7 @@ import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
 import se.prisarel.comapp.feature.tickets.TicketsStoreViewModel
 
 /**
- * The app shell: the scaffold (render: the FileSaveResult.render that ComposableContentWrapper
- * re-invokes) around the NavHost of the routes "home", "shopping", "profile" and "travelHistory"
+ * The app shell: the app scaffold (FileSaveResult.render) in the app's theme around the NavHost of the routes "home", "shopping", "profile" and "travelHistory"
  * (DispatchLambda kind 23), with a navigation bar entry for each. Each route shows its feature's screen (ComposeScreens).
  */
 object AppNavigation {
@@ -114,32 +106,39 @@ object AppNavigation {
         // Once a user is signed in, the app asks for the user's tickets.
         val tickets: TicketsStoreViewModel = viewModel()
         LaunchedEffect(appState.user) { if (appState.user is LoadingState) tickets.dispatch(RequestTickets) }
-        render(
-            user = appState.user,
-            userWelcome = { userWelcome(it) },
-            navigationBar = { NavigationBar(navController, shown) },
-            actions = { AuthEntry(appState.user, appViewModel) },
-            children = { padding ->
-                // The screens take their view models from the activity (its factory wraps the app store).
-                val owner = LocalViewModelStoreOwner.current!!
-                NavHost(navController, startDestination = HOME, modifier = Modifier.padding(padding)) {
-                    entries.forEach { entry ->
-                        composable(
-                            entry.route,
-                            enterTransition = entry.enter?.let { enter -> { enter } },
-                            exitTransition = entry.exit?.let { exit -> { exit } }
-                        ) {
-                            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                                Column {
-                                    if (entry.route == HOME) Disturbances(notificationViewModel)
-                                    RouteContent(entry.route, navController, appState.user)
-                                }
-                            }
+        // The screens take their view models from the activity (its factory wraps the app store).
+        val owner = LocalViewModelStoreOwner.current!!
+        val routes: (NavGraphBuilder) -> Unit = { graph ->
+            entries.forEach { entry ->
+                graph.composable(
+                    entry.route,
+                    enterTransition = entry.enter?.let { enter -> { enter } },
+                    exitTransition = entry.exit?.let { exit -> { exit } }
+                ) {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                        Column {
+                            if (entry.route == HOME) Disturbances(notificationViewModel)
+                            RouteContent(entry.route, navController, appState.user)
                         }
                     }
                 }
             }
-        )
+        }
+        CompositionLocalProvider(FileSaveResult.LocalNavController provides navController) {
+            FileSaveResult.render(
+                (appState.user as? LoadingState)?.payload,
+                { user: UserInfo? -> userWelcome(user) },
+                { _: UserInfo? -> NavigationBar(navController, shown) },
+                ThemeDefaults.DEFAULT,
+                appViewModel::dispatch,
+                { context, _ -> appViewModel.dispatch(AuthAppAction(LogOut(context))) },
+                { shown.forEach { DropdownMenuItem({ navigate(navController, it.route) }) { Text(stringResource(it.title)) } } },
+                {},
+                routes,
+                {},
+                {}
+            )
+        }
     }
 
     @Composable
@@ -150,19 +149,20 @@ object AppNavigation {
             entries.forEach { entry ->
                 BottomNavigationItem(
                     selected = current == entry.route,
-                    onClick = {
-                        navController.navigate(entry.route) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    },
+                    onClick = { navigate(navController, entry.route) },
                     icon = { Icon(entry.icon, contentDescription = null) },
                     label = { Text(stringResource(entry.title)) }
                 )
             }
         }
     }
+
+    private fun navigate(navController: NavHostController, route: String) =
+        navController.navigate(route) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
 
     /**
      * The traffic disturbances shown on top of the home route, each message on its severity's colour
@@ -293,55 +293,11 @@ object AppNavigation {
     private val PRODUCT_TYPES = mapOf("1000" to ProductType.TRAVELCARD_ADULT, "1001" to ProductType.TRAVELCARD_CHILD,
         "203" to ProductType.ZONE_ADULT, "204" to ProductType.ZONE_CHILD)
 
-    /**
-     * The app scaffold: the app's colours (PaletteColors), the user welcome on top, the navigation
-     * bar below, the routes between.
-     */
-    @Composable
-    @JvmStatic
-    fun render(
-        user: UserState,
-        userWelcome: @Composable (UserState) -> Unit,
-        navigationBar: @Composable () -> Unit,
-        children: @Composable (PaddingValues) -> Unit,
-        actions: @Composable RowScope.() -> Unit = {}
-    ) {
-        // PaletteColors holds packed Color values, not ARGB.
-        val colors = lightColors(
-            primary = Color(PaletteColors.COLOR_H.toULong()),
-            background = Color(PaletteColors.COLOR_L.toULong())
-        )
-        MaterialTheme(colors = colors) {
-            Scaffold(
-                topBar = { TopAppBar(title = { userWelcome(user) }, actions = actions) },
-                bottomBar = navigationBar,
-                content = children
-            )
-        }
-    }
-
-    /** The login entry: "Log in" without a user; the signed-in user's e-mail and "Log out". */
-    @Composable
-    private fun AuthEntry(user: UserState, store: Store<AppAction>) {
-        val context = LocalContext.current
-        val signedIn = (user as? LoadingState)?.payload
-        if (signedIn == null) {
-            TextButton(onClick = { store.dispatch(AuthAppAction(LoginRequested(context))) }) {
-                Text(stringResource(R.string.auth_log_in), color = MaterialTheme.colors.onPrimary)
-            }
-        } else {
-            Text(signedIn.email)
-            TextButton(onClick = { store.dispatch(AuthAppAction(LogOut(context))) }) {
-                Text(stringResource(R.string.auth_log_out), color = MaterialTheme.colors.onPrimary)
-            }
-        }
-    }
-
     /** "Hi <first name>!" for a signed-in user with a first name, else a plain welcome. */
     @Composable
     @JvmStatic
-    fun userWelcome(user: UserState) {
-        val firstName = (user as? LoadingState)?.payload?.firstName
+    fun userWelcome(user: UserInfo?) {
+        val firstName = user?.firstName
         Text(
             if (firstName != null) stringResource(R.string.welcome_user, firstName)
             else stringResource(R.string.welcome_guest)

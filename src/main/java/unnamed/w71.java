@@ -9,4 +9,9 @@ public final class w71 {
     public static long p(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 0xffffffffL);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int P0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

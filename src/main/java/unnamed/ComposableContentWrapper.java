@@ -1,27 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one FileSaveResult.render call so that it can be invoked again with
  * the same values.
  */
-public final class ComposableContentWrapper extends rc3 implements bc2 {
+public final class ComposableContentWrapper extends Lambda implements Function2 {
    public final UserInfo user;
-   public final ObserverFactory userWelcomeComposable;
-   public final ObserverFactory navigationBarComposable;
+   public final Function3 userWelcomeComposable;
+   public final Function3 navigationBarComposable;
    public final ThemeState theme;
-   public final qb2 dispatch;
-   public final bc2 signOut;
-   public final bc2 cancelIntent;
-   public final nb2 onBack;
-   public final qb2 children;
-   public final qb2 bottomSheetContent;
-   public final nb2 onHamburgerMenuShown;
+   public final Function1 dispatch;
+   public final Function2 signOut;
+   public final Function2 cancelIntent;
+   public final Function0 onBack;
+   public final Function1 children;
+   public final Function1 bottomSheetContent;
+   public final Function0 onHamburgerMenuShown;
    public final int changed;
    public final int defaults;
 
-   public ComposableContentWrapper(UserInfo user, ObserverFactory userWelcomeComposable, ObserverFactory navigationBarComposable,
-         ThemeState theme, qb2 dispatch, bc2 signOut, bc2 cancelIntent, nb2 onBack, qb2 children, qb2 bottomSheetContent,
-         nb2 onHamburgerMenuShown, int changed, int defaults) {
+   public ComposableContentWrapper(UserInfo user, Function3 userWelcomeComposable, Function3 navigationBarComposable,
+         ThemeState theme, Function1 dispatch, Function2 signOut, Function2 cancelIntent, Function0 onBack, Function1 children, Function1 bottomSheetContent,
+         Function0 onHamburgerMenuShown, int changed, int defaults) {
       super(2);
       this.user = user;
       this.userWelcomeComposable = userWelcomeComposable;
@@ -39,8 +46,8 @@ public final class ComposableContentWrapper extends rc3 implements bc2 {
    }
 
    @Override
-   public final Object E(Object composerArg, Object changedArg) {
-      aw0 composer = (aw0) composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // changed gets its lowest bit set before it is passed on, while defaults goes through
       // unchanged. For example, changed 6 is passed as 7.
