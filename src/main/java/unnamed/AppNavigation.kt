@@ -124,6 +124,7 @@ object AppNavigation {
                 }
             }
         }
+        ComposeContentHolder.SECOND.render(currentComposer, 0)
         CompositionLocalProvider(FileSaveResult.LocalNavController provides navController) {
             FileSaveResult.render(
                 (appState.user as? LoadingState)?.payload,
@@ -195,7 +196,7 @@ object AppNavigation {
         when (route) {
             HOME -> TicketsRoute()
             ScreenSection.shopping.key -> ShoppingRoute()
-            ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeScreens.AuthenticationScreen(currentComposer, 0)
+            ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeContentHolder.FIRST.render(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
         }
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two singleton composable bodies. FIRST shows AuthenticationScreen; SECOND applies the theme with
  * ThemeDefaults.DEFAULT.
  */
-public final class ComposeContentHolder extends Lambda implements TwoArgFunction {
+public final class ComposeContentHolder extends Lambda implements Function2 {
     public static final ComposeContentHolder FIRST = new ComposeContentHolder(0);
     public static final ComposeContentHolder SECOND = new ComposeContentHolder(1);
     public final int kind;
