@@ -28,15 +28,29 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isUnspecified
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import kotlin.Unit
 import se.prisarel.comapp.R
 
-/** Base of the results and states handed between these components; its companion holds the app scaffold. */
+/** Base of the results and states handed between these components; its companion holds the app scaffold and text-unit helpers. */
 abstract class FileSaveResult {
     companion object {
+        /** TextUnit's em, sp, packing and unspecified check on packed text units. */
+        @JvmStatic
+        fun em(value: Double): Long = TextHelpers.em(value)
+
+        @JvmStatic
+        fun sp(value: Int): Long = TextHelpers.sp(value)
+
+        @JvmStatic
+        fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
+        fun isUnspecified(packed: Long): Boolean = TextComposables.textUnit(packed).isUnspecified
+
         /** The controller of the scaffold's NavHost (the shell's, AppNavigation.AppShell provides it). */
         @JvmField
         val LocalNavController = staticCompositionLocalOf<NavHostController> { error("no NavHostController") }
@@ -83,7 +97,7 @@ abstract class FileSaveResult {
                                         Text(stringResource(R.string.auth_log_in), color = MaterialTheme.colors.onPrimary)
                                     }
                                 } else {
-                                    Text(user.email, Modifier.widthIn(max = 72.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                                    Text(user.email, Modifier.widthIn(max = 56.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
                                     TextButton({ signOut(context, user) }) {
                                         Text(stringResource(R.string.auth_log_out), color = MaterialTheme.colors.onPrimary)
                                     }

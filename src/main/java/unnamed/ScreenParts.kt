@@ -14,9 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -51,12 +49,9 @@ object TextFormatting {
 }
 
 object AppTypography {
-    /** The app's text fonts (those of TextDefaults): regular, medium and bold. */
-    val bodyFontFamily = FontFamily(
-        Font(R.font.text_regular),
-        Font(R.font.text_medium, FontWeight.Medium),
-        Font(R.font.text_bold, FontWeight.Bold),
-    )
+    /** The app's text fonts: TextDefaults' regular, medium and bold. */
+    val bodyFontFamily: FontFamily
+        get() = TextDefaults.largeIcons
 }
 
 object FragmentPagerAdapterSavedStateImpl {

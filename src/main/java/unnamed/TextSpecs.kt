@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -36,14 +37,23 @@ fun SpanStyleSpec(
     letterSpacing = if (defaults and 128 == 0) TextComposables.textUnit(letterSpacing) else TextUnit.Unspecified
 )
 
-/** The screens' text styles beside the theme's typography: titles (h5), bold text, the extended (caption) style. */
-object TextStyles {
+/**
+ * The app's typography (TextDefaults.textStyles): Material's Typography with the app's default font family and
+ * its h1, h2, body1 and body2 (the other styles Material's, their bits set in [defaults]); beside it the screens'
+ * text styles (titles, bold text, the extended caption style) from TextDefaults.
+ */
+class TextStyles(defaultFontFamily: FontFamily, h1: unnamed.TextStyle, h2: unnamed.TextStyle, body1: unnamed.TextStyle, body2: unnamed.TextStyle, defaults: Int) {
     @JvmField
-    val boldWeight: FontWeight = FontWeight.Bold
+    val typography = Typography(defaultFontFamily, h1 = h1.style, h2 = h2.style, body1 = body1.style, body2 = body2.style)
 
-    val titleStyle: TextStyle
-        @JvmStatic get() = Typography().h5.copy(fontFamily = AppTypography.bodyFontFamily, fontWeight = FontWeight.Bold)
+    companion object {
+        @JvmField
+        val boldWeight: FontWeight = FontWeight.Bold
 
-    val extendedStyle: TextStyle
-        @JvmStatic get() = Typography().caption.copy(fontFamily = AppTypography.bodyFontFamily)
+        val titleStyle: TextStyle
+            @JvmStatic get() = TextDefaults.smallTextStyle.style
+
+        val extendedStyle: TextStyle
+            @JvmStatic get() = TextDefaults.largeTextStyle.style
+    }
 }

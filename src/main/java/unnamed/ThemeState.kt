@@ -18,7 +18,7 @@ object ThemeDefaults {
     @JvmField
     val DEFAULT = ThemeState(
         lightColors(primary = Color(PaletteColors.COLOR_H.toULong()), background = Color(PaletteColors.COLOR_L.toULong())),
-        Typography()
+        TextDefaults.textStyles.typography
     )
 }
 

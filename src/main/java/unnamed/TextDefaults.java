@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+
 public abstract class TextDefaults {
-    public static final IconSet smallIcons;
-    public static final IconSet largeIcons;
+    public static final FontListFontFamily smallIcons;
+    public static final FontListFontFamily largeIcons;
     public static final TextStyle smallTextStyle;
     public static final TextStyle mediumTextStyle;
     public static final TextStyle largeTextStyle;
@@ -17,8 +20,8 @@ public abstract class TextDefaults {
         }
         // Negated spacing value, keeping the unit type bits
         long letterSpacing = FileSaveResult.pack(-TextUnitValue.getValue(spacing), 0xff00000000L & spacing);
-        smallIcons = new IconSet(FileUtils.stringPreferencesKey(new FontResource[]{CoroutineJob.font(2131230723, null, 14)}));
-        largeIcons = new IconSet(FileUtils.stringPreferencesKey(new FontResource[]{
+        smallIcons = new FontListFontFamily(FileUtils.stringPreferencesKey(new Font[]{CoroutineJob.font(2131230723, null, 14)}));
+        largeIcons = new FontListFontFamily(FileUtils.stringPreferencesKey(new Font[]{
                 CoroutineJob.font(2131230722, null, 14),
                 CoroutineJob.font(2131230721, FontWeight.medium, 12),
                 CoroutineJob.font(2131230720, FontWeight.bold, 12)}));
