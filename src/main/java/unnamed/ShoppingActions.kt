@@ -38,6 +38,9 @@ data class SelectOfferAction(@JvmField val offerSelection: OfferSelection, @JvmF
     /** The selection as ReducerLambda reads it. */
     @JvmField
     val offer: OfferSelection = offerSelection
+
+    /** The offer panel's input (StoreActionFunction kind 1): a selection added to the cart. */
+    constructor(input: OfferSelection) : this(input, CartAction.Add)
 }
 
 data class SelectProductAction(@JvmField val product: Any?, @JvmField val selection: Any?) : ShoppingAction()

@@ -141,14 +141,9 @@ class ResultCallback(private val handler: (ResultCode?) -> Unit, private val kin
     override fun invoke(result: Any?) = handler(result as ResultCode?)
 }
 
-/** A view model's input: 0 the anonymous buyer's e-mail (the auth store), 1 the shopping view shown. */
-class ViewModelAction(private val model: ViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> (model as AuthenticationStoreViewModel).dispatch(InputChanged(value as String))
-            else -> (model as ShoppingStoreViewModel).dispatch(ViewAction(value as ShoppingViewState))
-        }
-    }
+/** The shopping view model's input (kind 1): the shopping view to show. */
+class ViewModelAction(private val model: ShoppingStoreViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = model.dispatch(ViewAction(value as ShoppingViewState))
 }
 
 /**

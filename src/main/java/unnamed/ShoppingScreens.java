@@ -441,7 +441,7 @@ public abstract class ShoppingScreens {
                 listState, person, onTravelersUpdated, onTravelersIncreased, onTravelerDecreased, onTravelPassUpdated,
                 new OfferLambda(model, offerRequest, offerSummaryResponse, 14),
                 new OfferLambda(pagerState, model, navController, 15), new EditLambda(12, pagerState, model),
-                new ViewModelAction(authModel, 0), composerImpl, 1572864, 0);
+                new StoreActionFunction(authModel, 0), composerImpl, 1572864, 0);
 
         // Every branch opens a group with its own key, so the composition structure follows the
         // step type.
@@ -657,7 +657,7 @@ public abstract class ShoppingScreens {
             composerImpl.skipToGroupEnd();
         } else {
             FileSaveResult.errorDialog(action,
-                    ComposableLambdaKt.rememberComposableLambda(479512130, true, new ContentLambda(14, error, v), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(479512130, true, new ContentLambda(14, error, v), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,9 +1,5 @@
 package unnamed
 
-import se.prisarel.comapp.services.dto.CheckoutResponse
-import se.prisarel.comapp.services.dto.OfferSummaryResponse
-import se.prisarel.comapp.services.dto.PaymentMethodsResponse
-
 /** The shopping state with the offer state replaced. */
 fun ShoppingState.offer(offer: ObserverFactory): ShoppingState =
     ShoppingState.copy(this, null, null, null, null, offer, null, null, null, null, 511 and 16.inv())
@@ -24,21 +20,6 @@ class ActionUpdate(private val action: ShoppingAction, private val kind: Int) : 
     }
 }
 
-/** CheckoutReducer's updates from a value: 2 checked out, 3 payment methods, 4 refused, 5 back from the drop-in, 6 offer error, 7 offer priced. */
-class ValueUpdate(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? {
-        val shopping = state as ShoppingState
-        return when (kind) {
-            2 -> shopping.update(CheckoutLoaded(value as CheckoutResponse))
-            3 -> shopping.update(PaymentMethodsLoaded(value as PaymentMethodsResponse))
-            4 -> shopping.update(PaymentResult(PaymentOutcome.Refused, value as RefusalReason?))
-            5 -> shopping.update(StateRestored(((value as ScreenState).stateProvider() as ShoppingState).step))
-            6 -> shopping.offer(LoadFailure(value as ErrorInfo))
-            else -> shopping.offer(LoadedValue(value as OfferSummaryResponse))
-        }
-    }
-}
-
 /** CheckoutReducer's update 9: the products the shop offers. */
 class ValueLambda(private val kind: Int, private val value: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? =
@@ -52,16 +33,14 @@ class PairLambda(private val kind: Int, private val first: Any?, private val sec
             second as CartAction?, 511 and (1 or 16 or 256).inv())
 }
 
-/** CheckoutReducer's fixed state updates. */
+/** CheckoutReducer's fixed state updates: MutateStateAction's steps (the payment done: the page goes home). */
 object ShoppingStateUpdates {
-    private fun to(step: BaseStep): (Any?) -> Any? = { (it as ShoppingState).withStep(step) }
-
-    @JvmField val CHECKOUT_STARTED = to(LoadingStep)
-    @JvmField val CHECKOUT_FAILED = to(StepChange(CheckoutStage.Checkout, null))
-    @JvmField val PAYMENT_METHODS_FAILED = to(StepChange(CheckoutStage.PaymentMethods, null))
-    @JvmField val PAYMENT_FAILED = to(StepChange(CheckoutStage.Payment, null))
-    @JvmField val PAYMENT_DONE = to(ExitStep)
-    @JvmField val ORDER_FAILED = to(StepChange(CheckoutStage.Unknown, null))
-    @JvmField val RELOAD_STARTED = to(LoadingStep)
-    @JvmField val RELOAD_CANCELLED = to(InitialStep)
+    @JvmField val CHECKOUT_STARTED: (Any?) -> Any? = MutateStateAction.STEP_13
+    @JvmField val CHECKOUT_FAILED: (Any?) -> Any? = MutateStateAction.STEP_16
+    @JvmField val PAYMENT_METHODS_FAILED: (Any?) -> Any? = MutateStateAction.STEP_10
+    @JvmField val PAYMENT_FAILED: (Any?) -> Any? = MutateStateAction.STEP_12
+    @JvmField val PAYMENT_DONE: (Any?) -> Any? = { (it as ShoppingState).withStep(ExitStep) }
+    @JvmField val ORDER_FAILED: (Any?) -> Any? = MutateStateAction.STEP_11
+    @JvmField val RELOAD_STARTED: (Any?) -> Any? = MutateStateAction.STEP_13
+    @JvmField val RELOAD_CANCELLED: (Any?) -> Any? = MutateStateAction.STEP_15
 }
