@@ -48,6 +48,11 @@ class StartApp {
     ShadowLooper.idleMainLooper()
     val root = activity.window.decorView
     logIn(root)
+    // -Dstart.open=<text>: taps that entry (e.g. "Buy tickets") before the screen is read.
+    System.getProperty("start.open")?.let { text ->
+      composeRoot(root)?.let { clickable(it.semanticsOwner.rootSemanticsNode, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+      repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
     println("=== screen text ===")
     screenText(root).forEach { println(it) }
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

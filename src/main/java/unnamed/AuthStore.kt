@@ -20,6 +20,12 @@ object AuthStore {
                 else -> if (left) Authentication.UNAUTHENTICATED else view.authentication
             }
             val user = (auth as? StateUpdate)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (app.authState is StateUpdate) ErrorState.NONE else view.user
+            // The purchase event reports the buyer's login state (PurchaseAnalyticsTracker).
+            UserRepository.loginState = when (user) {
+                is LoadingState -> LoggedIn
+                is SuccessState -> AnonymousUser
+                else -> NotLoggedIn
+            }
             app.copy(authState = auth, viewState = AppViewState(view.bottomSheet, authentication, user, view.scrollOffset, view.isOnline))
         }
     }
