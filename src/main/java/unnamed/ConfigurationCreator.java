@@ -6,7 +6,7 @@ import com.adyen.checkout.components.core.Amount;
 import com.adyen.checkout.core.Environment;
 import java.util.Locale;
 
-/** Parcelable creator chosen by kind: 12 reads back DropInConfiguration, in the order it is written. */
+/** Parcelable creator chosen by kind: 12 reads back DropInConfiguration, 13 PaymentContext, each in the order it is written. */
 public final class ConfigurationCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -18,15 +18,18 @@ public final class ConfigurationCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         ClassLoader loader = DropInConfiguration.class.getClassLoader();
         Locale locale = (Locale) parcel.readSerializable();
-        Environment environment = parcel.readParcelable(loader);
+        Parcelable environment = parcel.readParcelable(loader);
         String clientKey = parcel.readString();
         PaymentMethodInfo componentConfiguration = parcel.readParcelable(loader);
         Amount amount = parcel.readParcelable(loader);
-        return new DropInConfiguration(locale, environment, clientKey, componentConfiguration, amount);
+        if (kind == 13) {
+            return new PaymentContext(locale, (bx1) environment, clientKey, componentConfiguration, amount);
+        }
+        return new DropInConfiguration(locale, (Environment) environment, clientKey, componentConfiguration, amount);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new DropInConfiguration[size];
+        return kind == 13 ? new PaymentContext[size] : new DropInConfiguration[size];
     }
 }

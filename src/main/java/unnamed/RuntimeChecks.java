@@ -27,6 +27,15 @@ public final class RuntimeChecks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.stringPlus with its operands the other way round: prefix + value. */
+    public static String stringPlus(Object value, String prefix) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
     /** ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -3,6 +3,17 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okhttp3.internal.http2.Huffman;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * HPACK header decoder. The dynamic table fills headerTable from the end toward the front, and
@@ -14,16 +25,16 @@ public final class HpackReader {
     public final int headerTableSizeSettingLimit;
     public int maxTableSize;
     public final ArrayList dynamicTable;
-    public final ByteSource source;
-    public HeaderEntry[] headerTable;
+    public final BufferedSource source;
+    public Header[] headerTable;
     public int headerTableFront;
 
-    public HpackReader(RawSource rawSrc) {
+    public HpackReader(Source rawSrc) {
         this.headerTableSizeSettingLimit = 4096;
         this.maxTableSize = 4096;
         this.dynamicTable = new ArrayList();
-        this.source = CoroutineHelpersKt.buffer(rawSrc);
-        this.headerTable = new HeaderEntry[8];
+        this.source = Okio.buffer(rawSrc);
+        this.headerTable = new Header[8];
         this.headerTableFront = 7;
     }
 
@@ -40,33 +51,33 @@ public final class HpackReader {
                 if (length < front || i <= 0) {
                     break;
                 }
-                HeaderEntry headerEntry = this.headerTable[length];
+                Header headerEntry = this.headerTable[length];
                 RuntimeChecks.checkNotNull(headerEntry);
-                int i3 = headerEntry.size;
+                int i3 = headerEntry.hpackSize;
                 i -= i3;
                 this.tableByteCount -= i3;
                 this.headerCount--;
                 i2++;
                 length--;
             }
-            HeaderEntry[] headerEntryArr = this.headerTable;
+            Header[] headerEntryArr = this.headerTable;
             System.arraycopy(headerEntryArr, front + 1, headerEntryArr, front + 1 + i2, this.headerCount);
             this.headerTableFront += i2;
         }
         return i2;
     }
 
-    public final HeaderString getHeaderEntry(int i) throws IOException {
-        if (i >= 0 && i <= HpackConstants.entries.length - 1) {
-            return HpackConstants.entries[i].name;
+    public final ByteString getHeaderEntry(int i) throws IOException {
+        if (i >= 0 && i <= Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length - 1) {
+            return Hpack.INSTANCE.getSTATIC_HEADER_TABLE()[i].name;
         }
         // Indexes past the static table map to dynamic slots, newest first. With front at 5, the
         // first dynamic index reads slot 6.
-        int length = (i - HpackConstants.entries.length) + this.headerTableFront + 1;
+        int length = (i - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length) + this.headerTableFront + 1;
         if (length >= 0) {
-            HeaderEntry[] headerEntryArr = this.headerTable;
+            Header[] headerEntryArr = this.headerTable;
             if (length < headerEntryArr.length) {
-                HeaderEntry headerEntry = headerEntryArr[length];
+                Header headerEntry = headerEntryArr[length];
                 RuntimeChecks.checkNotNull(headerEntry);
                 return headerEntry.name;
             }
@@ -75,14 +86,14 @@ public final class HpackReader {
         throw new IOException(RuntimeChecks.stringPlus(Integer.valueOf(i + 1), "Header index too large "));
     }
 
-    public final void insertEntry(HeaderEntry headerEntry) {
+    public final void insertEntry(Header headerEntry) {
         // Every entry is appended to dynamicTable, even one too large to keep in the table.
         this.dynamicTable.add(headerEntry);
-        int i = headerEntry.size;
+        int i = headerEntry.hpackSize;
         int i2 = this.maxTableSize;
         // An entry larger than maxTableSize empties the table and is not stored.
         if (i > i2) {
-            ArrayOps.clear(this.headerTable);
+            Arrays.fill(this.headerTable, null);
             this.headerTableFront = this.headerTable.length - 1;
             this.headerCount = 0;
             this.tableByteCount = 0;
@@ -90,11 +101,11 @@ public final class HpackReader {
         }
         evictEntries((this.tableByteCount + i) - i2);
         int i3 = this.headerCount + 1;
-        HeaderEntry[] headerEntryArr = this.headerTable;
+        Header[] headerEntryArr = this.headerTable;
         // A full array doubles, with the old entries copied to the back half: 8 full slots become
         // slots 8 to 15 of 16, with front at 7.
         if (i3 > headerEntryArr.length) {
-            HeaderEntry[] headerEntryArr2 = new HeaderEntry[headerEntryArr.length * 2];
+            Header[] headerEntryArr2 = new Header[headerEntryArr.length * 2];
             System.arraycopy(headerEntryArr, 0, headerEntryArr2, headerEntryArr.length, headerEntryArr.length);
             this.headerTableFront = this.headerTable.length - 1;
             this.headerTable = headerEntryArr2;
@@ -106,12 +117,11 @@ public final class HpackReader {
         this.tableByteCount += i;
     }
 
-    public final HeaderString readString() throws EOFException {
-        int i;
+    public final ByteString readString() throws IOException {
         boolean z = true;
-        ByteSource byteSource = this.source;
+        BufferedSource byteSource = this.source;
         byte readByte = byteSource.readByte();
-        byte[] bArr = SharedBytes.bytes;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         // The high bit of the first byte flags Huffman coding; the low 7 bits start the byte
         // length.
         if ((readByte & 128) != 128) {
@@ -119,59 +129,20 @@ public final class HpackReader {
         }
         long readInt = readInt(readByte & 255, 127);
         if (!z) {
-            return byteSource.takeString(readInt);
+            return byteSource.readByteString(readInt);
         }
-        OutputBuffer outputBuffer = new OutputBuffer();
-        int[] codes = HuffmanTable.codes;
-        RuntimeChecks.checkNotNullParameter(byteSource, "source");
-        HuffmanNode huffmanNode = HuffmanTable.root;
-        HuffmanNode huffmanNode2 = huffmanNode;
-        long j = 0;
-        int accumulator = 0;
-        int bitCount = 0;
-        // Decode Huffman-coded bytes by walking the lookup tree 8 bits at a time
-        while (j < readInt) {
-            j++;
-            byte readByte2 = byteSource.readByte();
-            byte[] bArr2 = SharedBytes.bytes;
-            accumulator = (accumulator << 8) | (readByte2 & 255);
-            bitCount += 8;
-            while (bitCount >= 8) {
-                HuffmanNode[] huffmanNodeArr = huffmanNode2.children;
-                RuntimeChecks.checkNotNull(huffmanNodeArr);
-                huffmanNode2 = huffmanNodeArr[(accumulator >>> (bitCount - 8)) & 255];
-                RuntimeChecks.checkNotNull(huffmanNode2);
-                if (huffmanNode2.children == null) {
-                    outputBuffer.writeByte(huffmanNode2.symbol);
-                    bitCount -= huffmanNode2.bitLength;
-                    huffmanNode2 = huffmanNode;
-                    continue;
-                }
-                bitCount -= 8;
-            }
-        }
-        // Leftover bits under 8 are decoded only while a leaf fits in them; the rest is padding
-        // and is dropped.
-        while (bitCount > 0) {
-            HuffmanNode[] huffmanNodeArr2 = huffmanNode2.children;
-            RuntimeChecks.checkNotNull(huffmanNodeArr2);
-            HuffmanNode huffmanNode3 = huffmanNodeArr2[(accumulator << (8 - bitCount)) & 255];
-            RuntimeChecks.checkNotNull(huffmanNode3);
-            if (huffmanNode3.children != null || (i = huffmanNode3.bitLength) > bitCount) {
-                break;
-            }
-            outputBuffer.writeByte(huffmanNode3.symbol);
-            bitCount -= i;
-            huffmanNode2 = huffmanNode;
-        }
-        return outputBuffer.takeString(outputBuffer.size);
+        Buffer outputBuffer = new Buffer();
+        // Huffman-coded bytes are decoded with OkHttp's Huffman tree; leftover bits that fit no
+        // code are padding and are dropped.
+        Huffman.INSTANCE.decode(byteSource, readInt, outputBuffer);
+        return outputBuffer.readByteString(outputBuffer.size());
     }
 
     /**
      * Prefix integer. With a 5-bit prefix (mask 31), a first byte with all 5 low bits set followed
      * by 154 and 10 decodes as 31 + 26 + (10 << 7) = 1337.
      */
-    public final int readInt(int i, int i2) throws EOFException {
+    public final int readInt(int i, int i2) throws IOException {
         int i4 = i & i2;
         if (i4 < i2) {
             return i4;
@@ -179,7 +150,7 @@ public final class HpackReader {
         int i5 = 0;
         while (true) {
             byte readByte = this.source.readByte();
-            byte[] bArr = SharedBytes.bytes;
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             int unsigned = readByte & 255;
             // A clear high bit marks the last byte; each earlier byte adds 7 more bits.
             if ((readByte & 128) == 0) {

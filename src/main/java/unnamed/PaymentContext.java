@@ -11,7 +11,7 @@ import java.util.Locale;
  * Parcelable bundle of locale, environment, country code, card details and amount, passed to
  * components as their configuration.
  */
-public final class PaymentContext implements ComponentConfig {
+public final class PaymentContext implements ContextConfiguration {
 
     public final Locale locale;
     public final bx1 environment;
@@ -19,7 +19,7 @@ public final class PaymentContext implements ComponentConfig {
     public final PaymentMethodInfo splitCardDetails;
     public final Amount amount;
 
-    public static final Parcelable.Creator<PaymentContext> CREATOR = new PaymentContextCreator(13);
+    public static final Parcelable.Creator<PaymentContext> CREATOR = new ConfigurationCreator(13);
 
     public PaymentContext(Locale locale, bx1 environment, String countryCode, PaymentMethodInfo splitCardDetails, Amount amount) {
         this.locale = locale;

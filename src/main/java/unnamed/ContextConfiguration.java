@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** A component's configuration as PaymentContext gives it: locale, environment, country code and split-card details. */
+public interface ContextConfiguration extends ComponentConfig {
+    Locale getLocale();
+
+    String getCountryCode();
+
+    bx1 getEnvironment();
+
+    PaymentMethodInfo getSplitCardDetails();
+}
