@@ -77,7 +77,7 @@ class TravelHistoryTest {
   fun theSignedInUsersTripsAreListedNewestFirst() {
     val (_, ticket) = travel(3)
     model.onRefresh()
-    val trips = await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content }
+    val trips = await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content?.takeIf { (it as List<*>).isNotEmpty() } }
     assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), (trips as List<*>).map { (it as TripItem).couponId })
   }
 
@@ -137,7 +137,7 @@ class TravelHistoryTest {
   fun tabsSwitchBetweenTheLoadedHistoryAndVerificationAndCloseDropsTheVerification() {
     val (_, ticket) = travel(1)
     model.onRefresh()
-    await { (state().content as TravelHistoryHelper).travelHistory as? LceContent<*> }
+    await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content?.takeIf { (it as List<*>).isNotEmpty() } }
     model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
     val verification = await { verificationShown() }
 
