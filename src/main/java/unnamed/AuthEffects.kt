@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.util.Base64
+import org.json.JSONObject
 import se.prisarel.comapp.AexApplication
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
@@ -53,9 +55,15 @@ class GetInstallationIdJob : Command<EmailVerificationState> {
     }
 }
 
-/** A stored login answers as a login would. */
+/**
+ * A stored login answers as a login would (LoginCallback): its access token, or EmailNotVerifiedError
+ * while the token's claims say the e-mail is not verified.
+ */
 class SimulateLoginResponseJob(@JvmField val accessToken: String) : Command<EmailVerificationState> {
-    override suspend fun run(): EmailVerificationState = LoginResult(Success(accessToken))
+    override suspend fun run(): EmailVerificationState {
+        val claims = runCatching { JSONObject(String(Base64.decode(accessToken.split('.')[1], Base64.URL_SAFE))) }.getOrNull()
+        return LoginResult(if (claims?.optBoolean("email_verified", true) == false) ErrorResult(EmailNotVerifiedError(claims.optString("email"))) else Success(accessToken))
+    }
 }
 
 /** Reads the user the access token belongs to. */

@@ -191,6 +191,12 @@ class AuthStoreTest {
     }
 
     @Test
+    fun anUnverifiedUserSigningInFromHomeIsAskedToVerifyOnProfile() {
+        val texts = profileAfterSigningInFromHome("ulla@example.com", "secret-3")
+        assertTrue(texts.toString(), "Verify your email" in texts && texts.any { "ulla@example.com" in it })
+    }
+
+    @Test
     fun anUnverifiedUserIsAskedToVerifyAndCanResend() {
         val store = DependencyComponent(app).store
         logIn(store, "ulla@example.com", "secret-3")
