@@ -1428,6 +1428,7 @@ abstract class ComposeScreens : ScreenContent {
                     ) {
                         val tab = state.state
                         if (tab is TravelVerificationPdfHelper) renderPdfLce(tab.pdf)
+                        else if (tab is TravelVerificationHelper) TravelVerificationContent(tab.verification) { TravelVerificationRows(it) }
                         else TravelHistoryContent(
                             state.content as Lce<List<TripItem>>,
                             travelVerificationRequest = travelVerificationRequest,

@@ -54,6 +54,11 @@ public final class FileStorage {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** The verification tab's content (TravelHistoryScreenStateKt.TravelVerificationContent): loading, then content with the verification. */
+    public static void TravelVerificationContent(Lce verification, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        TravelHistoryScreenStateKt.TravelVerificationContent(verification, content, composer, changed);
+    }
+
     /** A buffered channel (Channel(Channel.BUFFERED)) */
     public static kotlinx.coroutines.channels.Channel createScope() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import kotlin.Unit
 import androidx.compose.material.Icon
@@ -16,7 +19,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
+import java.time.format.DateTimeFormatter
 import se.prisarel.comapp.feature.travelHistory.TravelHistoryViewModel
 
 /**
@@ -60,4 +66,35 @@ fun WaitingScreen(
             }
         }
     )
+}
+
+/**
+ * The verification tab's content (FileStorage.TravelVerificationContent): a spinner while the
+ * verification loads, then [content] with the loaded verification.
+ */
+@Composable
+fun TravelVerificationContent(verification: Lce<Any?>, content: @Composable (VerifiedTicket) -> Unit) {
+    when (verification) {
+        is LceContent -> content(verification.content as VerifiedTicket)
+        is TravelHistoryLceLoading -> LoadingIndicator()
+    }
+}
+
+/** The verification's facts, each a row of its label and value (TravelVerificationRow); "-" where it has none. */
+@Composable
+fun TravelVerificationRows(verification: VerifiedTicket) = Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val price = verification.pricePerCoupon
+    listOf(
+        R.string.travel_verify_ticket to verification.ticketTranslation.name,
+        R.string.travel_verify_coupon to verification.couponId,
+        R.string.travel_verify_train to (verification.trainNr?.toString() ?: "-"),
+        R.string.travel_verify_validated to (verification.validationTime?.format(DateTimeFormatter.ofPattern("d MMM uuuu HH:mm")) ?: "-"),
+        R.string.travel_verify_price to "%.2f %s".format(price.amountInCentsIncVat / 100.0, price.currencyCode),
+        R.string.travel_verify_paid_with to verification.paymentMethod,
+    ).forEach { (label, value) ->
+        Row {
+            Text(stringResource(label), Modifier.weight(1f))
+            Text(value)
+        }
+    }
 }

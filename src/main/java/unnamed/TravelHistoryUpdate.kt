@@ -16,7 +16,8 @@ class TravelHistoryUpdate(private val target: Any?, private val kind: Int) : (An
             11 -> s.copy(content = target as TravelHistoryContent)
             12 -> s.copy(content = TravelHistoryHelper(target as ErrorState))
             13 -> TravelHistoryLceState(LceContent(ComposeScreens.createTripListFrom(target as TravelHistory))).let { s.copy(travelHistory = it, content = TravelHistoryHelper(it)) }
-            else -> LceContent(ComposeScreens.createTicketResponse(target as TravelVerification)).let { s.copy(content = TravelVerificationHelper(it), verification = it) }
+            else -> (target as TravelVerification).let { LceContent(ComposeScreens.createTicketResponse(it).copy(trainNr = it.usedCoupon.validationInfo?.trainNr)) }
+                .let { s.copy(content = TravelVerificationHelper(it), verification = it) }
         }
     }
 }

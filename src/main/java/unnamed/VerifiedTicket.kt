@@ -7,7 +7,8 @@ import java.time.ZonedDateTime
 
 /**
  * A travel verification as the verification screen shows it (ComposeScreens.createTicketResponse):
- * the ticket, the coupon used and when it was validated (Europe/Stockholm; null without a time).
+ * the ticket, the coupon used and when it was validated (Europe/Stockholm; null without a time), and on
+ * which train (TravelHistoryUpdate adds it from the validation).
  */
 data class VerifiedTicket(
     @JvmField val ticketId: Long,
@@ -16,5 +17,6 @@ data class VerifiedTicket(
     @JvmField val paymentMethod: String,
     @JvmField val ticketTranslation: TicketTranslation,
     @JvmField val ticketType: TicketType,
-    @JvmField val validationTime: ZonedDateTime?
+    @JvmField val validationTime: ZonedDateTime?,
+    @JvmField val trainNr: Int? = null
 )

@@ -177,6 +177,9 @@ class TravelHistoryTest {
     await { clickables("download").singleOrNull() }
     assertTrue(screenTexts().toString(), "Travel confirmation" in screenTexts())
     assertEquals(ticket.coupons[1].couponId.toString(), verificationShown()!!.couponId)
+    // In place of the trips: the verification's coupon, the train it was validated on (101) and when.
+    val texts = await { screenTexts().takeIf { "Train" in it } }
+    assertTrue(texts.toString(), texts.containsAll(listOf(ticket.coupons[1].couponId.toString(), "101", "Validated")) && clickables("Return").isEmpty())
   }
 
   private fun root() = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
