@@ -774,7 +774,8 @@ abstract class ComposeScreens : ScreenContent {
                 verification.ticketType,
                 verification.usedCoupon.validationInfo
                     ?.time
-                    ?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.of("Europe/Stockholm")) }
+                    ?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.of("Europe/Stockholm")) },
+                verification.usedCoupon.validationInfo?.trainNr
             )
         }
 
@@ -1443,6 +1444,7 @@ abstract class ComposeScreens : ScreenContent {
                     ) {
                         val tab = state.state
                         if (tab is TravelVerificationPdfHelper) renderPdfLce(tab.pdf)
+                        else if (tab is TravelVerificationHelper) TravelVerificationContent(tab.verification) { TravelVerificationRows(it) }
                         else TravelHistoryContent(
                             state.content as Lce<List<TripItem>>,
                             travelVerificationRequest = travelVerificationRequest,
