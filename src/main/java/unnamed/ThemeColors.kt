@@ -13,6 +13,7 @@ class ThemeColors(private val colors: Colors) {
     fun primary(): Long = colors.primary.value.toLong()
     fun onSurface(): Long = colors.onSurface.value.toLong()
     fun surface(): Long = colors.surface.value.toLong()
+    fun textColor(): Long = colors.onBackground.value.toLong()
 
     /** Material's contentColorFor(background): the theme's matching content colour, else the current one. */
     @OptIn(InternalComposeApi::class)

@@ -18,3 +18,5 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = 
 
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value

@@ -13,6 +13,8 @@ object d {
     @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** Modifier.heightIn(min, max), NaN for an unspecified bound. */
+    @JvmStatic fun o(min: Float, max: Float): Modifier = Modifier.heightIn(min.dp, max.dp)
     @JvmStatic fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     @JvmStatic fun q(modifier: Modifier, align: Alignment, defaults: Int): Modifier = modifier.wrapContentSize(align)
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutDps;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves several composable bodies. kind picks the body, and text is the string
  * it shows.
@@ -22,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function3 {
         // body. Kinds 1 and 3 are handled here.
         switch (kind) {
             case 0:
-                invoke((PrimaryButtonScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                invoke((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
@@ -32,15 +52,15 @@ public final class ContentLambda extends Lambda implements Function3 {
                 String text = this.text;
                 // A null text is shown as an empty string. This case never checks for skipping, so
                 // it always redraws.
-                TextComponents.text(text == null ? "" : text, null, SafeConstructorCache.colorScheme(composer).textColor(), 0L,
+                TextComposables.text(text == null ? "" : text, null, ArrayUtil.colorScheme(composer).textColor(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 2:
-                invoke((PrimaryButtonScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                invoke((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 3: {
-                ConstrainedBoxScope scope = (ConstrainedBoxScope) receiver;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -54,47 +74,47 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.o(Float.NaN, scope.getMaxHeight() / 2);
+                Modifier modifier = androidx.compose.foundation.layout.d.o(Float.NaN, LayoutDps.maxHeight(scope) / 2);
                 String text = this.text;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The groups and the node opened from here on are closed together by
                 // endNodeGroups. Only the applier check can leave before that.
                 impl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl);
                 impl.startReplaceableGroup(-1323940314);
-                int keyHash = impl.compoundKeyHash;
+                int keyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                NodeConstructor constructor = UiNodeCallbacks.constructor;
-                ComposableBlock content = androidx.compose.ui.layout.a.l(modifier);
+                Function0<Object> constructor = UiNodeSetters.constructor;
+                Function3<SkippableUpdater<Object>, Composer, Integer, Unit> content = UiNodeSetters.materializerOf(modifier);
                 // If invalidApplier returns, throw null raises a NullPointerException, so nothing
                 // continues with a wrong applier.
-                if (!(impl.applier instanceof Applier)) {
-                    ComposerUtils.invalidApplier();
+                if (!(impl.getApplier() instanceof Applier)) {
+                    NodeUpdates.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUtils.setNodeValue(impl, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
-                ComposerUtils.setNodeValue(impl, localMap, UiNodeCallbacks.setCompositionLocals);
-                KeyHashSetter setKeyHash = UiNodeCallbacks.setCompositeKeyHash;
+                NodeUpdates.set(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdates.set(impl, localMap, UiNodeSetters.setLocals);
+                Function2<Object, Integer, Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written on insert, or when it differs from the remembered value,
                 // so unchanged nodes are not updated again.
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeOutline.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    NodeUpdates.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                LayoutOutlines.materializeAndStartGroup(0, content, new UpdaterScope(impl), impl, 2058660585);
+                LayoutGroups.startContent(0, content, (SkippableUpdater<Object>) LayoutUpdaters.of(impl), impl, 2058660585);
                 AppText.bodyText(0, 0, 6, 0L, impl, text);
-                LayoutOutlines.endNodeGroups(impl, false, true, false, false);
+                LayoutGroups.endGroups(impl, false, true, false, false);
                 return unit;
             }
             default:
-                invoke((PrimaryButtonScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                invoke((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
@@ -103,7 +123,7 @@ public final class ContentLambda extends Lambda implements Function3 {
      * Kind 0 shows plain text, kind 2 shows button-styled text, and any other kind shows body
      * text. Called directly with kind 1 or 3, it falls to the default body.
      */
-    public final void invoke(PrimaryButtonScope scope, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -115,7 +135,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                TextComponents.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return;
             case 2: {
@@ -128,7 +148,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 String text = this.text;
-                AppText.styledText(0, 0, 4, TextPresets.buttonStyle, composer, text);
+                AppText.styledText(0, 0, 4, TextDefaults.mediumTextStyle, composer, text);
                 return;
             }
             default:
