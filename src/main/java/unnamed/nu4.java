@@ -88,4 +88,15 @@ public final class nu4 {
     public static String Z(String scope) {
         return com.auth0.android.request.internal.OidcUtils.INSTANCE.includeRequiredScope(scope);
     }
+
+    /** AnimationSpecKt.tween(durationMillis, delayMillis, easing) */
+    public static androidx.compose.animation.core.TweenSpec O0(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    /** tween with defaults: bit 1 leaves the delay at 0, bit 2 the easing at FastOutSlowInEasing */
+    public static androidx.compose.animation.core.TweenSpec P0(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return O0(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
 }
