@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextLayoutResult
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
@@ -30,5 +32,17 @@ class AppShellTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals("profile", activity.navController.currentDestination?.route)
+  }
+
+  @Test
+  fun theShellDrawsInTheAppsThemeAndTypography() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(ThemeDefaults.DEFAULT.colors.primaryVariant.toArgb(), activity.window.statusBarColor)
+
+    val home = clickable(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, "Home")!!
+    val layouts = mutableListOf<TextLayoutResult>()
+    home.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+    assertEquals(TextDefaults.largeIcons, layouts.single().layoutInput.style.fontFamily)
   }
 }
