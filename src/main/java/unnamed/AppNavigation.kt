@@ -132,7 +132,7 @@ object AppNavigation {
                 { _: UserInfo? -> NavigationBar(navController, shown) },
                 ThemeDefaults.DEFAULT,
                 appViewModel::dispatch,
-                { context, _ -> appViewModel.dispatch(AuthAppAction(LogOut(context))) },
+                { context, _ -> appViewModel.dispatch(TicketAppAction(TicketResetAction)); appViewModel.dispatch(AuthAppAction(LogOut(context))) },
                 { shown.forEach { DropdownMenuItem({ navigate(navController, it.route) }) { Text(stringResource(it.title)) } } },
                 {},
                 routes,
@@ -245,7 +245,7 @@ object AppNavigation {
         }
         val travelers = TravelersMapper.travelersOf(shop.offerSelection)
         var journeyType by remember { mutableStateOf(JourneyType.ONEWAY) }
-        fun select(request: PurchaseRequest) = model.dispatch(SelectOfferAction(PlainSelection(request), CartAction.Add))
+        fun select(request: PurchaseRequest) = StoreActionFunction(model, 1).invoke(PlainSelection(request))
         val onTravelers: (Any?) -> Unit = { select(TravelPurchaseRequest(TravelOffer(it as Travelers, journeyType))) }
         val panel = if (journeyType != JourneyType.TICKETBATCH) TravelersOfferSelection(TravelersSelection(travelers, journeyType))
         else ProductOfferSelection(ProductsSelection(shop.products.mapNotNull { product ->
@@ -258,19 +258,19 @@ object AppNavigation {
         // An offer error about a ticket type fails the summary; before any offer there is nothing to show.
         val summary = when (val offer = shop.getOfferState) {
             OfferLoading -> TravelHistoryLceLoading()
-            is TicketObserverFactory -> TravelHistoryLceError(offer.ticketType)
+            is LoadFailure -> TravelHistoryLceError((offer.error as? TicketObserverFactory)?.ticketType)
             else -> LceContent(offer.getValue())
         }
         ComposeScreens.ShoppingViewLayout(shop.shoppingView ?: DefaultState.INSTANCE, true, summary, currentComposer, 0)
         if (user !is LoadingState) {
             var email by remember { mutableStateOf("") }
-            TextField(email, { email = it; auth.dispatch(InputChanged(it)) }, label = { Text(stringResource(R.string.shopping_email)) })
+            TextField(email, { email = it; StoreActionFunction(auth, 0).invoke(it) }, label = { Text(stringResource(R.string.shopping_email)) })
         }
         val priced = (summary as? LceContent)?.content as? OfferSummaryResponse
-        if (priced != null && shop.currentStep == OfferStep) {
+        if (priced != null && shop.step == InitialStep) {
             Button({ model.dispatch(OfferSelectedAction(shop.offerSelection, priced)) }) { Text(stringResource(R.string.shopping_checkout)) }
         }
-        val step = shop.currentStep
+        val step = shop.step
         val component = (LocalContext.current.applicationContext as AexApplication).component
         var dropIn by remember { mutableStateOf<DropInStandIn?>(null) }
         LaunchedEffect(step) {
@@ -287,7 +287,7 @@ object AppNavigation {
             }
         }
         if (step is DropInStep) dropIn?.Screen()
-        if (step is PaymentRefused) step.reason?.let { Text(stringResource(refusalMessageRes(it))) }
+        if (step is StepChange) step.paymentError?.let { Text(stringResource(refusalMessageRes(it))) }
     }
 
     /** The product codes OfferSummaryUseCase sends for each product type. */
