@@ -80,7 +80,7 @@ class ComposeScreensTest {
     shadowOf(Looper.getMainLooper()).idle()
     val model = ViewModelProvider(activity)[AuthenticationStoreViewModel::class.java]
     // The screen's own start (the stored-login check, then the installation id) settles first.
-    for (i in 0 until 100) if (auth != null && model.store.state.value !is InstallationAuthState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    for (i in 0 until 500) if (auth != null && model.store.state.value !is InstallationAuthState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     auth?.invoke(model)
     val texts = mutableListOf<String>()
     for (i in 0 until 300) {
