@@ -50,7 +50,7 @@ object OfferSelections {
     }
 }
 
-/** The journey tab row's click: the tab's JourneyType becomes the selected one and is handed on, with the travellers. */
+/** The journey tab row's click: the tab's JourneyType becomes the selected one and is handed on (its selection keeps the travellers). */
 class JourneyTabSelectionHandler(
     @JvmField val selectedType: ObjectRef<Any?>,
     @JvmField val onTypeOfJourneySelected: Function1<Any?, Unit>,
@@ -61,7 +61,6 @@ class JourneyTabSelectionHandler(
         val type = tab as JourneyType // the tab row hands on the tab's value
         selectedType.element = type
         onTypeOfJourneySelected(type)
-        onTravelersUpdated(travelers)
     }
 }
 

@@ -127,10 +127,3 @@ class IntRestartLambda(private val changed: Int, private val kind: Int) : (Compo
     override fun invoke(composer: Composer, ignored: Int) = ShoppingScreens.showLoading(composer, RestartFlags.update(changed or 1))
 }
 
-/** The shopping page's composable contents: 13 the loading list, 14 the checkout error's text. */
-class ContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
-        if (kind == 14) ShoppingSheet.checkoutErrorText(first as CheckoutError, second as RefusalReason?)
-    }
-}
-

@@ -27,6 +27,7 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
@@ -286,13 +287,15 @@ object ShoppingSheet {
         OfferComposables.OfferSummaryPanel(shoppingView, true, lce, androidx.compose.runtime.currentComposer, 0)
     }
 
-    /** The anonymous buyer's e-mail for the receipt; a signed-in buyer's is known. */
+    /** The anonymous buyer's e-mail for the receipt, with its error; a signed-in buyer's is known. */
     @Composable
     @JvmStatic
     fun emailSection(user: UserState, storeEmail: Function1<Any?, Unit>) {
         if (user is LoadingState) return
         var email by remember { mutableStateOf((user as? SuccessState)?.input?.let { (it as? ValidInput)?.text }.orEmpty()) }
         TextField(email, { email = it; storeEmail(it) }, label = { Text(stringResource(R.string.shopping_email)) })
+        // The auth store keeps an e-mail that is not one (empty or invalid) as InvalidInput; checkout needs a valid one.
+        if ((user as? SuccessState)?.input is InvalidInput) Text(stringResource(R.string.shopping_email_invalid), color = MaterialTheme.colors.error)
     }
 
     /** Check out: shown for a priced offer while the page is not waiting. */

@@ -16,6 +16,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import se.prisarel.comapp.AexApplication
 import se.prisarel.comapp.MainActivity
+import se.prisarel.comapp.feature.shopping.ShoppingStoreViewModel
+import androidx.lifecycle.ViewModelProvider
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,37 @@ class ShoppingScreenTest {
   fun aOneWayTripForTwoAdultsIsPricedCheckedOutAndItsPaymentRefused() {
     buyOneWayForTwoAdults()
     node("The payment was refused. Please try again.") // the refusal text (refusalMessageRes), as the backend refused
+    click("OK")
+    node("Check out") // the shopper can try again
+  }
+
+  @Test
+  fun theOfferIsPricedAgainForAnotherJourneyAndForEachProductOfTheBatch() {
+    click("Buy tickets")
+    click("Single")
+    click("+")
+    node("98 SEK")
+    click("−") // the adult row's: back to one adult, out of the cart
+    node("49 SEK")
+    assertEquals("remove_from_cart", FirebaseAnalytics.getInstance(null).loggedEvents.last().name)
+    click("+")
+    click("Return")
+    node("196 SEK") // two trips for two adults
+    click("Ticket batch")
+    click("ZONE_ADULT: 0")
+    node("441 SEK")
+    click("ZONE_CHILD: 0")
+    node("702 SEK") // both products in one offer
+  }
+
+  @Test
+  fun anInvalidEmailAndAnUnknownCampaignCodeShowTheirErrors() {
+    click("Buy tickets")
+    type("E-mail for the receipt", "anna@")
+    node("Enter a valid e-mail address")
+    ViewModelProvider(activity)[ShoppingStoreViewModel::class.java]
+      .dispatch(SelectOfferAction(PlainSelection(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY, "NOSUCHCODE")), null))
+    node("Could not load the offer")
   }
 
   @Test

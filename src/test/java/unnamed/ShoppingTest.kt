@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.prisarel.comapp.AexApplication
-import com.adyen.checkout.components.core.StoredPaymentMethod
 import se.prisarel.comapp.services.dto.Amount
 import se.prisarel.comapp.services.dto.OfferSummaryResponse
 import se.prisarel.comapp.services.dto.PaymentMethodsRequest
@@ -136,6 +135,12 @@ class ShoppingTest {
       override val contract = ResultContract(0)
     }
     send(OfferSelectedAction(shop.offerSelection, priced())) { it.step is CheckoutSuccess }
+    return launchDropIn()
+  }
+
+  /** The payment methods fetched again and the drop-in launched with them. */
+  private fun launchDropIn(): stubs.DropInStandIn {
+    dropIn = null
     send(StartPayment(user)) { it.step is DropInStep }
     send(StartDropIn((shop.step as DropInStep).payload)) { dropIn != null }
     return dropIn!!
@@ -180,9 +185,10 @@ class ShoppingTest {
       ((component.checkoutRepository.get().fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
         .adyenPaymentMethods.storedPaymentMethods.orEmpty()
     }
-    val stored = storedCards().single()
-    dropIn!!.removeStoredCard(StoredPaymentMethod(stored))
-    waitFor { storedCards().isEmpty() }
+    assertEquals(1, storedCards().size)
+    val next = launchDropIn() // the drop-in lists the stored card
+    next.removeStoredCard(next.storedCards.single())
+    waitFor { storedCards().isEmpty() && next.storedCards.isEmpty() }
   }
 
   @Test

@@ -77,7 +77,7 @@ class TravelHistoryTest {
   fun theSignedInUsersTripsAreListedNewestFirst() {
     val (_, ticket) = travel(3)
     model.onRefresh()
-    val trips = await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content }
+    val trips = await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content?.takeIf { (it as List<*>).isNotEmpty() } }
     assertEquals(ticket.coupons.take(3).map { it.couponId.toString() }.reversed(), (trips as List<*>).map { (it as TripItem).couponId })
   }
 
@@ -137,7 +137,7 @@ class TravelHistoryTest {
   fun tabsSwitchBetweenTheLoadedHistoryAndVerificationAndCloseDropsTheVerification() {
     val (_, ticket) = travel(1)
     model.onRefresh()
-    await { (state().content as TravelHistoryHelper).travelHistory as? LceContent<*> }
+    await { ((state().content as TravelHistoryHelper).travelHistory as? LceContent<*>)?.content?.takeIf { (it as List<*>).isNotEmpty() } }
     model.onTravelVerificationRequested(ticket.ticketId, ticket.coupons[0].couponId.toString())
     val verification = await { verificationShown() }
 
@@ -177,6 +177,9 @@ class TravelHistoryTest {
     await { clickables("download").singleOrNull() }
     assertTrue(screenTexts().toString(), "Travel confirmation" in screenTexts())
     assertEquals(ticket.coupons[1].couponId.toString(), verificationShown()!!.couponId)
+    // In place of the trips: the verification's coupon, the train it was validated on (101) and when.
+    val texts = await { screenTexts().takeIf { "Train" in it } }
+    assertTrue(texts.toString(), texts.containsAll(listOf(ticket.coupons[1].couponId.toString(), "101", "Validated")) && clickables("Return").isEmpty())
   }
 
   private fun root() = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
