@@ -195,7 +195,10 @@ object AppNavigation {
     private fun RouteContent(route: String, navController: NavHostController, user: UserState) {
         when (route) {
             HOME -> TicketsRoute()
-            ScreenSection.shopping.key -> ShoppingRoute(navController, user)
+            ScreenSection.shopping.key -> {
+                ShoppingStart(user)
+                ShoppingScreens.showShoppingPage(rememberBottomSheetScaffoldState(), navController, currentComposer, 0)
+            }
             ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeContentHolder.FIRST.render(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
         }
@@ -226,18 +229,17 @@ object AppNavigation {
     }
 
     /**
-     * The shopping route: the shopping page (ShoppingScreens.showShoppingPage) over its sheet; the products are
-     * fetched when it opens, and an anonymous buyer gets the installation id that checks out.
+     * What the shopping page needs when it opens: the products the shop sells, and for an anonymous buyer the
+     * installation id that checks out.
      */
     @Composable
-    private fun ShoppingRoute(navController: NavHostController, user: UserState) {
+    private fun ShoppingStart(user: UserState) {
         val model: ShoppingStoreViewModel = viewModel()
         val auth: AuthenticationStoreViewModel = viewModel()
         LaunchedEffect(Unit) {
             model.dispatch(FetchProductsAction)
             if (user !is LoadingState && user !is SuccessState) auth.dispatch(RequestInstallationId)
         }
-        ShoppingScreens.showShoppingPage(rememberBottomSheetScaffoldState(), navController, currentComposer, 0)
     }
 
     /** "Hi <first name>!" for a signed-in user with a first name, else a plain welcome. */

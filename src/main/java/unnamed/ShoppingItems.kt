@@ -66,14 +66,14 @@ class SelectionItem(
     override fun content() = Unit
 }
 
-/** Check out: for a priced offer while the page is not waiting. */
+/** Check out: for a priced offer and a known buyer while the page is not waiting. */
 class PurchaseItem(
     private val shoppingView: ShoppingViewState, private val user: UserState, private val offer: ObserverFactory,
     private val offerSelection: OfferSelection, private val isLoading: Boolean,
     private val setShoppingView: Function1<Any?, Unit>, private val doCheckout: Function0<Unit>
 ) : SheetItem() {
     @androidx.compose.runtime.Composable
-    override fun content() = ShoppingSheet.purchaseRow(offer, isLoading, doCheckout)
+    override fun content() = ShoppingSheet.purchaseRow(user, offer, isLoading, doCheckout)
 }
 
 object ShoppingItems {

@@ -295,14 +295,17 @@ object ShoppingSheet {
         var email by remember { mutableStateOf((user as? SuccessState)?.input?.let { (it as? ValidInput)?.text }.orEmpty()) }
         TextField(email, { email = it; storeEmail(it) }, label = { Text(stringResource(R.string.shopping_email)) })
         // The auth store keeps an e-mail that is not one (empty or invalid) as InvalidInput; checkout needs a valid one.
-        if ((user as? SuccessState)?.input is InvalidInput) Text(stringResource(R.string.shopping_email_invalid), color = MaterialTheme.colors.error)
+        if (!knownBuyer(user)) Text(stringResource(R.string.shopping_email_invalid), color = MaterialTheme.colors.error)
     }
 
-    /** Check out: shown for a priced offer while the page is not waiting. */
+    /** A buyer the checkout knows: signed in, or anonymous with a valid e-mail (CheckoutReducer's KnownEmail). */
+    private fun knownBuyer(user: UserState) = user is LoadingState || (user as? SuccessState)?.input is ValidInput
+
+    /** Check out: shown for a priced offer and a buyer the checkout knows, while the page is not waiting. */
     @Composable
     @JvmStatic
-    fun purchaseRow(offer: ObserverFactory, isLoading: Boolean, doCheckout: () -> Unit) {
-        if (offer.getValue() is OfferSummaryResponse && !isLoading) {
+    fun purchaseRow(user: UserState, offer: ObserverFactory, isLoading: Boolean, doCheckout: () -> Unit) {
+        if (offer.getValue() is OfferSummaryResponse && !isLoading && knownBuyer(user)) {
             Button(doCheckout) { Text(stringResource(R.string.shopping_checkout)) }
         }
     }

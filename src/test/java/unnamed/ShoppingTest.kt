@@ -174,12 +174,17 @@ class ShoppingTest {
   }
 
   @Test
-  fun aStoredCardIsRemovedOnTheBackend() {
-    user = LoadingState(UserInfo("u1", "anna@example.se", "Anna", "Berg", null, "customer-anna", null))
+  fun aSignedInBuyersPurchaseIsLoggedAsSuchAndItsStoredCardRemovedInTheDropIn() {
+    val signedIn = LoadingState(UserInfo("u1", "anna@example.se", "Anna", "Berg", null, "customer-anna", null))
+    var app: Any? = AppState.initial()
+    AuthStore.authState(StateSource({ app }) { app = it }).setter(StateUpdate(signedIn)) // the sign-in, as the app store takes it
+    user = signedIn
     component.sessionToken = { "token-anna" } // as the sign-in gives it
     server.payNextPayment()
     openDropIn().submit("scheme", card, storePaymentMethod = true)
-    waitFor { shop.step == ExitStep }
+    waitFor { shop.step == ExitStep && FirebaseAnalytics.getInstance(null).loggedEvents.any { it.name == "purchase" } }
+    val purchase = FirebaseAnalytics.getInstance(null).loggedEvents.last { it.name == "purchase" }
+    assertEquals("logged_in", purchase.params.getString("login_status"))
     fun storedCards() = runBlocking {
       val request = PaymentMethodsRequest(Amount("SEK", 9800L), "android", "sv-SE")
       ((component.checkoutRepository.get().fetchPaymentMethodsWithToken("token-anna", request) as Success).value as PaymentMethodsResponse)
