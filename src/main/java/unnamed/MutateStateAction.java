@@ -123,7 +123,7 @@ public final class MutateStateAction extends Lambda implements Function1 {
                 TweenSpec scaleParams = ShoppingScreens.defaultSheetHeight;
                 Intrinsics.checkNotNullParameter(shoppingView, "targetState");
                 ContentTransform transition;
-                if (Intrinsics.areEqual(shoppingView, ShoppingViewOverview.INSTANCE)) {
+                if (Intrinsics.areEqual(shoppingView, OtherState.INSTANCE)) {
                     // The overview fades in over 350 ms while the outgoing content scales using
                     // STEP_8 and fades out over 350 ms.
                     transition = AnimatedContentKt.togetherWith(AnimationTransitions.fadeIn(Intrinsics.tween(350, 0, null, 6), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(Intrinsics.tween(350, 0, null, 6), 2)));

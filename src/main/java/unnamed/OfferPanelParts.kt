@@ -120,7 +120,7 @@ class SummaryAction(@JvmField val kind: Int, @JvmField val context: Context, @Jv
     }
 }
 
-/** The shopping view's state other than DefaultState: the panel takes no fixed height. */
+/** The shopping view's state other than DefaultState (the overview, compact): the panel takes no fixed height. */
 object OtherState : ShoppingViewState()
 
 object Dimensions {

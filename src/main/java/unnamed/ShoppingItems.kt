@@ -54,7 +54,7 @@ class SectionItem private constructor(
 /** A spacer of the shopping view (0 above the selection, 1 and 2 below the purchase row). */
 class ShoppingViewItem(private val shoppingView: ShoppingViewState, private val kind: Int) : SheetItem() {
     @androidx.compose.runtime.Composable
-    override fun content() = Spacer(Modifier.height(if (shoppingView == CompactShoppingView) 4.dp else 8.dp))
+    override fun content() = Spacer(Modifier.height(if (shoppingView == OtherState) 4.dp else 8.dp))
 }
 
 /** The product selection item (kind 5): the batch's products are in the offer panel, nothing more here. */

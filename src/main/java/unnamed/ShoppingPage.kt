@@ -99,12 +99,6 @@ object PagerControllerLocal {
     fun current(composer: Composer): PagerController? = composeValue(composer) { local.current }
 }
 
-/** The shopping view showing the offer in its compact form. */
-object CompactShoppingView : ShoppingViewState()
-
-/** The shopping view showing the offer's overview. */
-object ShoppingViewOverview : ShoppingViewState()
-
 /**
  * The drop-in's result contract (Adyen's DropIn.registerForDropInResult): the launch starts the
  * drop-in's activity with the payment methods; its result is the payment's result code, null when

@@ -558,7 +558,7 @@ public abstract class ShoppingScreens {
         composerImpl.startRestartGroup(791532561);
 
         // A compact view gets a factor of 48; every other view gets 64.
-        float heightFactor = Intrinsics.areEqual(shoppingView, CompactShoppingView.INSTANCE) ? 48 : 64;
+        float heightFactor = Intrinsics.areEqual(shoppingView, OtherState.INSTANCE) ? 48 : 64;
         Modifier maxHeight = androidx.compose.foundation.a.f(
                 androidx.compose.foundation.layout.d.c(Modifier.Companion), ShoppingComposables.sheetBackground,
                 ShoppingComposables.sheetShape);
