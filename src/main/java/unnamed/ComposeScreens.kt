@@ -179,6 +179,18 @@ abstract class ComposeScreens : ScreenContent {
 
     companion object {
 
+        /** The shopping sheet: a close row (heightFactor high) above its content. */
+        @Composable
+        @JvmStatic
+        fun sheetLayout(heightFactor: Float = 64f, onClose: () -> Unit, content: @Composable () -> Unit) {
+            Column {
+                Row(Modifier.fillMaxWidth().height(heightFactor.dp)) {
+                    TextButton(onClose) { Text(stringResource(R.string.shopping_close)) }
+                }
+                content()
+            }
+        }
+
         /** A navigation that pops up to route first. */
         @JvmStatic
         fun configurePopUpTo(builder: androidx.navigation.NavOptionsBuilder, route: String) = builder.popUpTo(route) {}

@@ -234,18 +234,6 @@ object ShoppingComposables {
 
 /** The shopping sheet's parts, as its compiled item lambdas show them. */
 object ShoppingSheet {
-    /** The sheet: a close row (heightFactor high) above its content. */
-    @Composable
-    @JvmStatic
-    fun sheetLayout(heightFactor: Float = 64f, onClose: () -> Unit, content: @Composable () -> Unit) {
-        Column {
-            Row(Modifier.fillMaxWidth().height(heightFactor.dp)) {
-                TextButton(onClose) { Text(stringResource(R.string.shopping_close)) }
-            }
-            content()
-        }
-    }
-
     /** The sheet's list: ShoppingListContent's items. */
     @Composable
     @JvmStatic

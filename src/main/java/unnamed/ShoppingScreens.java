@@ -603,7 +603,7 @@ public abstract class ShoppingScreens {
 
         // Shifts onOfferClosed's change bits from its slot in $changed1 into the slot of
         // sheetLayout's second argument.
-        ShoppingSheet.sheetLayout(heightFactor, onOfferClosed,
+        ComposeScreens.sheetLayout(heightFactor, onOfferClosed,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1866086468, true, new OfferSheetContent(nestedScrollConnection, listState, shoppingView, offerRequest,
                                 onTravelersUpdated, onTravelersIncreased, onTravelersDecreased,
                                 onTypeOfJourneySelected, onTravelPassUpdated, offerSummaryResponse, onEdit, user,
