@@ -28,7 +28,8 @@ class AppStoreTest {
     shadowOf(Looper.getMainLooper()).idle()
     scope.cancel()
 
-    assertEquals(listOf(0, 12), seen)
+    // Other jobs of the start (the stored-login check) may publish other fields meanwhile.
+    assertEquals(listOf(0, 12), seen.distinct())
     assertEquals(12, (viewModel.stateFlow.value as AppViewState).scrollOffset)
   }
 }
