@@ -63,6 +63,11 @@ class ShoppingScreenTest {
     click("+") // the adult row's: one adult becomes two
     node("98 SEK")
     type("E-mail for the receipt", "anna@example.se")
+    return checkOut()
+  }
+
+  /** Check out: the drop-in the page launched, shown with its launch. */
+  private fun checkOut(): Pair<Intent, Activity> {
     click("Check out")
     val until = System.currentTimeMillis() + 10_000
     var launch = shadowOf(activity).nextStartedActivityForResult
@@ -74,14 +79,20 @@ class ShoppingScreenTest {
   }
 
   /** The drop-in's card fields, Pay; the drop-in's result goes back to the page's activity. */
-  private fun buyOneWayForTwoAdults() {
-    val (launch, dropIn) = checkOutOneWayForTwoAdults()
+  private fun buyOneWayForTwoAdults() = checkOutOneWayForTwoAdults().let { (launch, dropIn) -> payByCard(launch, dropIn) }
+
+  private fun payByCard(launch: Intent, dropIn: Activity) {
     node("Card", dropIn)
     type("Card number", "4111111111111111", dropIn)
     type("Expiry month", "03", dropIn)
     type("Expiry year", "2030", dropIn)
     type("Security code", "737", dropIn)
     click("Pay", dropIn)
+    closed(launch, dropIn)
+  }
+
+  /** The drop-in's result, once it finished, goes back to the page's activity. */
+  private fun closed(launch: Intent, dropIn: Activity) {
     val until = System.currentTimeMillis() + 10_000
     while (!dropIn.isFinishing && System.currentTimeMillis() < until) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -91,11 +102,19 @@ class ShoppingScreenTest {
   }
 
   @Test
-  fun aOneWayTripForTwoAdultsIsPricedCheckedOutAndItsPaymentRefused() {
+  fun aRefusedPaymentIsTriedAgainOnTheSameOfferAndPaid() {
     buyOneWayForTwoAdults()
     node("The payment was refused. Please try again.") // the refusal text (refusalMessageRes), as the backend refused
     click("OK")
-    node("Check out") // the shopper can try again
+    server.payNextPayment() // the test's own call: the next payment is paid
+    checkOut().let { (launch, dropIn) -> payByCard(launch, dropIn) } // the same priced offer, a new order
+    awaitTicketOnHome()
+  }
+
+  @Test
+  fun closingTheDropInLetsTheShopperCheckOutAgain() {
+    checkOutOneWayForTwoAdults().let { (launch, dropIn) -> (dropIn as DropInActivity).dropIn.cancel(); closed(launch, dropIn) }
+    checkOut().let { (_, dropIn) -> node("Card", dropIn) }
   }
 
   @Test
@@ -127,10 +146,8 @@ class ShoppingScreenTest {
     node("Could not load the offer")
   }
 
-  @Test
-  fun aPaidOrderCompletesAndItsTicketShowsAmongMyTickets() {
-    server.payNextPayment() // the test's own call: the next payment is paid
-    buyOneWayForTwoAdults()
+  /** The paid order's ticket is stored and the page went home, where its card shows. */
+  private fun awaitTicketOnHome() {
     val component = (activity.application as AexApplication).component
     val tickets = DatabaseHolder.getDatabase(component.context.a).primaryDao()
     val until = System.currentTimeMillis() + 10_000

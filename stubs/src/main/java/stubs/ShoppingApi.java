@@ -362,7 +362,6 @@ final class ShoppingApi {
         }
         order.totalInCents = quote.totalInCents();
         order.vatInCents = quote.vatInCents();
-        state.quotes.remove(signature);
         state.orders.put(order.orderNumber, order);
         return Json.obj("OrderNumber", order.orderNumber, "Total", Json.obj("AmountIncVat", order.totalInCents / 100.0,
                 "VatAmount", order.vatInCents / 100.0, "CurrencyCode", "SEK"), "Handle", order.handle, "OrderStatus", "Processing");
