@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 
+import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ import se.prisarel.comapp.feature.shopping.adyen.AdyenDropInService
 
 /**
  * The drop-in's service (Adyen's DropInService): the drop-in hands it the shopper's submitted
- * payment and the stored card to remove; each outcome goes back to the drop-in.
+ * payment, an action's details and the stored card to remove; each outcome goes back to the drop-in.
  */
 abstract class AdyenService : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
@@ -30,6 +31,12 @@ abstract class AdyenService : CoroutineScope {
     @Suppress("UNCHECKED_CAST")
     fun onSubmit(state: ComponentState) {
         launch(Dispatchers.IO, block = MakePaymentCoroutine(this as AdyenDropInService, state, null) as suspend CoroutineScope.() -> kotlin.Unit)
+    }
+
+    /** The drop-in's action gave its details: PaymentResultCoroutine sends them on off the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAdditionalDetails(actionComponentData: ActionComponentData) {
+        launch(Dispatchers.IO, block = PaymentResultCoroutine(this as AdyenDropInService, actionComponentData, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     abstract fun removeStoredPaymentMethod(method: StoredPaymentMethod)

@@ -82,13 +82,17 @@ class ShoppingScreenTest {
   private fun buyOneWayForTwoAdults() = checkOutOneWayForTwoAdults().let { (launch, dropIn) -> payByCard(launch, dropIn) }
 
   private fun payByCard(launch: Intent, dropIn: Activity) {
+    enterCardAndPay(dropIn)
+    closed(launch, dropIn)
+  }
+
+  private fun enterCardAndPay(dropIn: Activity) {
     node("Card", dropIn)
     type("Card number", "4111111111111111", dropIn)
     type("Expiry month", "03", dropIn)
     type("Expiry year", "2030", dropIn)
     type("Security code", "737", dropIn)
     click("Pay", dropIn)
-    closed(launch, dropIn)
   }
 
   /** The drop-in's result, once it finished, goes back to the page's activity. */
@@ -108,6 +112,19 @@ class ShoppingScreenTest {
     click("OK")
     server.payNextPayment() // the test's own call: the next payment is paid
     checkOut().let { (launch, dropIn) -> payByCard(launch, dropIn) } // the same priced offer, a new order
+    awaitTicketOnHome()
+  }
+
+  @Test
+  fun aPaymentThatNeedsCardAuthenticationIsPaidOnceTheDropInsStepIsCompleted() {
+    server.challengeNextPayment() // the test's own calls: the next payment needs a step, then it is paid
+    server.payNextPayment()
+    checkOutOneWayForTwoAdults().let { (launch, dropIn) ->
+      enterCardAndPay(dropIn)
+      node("threeDS2", dropIn) // the action's step, shown by the drop-in
+      click("Complete", dropIn) // its details go to payments/details
+      closed(launch, dropIn)
+    }
     awaitTicketOnHome()
   }
 

@@ -20,6 +20,7 @@ final class BackendState {
     final Map<String, Boolean> hidePurchaseFlow = new LinkedHashMap<>(Map.of("android", false, "ios", false, "web", false));
     final List<String> mailsSent = new ArrayList<>();
     boolean payNext;
+    boolean challengeNext;
     private long nextTag = 1;
     private long nextTicketId = 5000001;
     private long nextCouponId = 90000001;
@@ -157,6 +158,11 @@ final class BackendState {
         /** Awaiting, Paid, Issuing, Issued or Refused. */
         String stage = "Awaiting";
         String paymentMethod;
+        /** The detail the payment's further step answers with (payments/details), while one is pending. */
+        String awaitedDetail;
+        /** The shopper who chose to save the card, and the card, stored once paid. */
+        User cardOwner;
+        Map<String, Object> card;
         TicketRecord ticket;
 
         Order(int orderNumber, String handle) {

@@ -58,6 +58,13 @@ public final class BackendStub {
         }
     }
 
+    /** The next payment needs the shopper's card authentication first: it answers with an action, payments/details then decides it. */
+    public void challengeNextPayment() {
+        synchronized (state) {
+            state.challengeNext = true;
+        }
+    }
+
     /** A ticket reader validates the coupon on the given train, as the customer travels. */
     public void validateCoupon(long couponId, int trainNr) {
         synchronized (state) {

@@ -1,10 +1,13 @@
-// Stands in for Adyen's drop-in UI (checkout SDK 5 drop-in, not served whole): lists the payment methods it was launched with and the shopper's stored cards, and hands the shopper's choice to the app's drop-in service.
+// Stands in for Adyen's drop-in UI (checkout SDK 5 drop-in, not served whole): lists the payment methods it was launched with and the shopper's stored cards, hands the shopper's choice to the app's drop-in service, and shows a further step (an action) that the shopper completes.
 package stubs
 
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
@@ -14,10 +17,14 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
 import com.adyen.checkout.components.core.StoredPaymentMethod
+import com.adyen.checkout.components.core.action.Action
+import java.util.Base64
 import org.json.JSONObject
 import unnamed.ActionOutcome
 import unnamed.AdyenService
@@ -30,7 +37,8 @@ import unnamed.TypedPayload
 /**
  * One showing of the drop-in. It lists the card methods and the shopper's stored cards (Swish only
  * when the Swish app is installed; Google Pay needs Google Play services, which are not here), sends
- * what the shopper submits to the service, shows the service's error text, and closes with the
+ * what the shopper submits to the service, shows the service's error text and a further step the
+ * payment needs (the shopper completes it here; its details go to the service), and closes with the
  * payment's result code (null: the shopper closed it).
  */
 class DropInStandIn(
@@ -55,6 +63,10 @@ class DropInStandIn(
     var errorText: String? by mutableStateOf(null)
         private set
 
+    /** The further step the payment needs (card authentication ...), while it is not completed. */
+    var action: Action? by mutableStateOf(null)
+        private set
+
     var closedWith: ResultCode? = null
         private set
 
@@ -77,6 +89,14 @@ class DropInStandIn(
         service.onSubmit(Submitted(PaymentComponentData(method, false)))
     }
 
+    /** The shopper completes the step (as the issuer's authentication would answer it); its details go to the service. */
+    fun completeAction() {
+        val step = action ?: return
+        action = null
+        val result = Base64.getEncoder().encodeToString(JSONObject().put("transStatus", "Y").toString().toByteArray())
+        service.onAdditionalDetails(ActionComponentData(step.paymentData, JSONObject().put("threeDSResult", result)))
+    }
+
     /** The shopper removes a stored card from the list. */
     fun removeStoredCard(card: StoredPaymentMethod) {
         service.removeStoredPaymentMethod(card)
@@ -86,10 +106,21 @@ class DropInStandIn(
     /** The shopper closes the drop-in without paying. */
     fun cancel() = onClosed(null)
 
-    /** The drop-in's screen: the stored cards (each removable), each listed method, a card's fields (the real drop-in encrypts them; here they go as typed), Pay. */
+    /**
+     * The drop-in's screen: a further step alone (its type, Complete), else the stored cards (each removable), each listed
+     * method, a card's fields (the real drop-in encrypts them; here they go as typed) and whether to save the card, Pay.
+     */
     @Composable
     fun Screen() {
         val fields = remember { mutableStateMapOf<String, String>() }
+        var saveCard by remember { mutableStateOf(false) }
+        action?.let { step ->
+            Column {
+                Text(step.type)
+                Button({ completeAction() }) { Text("Complete") }
+            }
+            return
+        }
         Column {
             storedCards.forEach { card ->
                 Text("${card.brand} •••• ${card.lastFour}")
@@ -97,10 +128,14 @@ class DropInStandIn(
             }
             methods.forEach { method ->
                 Text(method.optString("name", method.optString("type")))
-                if (method.optString("type") == "scheme") CARD_FIELDS.forEach { (key, label) ->
-                    TextField(fields[key].orEmpty(), { fields[key] = it }, label = { Text(label) })
+                if (method.optString("type") == "scheme") {
+                    CARD_FIELDS.forEach { (key, label) -> TextField(fields[key].orEmpty(), { fields[key] = it }, label = { Text(label) }) }
+                    Row(Modifier.toggleable(saveCard) { saveCard = it }) {
+                        Checkbox(saveCard, null)
+                        Text("Save card for my next payment")
+                    }
                 }
-                Button({ submit(method.optString("type"), fields.toMap()) }) { Text("Pay") }
+                Button({ submit(method.optString("type"), fields.toMap(), method.optString("type") == "scheme" && saveCard) }) { Text("Pay") }
             }
             errorText?.let { Text(it) }
         }
@@ -113,7 +148,10 @@ class DropInStandIn(
                 close(runCatching { ResultCode.valueOf(result.label) }.getOrDefault(ResultCode.Error))
             }
             is StatusOutcome -> close(ResultCode.valueOf(result.resultCode))
-            is ActionOutcome -> errorText = "Further steps (${result.action}) are not shown by this stand-in"
+            is ActionOutcome -> {
+                errorText = null
+                action = result.action
+            }
         }
     }
 

@@ -101,19 +101,21 @@ final class ShoppingApi {
                     throw new BadRequest("UnknownStoredCard", "No stored card " + id);
                 }
             }
-            Map<String, Object> result = pay(order, method);
             Map<String, Object> card = Json.map(body.get("creditCardData"));
-            if ("Authorised".equals(result.get("ResultCode")) && user != null && Boolean.TRUE.equals(card.get("storePaymentMethod"))) {
-                Map<String, Object> details = Json.map(card.get("creditCardDetails"));
-                String number = String.valueOf(details.get("encryptedCardNumber")).replaceAll("\\D", "");
-                user.storedCards.add(Json.obj("id", "card-" + order.orderNumber, "type", "scheme", "brand", details.get("type"),
-                        "lastFour", number.length() >= 4 ? number.substring(number.length() - 4) : "****",
-                        "holderName", details.get("holderName"), "supportedShopperInteractions", List.of("ContAuth", "Ecommerce")));
-            }
-            return Reply.ok(Json.obj("data", result));
+            order.cardOwner = user != null && Boolean.TRUE.equals(card.get("storePaymentMethod")) ? user : null;
+            order.card = Json.map(card.get("creditCardDetails"));
+            return Reply.ok(Json.obj("data", state.challengeNext ? authentication(order, method) : pay(order, method)));
         }
         if ((p = r.match("POST", "payments/details")) != null) {
-            BackendState.Order order = order(String.valueOf(r.jsonBody().get("orderNumber")));
+            Map<String, Object> body = r.jsonBody();
+            BackendState.Order order = order(String.valueOf(body.get("orderNumber")));
+            if (order.awaitedDetail == null) {
+                throw new BadRequest("NoActionPending", "Order " + order.orderNumber + " awaits no further step");
+            }
+            if (Json.str(Json.map(body.get("details")).get(order.awaitedDetail)) == null) {
+                throw new BadRequest("MissingDetails", "The step's details lack " + order.awaitedDetail);
+            }
+            order.awaitedDetail = null;
             return Reply.ok(Json.obj("data", pay(order, order.paymentMethod)));
         }
         if ((p = r.match("POST", "payment-methods/disable")) != null) {
@@ -127,7 +129,21 @@ final class ShoppingApi {
         return null;
     }
 
-    /** Refused unless a test asked for the next payment to be paid; the third refusal fails the order. */
+    /** The payment waits for the shopper's card authentication: an action for the drop-in, the payment decided by its details. */
+    private Map<String, Object> authentication(BackendState.Order order, String method) {
+        if (!order.stage.equals("Awaiting")) {
+            throw new ApiError(409, "OrderNotPayable", "Order " + order.orderNumber + " is " + order.stage);
+        }
+        state.challengeNext = false;
+        order.paymentMethod = method;
+        order.awaitedDetail = "threeDSResult";
+        String paymentData = sign(order.orderNumber + ":" + order.handle + ":" + Instant.now());
+        return Json.obj("PaymentReference", "PSP" + order.orderNumber + "-" + (order.refusals + 1), "PaymentData", paymentData, "ResultCode", "Pending",
+                "Error", null, "Action", Json.obj("type", "threeDS2", "subtype", "challenge", "paymentMethodType", "scheme", "paymentData", paymentData),
+                "Retry", false, "RefusalReason", null);
+    }
+
+    /** Refused unless a test asked for the next payment to be paid; the third refusal fails the order. A paid card the shopper chose to save is stored. */
     private Map<String, Object> pay(BackendState.Order order, String method) {
         if (!order.stage.equals("Awaiting")) {
             throw new ApiError(409, "OrderNotPayable", "Order " + order.orderNumber + " is " + order.stage);
@@ -137,6 +153,12 @@ final class ShoppingApi {
         if (state.payNext) {
             state.payNext = false;
             order.stage = "Paid";
+            if (order.cardOwner != null) {
+                String number = String.valueOf(order.card.get("encryptedCardNumber")).replaceAll("\\D", "");
+                order.cardOwner.storedCards.add(Json.obj("id", "card-" + order.orderNumber, "type", "scheme", "brand", order.card.get("type"),
+                        "lastFour", number.length() >= 4 ? number.substring(number.length() - 4) : "****",
+                        "holderName", order.card.get("holderName"), "supportedShopperInteractions", List.of("ContAuth", "Ecommerce")));
+            }
             return Json.obj("PaymentReference", reference, "PaymentData", null, "ResultCode", "Authorised", "Error", null,
                     "Action", null, "Retry", false, "RefusalReason", null);
         }

@@ -9,9 +9,25 @@ public abstract class Action implements Parcelable {
     /** Reads an action the backend sent (its type and payment data kept as sent). */
     public static final Serializer SERIALIZER = new Serializer();
 
+    /** The step the shopper takes (threeDS2, redirect ...). */
+    public abstract String getType();
+
+    /** The payment's state, which the step's details go back with. */
+    public abstract String getPaymentData();
+
     public static final class Serializer {
         public Action deserialize(JSONObject json) {
             return new Action() {
+                @Override
+                public String getType() {
+                    return json.optString("type");
+                }
+
+                @Override
+                public String getPaymentData() {
+                    return json.optString("paymentData", null);
+                }
+
                 @Override
                 public String toString() {
                     return json.toString();
