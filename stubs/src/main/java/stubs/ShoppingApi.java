@@ -104,7 +104,7 @@ final class ShoppingApi {
             Map<String, Object> card = Json.map(body.get("creditCardData"));
             order.cardOwner = user != null && Boolean.TRUE.equals(card.get("storePaymentMethod")) ? user : null;
             order.card = Json.map(card.get("creditCardDetails"));
-            return Reply.ok(Json.obj("data", state.challengeNext ? authentication(order, method) : pay(order, method)));
+            return Reply.ok(Json.obj("data", pay(order, method)));
         }
         if ((p = r.match("POST", "payments/details")) != null) {
             Map<String, Object> body = r.jsonBody();
@@ -129,27 +129,25 @@ final class ShoppingApi {
         return null;
     }
 
-    /** The payment waits for the shopper's card authentication: an action for the drop-in, the payment decided by its details. */
-    private Map<String, Object> authentication(BackendState.Order order, String method) {
-        if (!order.stage.equals("Awaiting")) {
-            throw new ApiError(409, "OrderNotPayable", "Order " + order.orderNumber + " is " + order.stage);
-        }
-        state.challengeNext = false;
-        order.paymentMethod = method;
-        order.awaitedDetail = "threeDSResult";
-        String paymentData = sign(order.orderNumber + ":" + order.handle + ":" + Instant.now());
-        return Json.obj("PaymentReference", "PSP" + order.orderNumber + "-" + (order.refusals + 1), "PaymentData", paymentData, "ResultCode", "Pending",
-                "Error", null, "Action", Json.obj("type", "threeDS2", "subtype", "challenge", "paymentMethodType", "scheme", "paymentData", paymentData),
-                "Retry", false, "RefusalReason", null);
-    }
-
-    /** Refused unless a test asked for the next payment to be paid; the third refusal fails the order. A paid card the shopper chose to save is stored. */
+    /**
+     * Refused unless a test asked for the next payment to be paid; the third refusal fails the order. A paid card the shopper
+     * chose to save is stored. When a test asked for a challenge, the payment first waits for the shopper's card authentication:
+     * an action for the drop-in, the payment decided by its details (payments/details).
+     */
     private Map<String, Object> pay(BackendState.Order order, String method) {
         if (!order.stage.equals("Awaiting")) {
             throw new ApiError(409, "OrderNotPayable", "Order " + order.orderNumber + " is " + order.stage);
         }
         order.paymentMethod = method;
         String reference = "PSP" + order.orderNumber + "-" + (order.refusals + 1);
+        if (state.challengeNext) {
+            state.challengeNext = false;
+            order.awaitedDetail = "threeDSResult";
+            String paymentData = sign(order.orderNumber + ":" + order.handle + ":" + Instant.now());
+            return Json.obj("PaymentReference", reference, "PaymentData", paymentData, "ResultCode", "Pending", "Error", null,
+                    "Action", Json.obj("type", "threeDS2", "subtype", "challenge", "paymentMethodType", "scheme", "paymentData", paymentData),
+                    "Retry", false, "RefusalReason", null);
+        }
         if (state.payNext) {
             state.payNext = false;
             order.stage = "Paid";
