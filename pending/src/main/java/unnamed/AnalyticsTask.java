@@ -159,7 +159,7 @@ public final class AnalyticsTask implements Runnable {
                     int maxLength = 1024;
                     boolean tooLong = length > maxLength;
                     if (tooLong) {
-                        String currentpersMSg = (String) this.listB;
+                        String currentpersMSg = preMsg3;
                         String trimmedCurrentPersMsg = currentpersMSg.substring(0, maxLength);
                         preMsg3 = trimmedCurrentPersMsg;
                     }
