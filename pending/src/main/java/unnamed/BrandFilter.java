@@ -169,8 +169,8 @@ public final class BrandFilter {
         er5 stored = this.storedConfig;
         if (stored != null) {
             Boolean storedFlag = stored.a;
-            // A null stored flag keeps the value already in result.k.
-            boolean storeDetails = storedFlag != null ? storedFlag.booleanValue() : result.k;
+            // A null stored flag keeps the value already in result.h.
+            boolean storeDetails = storedFlag != null ? storedFlag.booleanValue() : result.h;
             Map storedInstallments = stored.b;
             yu2 storedOptions;
             if (storedInstallments == null) {
