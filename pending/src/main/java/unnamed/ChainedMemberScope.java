@@ -157,6 +157,17 @@ public final class ChainedMemberScope implements MemberScope {
 
     @Override
     public Set getClassifierNames() {
-        return BaseType.unmodifiable(ArraysUtils.toSet(this.scopes));
+        LinkedHashSet names = new LinkedHashSet();
+
+        for(MemberScope scope : this.scopes) {
+            Set scopeNames = scope.getClassifierNames();
+            if (scopeNames == null) {
+                return null;
+            }
+
+            ListUtils.addAll(scopeNames, names);
+        }
+
+        return names;
     }
 }
