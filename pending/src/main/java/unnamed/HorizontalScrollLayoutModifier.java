@@ -37,10 +37,10 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, FrameSource frameSource, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
-        // When the minimum width is below the maximum, measure with the given constraints.
+        // When the maximum width is already unbounded, measure with the given constraints.
         // Otherwise the copy lifts the width limit to Integer.MAX_VALUE, so the text can measure
         // wider than its box.
-        Frame frame = frameSource.getFrame(frameSource.roundToPx(Constraints.minWidth(constraints)) < Constraints.maxWidth(constraints) ? constraints : Constraints.copy$default(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        Frame frame = frameSource.getFrame(Constraints.maxWidth(constraints) == Integer.MAX_VALUE ? constraints : Constraints.copy$default(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The reported width never exceeds the incoming maximum. With a 300 px limit and text 800
         // px wide, the layout is 300 px wide and the remaining 500 px scroll.
         int min = Math.min(frame.width, Constraints.maxWidth(constraints));
