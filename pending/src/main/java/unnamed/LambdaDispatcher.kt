@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Path
 import java.util.concurrent.CancellationException
+import kotlin.math.abs
 
 // Several small lambdas merged into one class; kind selects which body runs.
 class LambdaDispatcher(
@@ -92,7 +93,7 @@ class LambdaDispatcher(
       val dispatchRawDelta2 = scrollableState.dispatchRawDelta(dispatchRawDelta) * iVar
       // Example, not reversed: floatValue 10 dispatches -10. If -6 is consumed, 6 < 10, so the
       // animation is cancelled.
-      if (dispatchRawDelta2 < floatValue) {
+      if (abs(dispatchRawDelta2) < abs(floatValue)) {
         val cont = captured3 as CancellableTask
         val string =
           "Scroll animation cancelled because scroll was not consumed " +
