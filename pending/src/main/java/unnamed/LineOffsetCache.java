@@ -22,7 +22,7 @@ public final class LineOffsetCache {
 
     /**
      * For a line count i other than 1, the size is the one-line measurement plus (i - 1) times the
-     * per-line step, rounded and clamped to 0..maxWidth(j). For example, 20 + 2 × 18 = 56 for i =
+     * per-line step, rounded and clamped to 0..maxHeight(j). For example, 20 + 2 × 18 = 56 for i =
      * 3. For i = 1 the constraint's max height is used as is.
      */
     public final long measureOffset(int i, long j) {
@@ -48,9 +48,9 @@ public final class LineOffsetCache {
             if (roundToInt < 0) {
                 roundToInt = 0;
             }
-            int maxWidth = Constraints.maxWidth(j);
-            if (roundToInt > maxWidth) {
-                roundToInt = maxWidth;
+            int maxHeight = Constraints.maxHeight(j);
+            if (roundToInt > maxHeight) {
+                roundToInt = maxHeight;
             }
         } else {
             roundToInt = Constraints.maxHeight(j);
