@@ -116,7 +116,7 @@ public final class PaymentComponentFactory2 implements ComponentFactory {
                     else {
                         amount3 = amount2;
                     }
-                    copy2 = ResolvedConfiguration.copy$default(copy, null, null, null, null, false, amount3, booleanValue3, 479);
+                    copy2 = ResolvedConfiguration.copy$default(copy, null, null, null, null, false, amount3, booleanValue3, 415);
                 }
                 else {
                     copy2 = copy;
