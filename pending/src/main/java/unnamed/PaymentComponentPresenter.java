@@ -191,7 +191,13 @@ public final class PaymentComponentPresenter implements PaymentComponent {
 
     @Override
     public final boolean isValid() {
-        return isPaymentCompleted() && this.componentConfig.isReady;
+        FormState formState = getFormState();
+        boolean formValid = formState.firstName.validation instanceof Valid
+                && formState.lastName.validation instanceof Valid
+                && formState.postalCode.validation instanceof Valid
+                && formState.formData.isComplete()
+                && formState.shopperEmailField.validation instanceof Valid;
+        return formValid && this.componentConfig.isReady;
     }
 
     /**
