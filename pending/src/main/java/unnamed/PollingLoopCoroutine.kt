@@ -23,7 +23,7 @@ class PollingLoopCoroutine(
                 // skips the wrap so nothing divides by zero.
                 nextPage = Math.floorMod(nextPage, count)
             }
-            carouselState.moveToPage(nextPage)
+            carouselState.moveToPage(nextPage + startIndex)
         }
     }
 }
