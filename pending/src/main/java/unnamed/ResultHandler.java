@@ -153,9 +153,9 @@ public final class ResultHandler implements FlowCollector {
                     long amountValue = amount.getValue();
                     String currency = amount.getCurrency();
                     Intrinsics.checkNotNull(currency);
-                    // Characters outside A-Z are removed before the lookup, so spaces or
+                    // Characters outside A-Z and a-z are removed before the lookup, so spaces or
                     // punctuation in the code do not break it.
-                    String upperCaseCurrencyCode = new CurrencyPattern("[^A-Z]").replace(currency, "");
+                    String upperCaseCurrencyCode = new CurrencyPattern("[^A-Za-z]").replace(currency, "");
                     Locale rootLocale = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
                     String upperCase = upperCaseCurrencyCode.toUpperCase(rootLocale);
