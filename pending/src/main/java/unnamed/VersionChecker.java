@@ -31,7 +31,7 @@ public final class VersionChecker implements o76, fs1, a11, NativeSessionFilePro
 
     /**
      * Lazily creates the shared ReportStore. The unlocked check is the fast path. The second check
-     * inside the lock stops two callers racing on the same object from both creating one.
+     * inside the lock stops two racing callers from both creating one.
      */
     public final ReportStore getSharedInstance() {
         if (ReportStore.instance != null) {
@@ -39,7 +39,7 @@ public final class VersionChecker implements o76, fs1, a11, NativeSessionFilePro
             nu4.q(current);
             return current;
         } else {
-            synchronized (this) {
+            synchronized (ReportStore.class) {
                 if (ReportStore.instance == null) {
                     ReportStore.instance = new ReportStore(new MemoryStore());
                 }
