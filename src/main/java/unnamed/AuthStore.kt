@@ -19,7 +19,8 @@ object AuthStore {
                 is AuthInProgress, is AuthCompleting -> Authentication.AUTHENTICATING
                 else -> if (left) Authentication.UNAUTHENTICATED else view.authentication
             }
-            val user = (auth as? StateUpdate)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (app.authState is StateUpdate) ErrorState.NONE else view.user
+            val leftUser = app.authState is StateUpdate || (app.authState as? InstallationAuthState)?.info?.input != null
+            val user = (auth as? StateUpdate)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (leftUser) ErrorState.NONE else view.user
             // The purchase event reports the buyer's login state (PurchaseAnalyticsTracker).
             UserRepository.loginState = when (user) {
                 is LoadingState -> LoggedIn
