@@ -262,6 +262,8 @@ public final class CheckoutReducer implements Reducer {
                      list = hu.M1(effects);
                   } else if (!(user instanceof ErrorState)) {
                      throw new NoWhenBranchException(0);
+                  } else {
+                     ShoppingDispatch.dispatch(state, ShoppingStateUpdates.CHECKOUT_FAILED);
                   }
                }
             } else if (action instanceof CheckoutResultAction) {
