@@ -121,7 +121,7 @@ class CheckoutRepository(private val api: ShoppingClient) {
                 if (response.code == 400)
                     PaymentMethodsError(BadRequestError(it.errorBody?.let { JSONArray(it) } ?: JSONArray()))
                 else
-                    PaymentMethodsError(ApiException(it.errorBody!!.toString()))
+                    PaymentMethodsError(ApiException(it.errorBody?.toString() ?: ""))
             }
         }.getOrElse {
             AppLogger.error(it, "Could not update user profile")
