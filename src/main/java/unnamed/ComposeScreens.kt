@@ -478,9 +478,9 @@ abstract class ComposeScreens : ScreenContent {
                         dirty = dirty and 458752.inv()
                     }
                     if (defaults and 64 != 0) {
-                        // The default unselected color is the selected color at the theme's high
+                        // The default unselected color is the selected color at the theme's medium
                         // content alpha.
-                        inactiveColor = ColorValue.copyWithAlpha(contentColor, ThemeResources.highContentAlpha(composerImpl, 0))
+                        inactiveColor = ColorValue.copyWithAlpha(contentColor, ThemeResources.mediumContentAlpha(composerImpl, 0))
                         dirty = dirty and 3670016.inv()
                     }
                 } else {
@@ -1603,9 +1603,9 @@ abstract class ComposeScreens : ScreenContent {
             onClickEffect: () -> Unit,
             content: @Composable () -> Unit,
         ) {
-            // The cutout shape works in pixels, so the 64 dp width is converted with the current
+            // The cutout shape works in pixels, so the given size is converted with the current
             // density and the notch matches on every screen.
-            val cutoutSize = with(LocalDensity.current) { 64.dp.toPx() }
+            val cutoutSize = with(LocalDensity.current) { size.toPx() }
             Surface(
                 modifier = Modifier,
                 shape = CutoutShape(cutoutSize),
@@ -2069,33 +2069,44 @@ abstract class ComposeScreens : ScreenContent {
                 ParcelFileDescriptor.open(FileRef(file).file, ParcelFileDescriptor.MODE_READ_ONLY)
             // The renderer takes ownership of the descriptor, so closing the renderer below also
             // closes it.
-            val pdfRenderer = PdfRenderer(parcelFileDescriptor)
-            val pages = mutableListOf<PdfPage>()
-            val pageCount = pdfRenderer.pageCount
-            // A document with no pages leaves the list empty and the list below shows nothing.
-            for (pageIndex in 0 until pageCount) {
-                val page = pdfRenderer.openPage(pageIndex)
-                // Pages are rendered at twice their size for sharper output
-                val bitmap = Bitmap.createBitmap(
-                    page.width * 2,
-                    page.height * 2,
-                    Bitmap.Config.ARGB_8888
-                )
-                // With null clip and null transform the page is scaled to fill the bitmap, which
-                // is what turns the doubled size into a 2x render. The renderer accepts only
-                // ARGB_8888 bitmaps.
-                page.render(bitmap, null, null, 1)
-
-                // Every bitmap is kept in memory: a 612 x 792 page becomes 1224 x 1584 pixels at 4
-                // bytes each, about 7.8 MB, so ten such pages hold about 78 MB.
-                pages.add(PdfPage(bitmap))
-                // Only one page may be open at a time, so each page must be closed before the next
-                // openPage call.
-                page.close()
+            val pdfRenderer = try {
+                PdfRenderer(parcelFileDescriptor)
+            } catch (e: Throwable) {
+                parcelFileDescriptor.close()
+                throw e
             }
-            // Closing the renderer before the list is built is fine because the list uses only the
-            // rendered bitmaps.
-            pdfRenderer.close()
+            val pages = mutableListOf<PdfPage>()
+            try {
+                val pageCount = pdfRenderer.pageCount
+                // A document with no pages leaves the list empty and the list below shows nothing.
+                for (pageIndex in 0 until pageCount) {
+                    val page = pdfRenderer.openPage(pageIndex)
+                    try {
+                        // Pages are rendered at twice their size for sharper output
+                        val bitmap = Bitmap.createBitmap(
+                            page.width * 2,
+                            page.height * 2,
+                            Bitmap.Config.ARGB_8888
+                        )
+                        // With null clip and null transform the page is scaled to fill the bitmap, which
+                        // is what turns the doubled size into a 2x render. The renderer accepts only
+                        // ARGB_8888 bitmaps.
+                        page.render(bitmap, null, null, 1)
+
+                        // Every bitmap is kept in memory: a 612 x 792 page becomes 1224 x 1584 pixels at 4
+                        // bytes each, about 7.8 MB, so ten such pages hold about 78 MB.
+                        pages.add(PdfPage(bitmap))
+                    } finally {
+                        // Only one page may be open at a time, so each page must be closed before the next
+                        // openPage call.
+                        page.close()
+                    }
+                }
+            } finally {
+                // Closing the renderer before the list is built is fine because the list uses only the
+                // rendered bitmaps.
+                pdfRenderer.close()
+            }
 
             ComposeHelpers.lazyList(
                 null,

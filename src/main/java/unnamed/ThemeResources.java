@@ -11,7 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Compose's resource lookups (stringResource, dimensionResource, colorResource, painterResource), ContentAlpha.high and the theme's typography and colours. */
+/** Compose's resource lookups (stringResource, dimensionResource, colorResource, painterResource), ContentAlpha.medium and the theme's typography and colours. */
 public final class ThemeResources {
     private ThemeResources() {}
 
@@ -33,8 +33,8 @@ public final class ThemeResources {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    public static float highContentAlpha(Composer composer, int changed) {
-        return ContentAlpha.INSTANCE.getHigh(composer, changed);
+    public static float mediumContentAlpha(Composer composer, int changed) {
+        return ContentAlpha.INSTANCE.getMedium(composer, changed);
     }
 
     /** MaterialTheme.typography. */
