@@ -31,7 +31,7 @@ public abstract class HalfFloat implements Comparable
             // Rebiases from the float bias 127 to the half bias 15, since 127 - 15 = 112.
             exponent -= 112;
             if (exponent >= 31) {
-                outExponent = 49;
+                outExponent = 31;
                 result = sign << 15 | outExponent << 10 | outMantissa;
             } else if (exponent <= 0) {
                 // Too small for a normal half. Down to exponent -10 the implicit bit is restored
