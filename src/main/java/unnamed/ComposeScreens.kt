@@ -2193,9 +2193,9 @@ abstract class ComposeScreens : ScreenContent {
                 val price = ticket.price
                 val amountInCentsIncVat = price.amountInCentsIncVat
                 val centsPerUnit: Long = 100
-                // When the amount is an integer type the division drops the fraction: 1999 cents
-                // gives "19" plus a space and the currency code, such as "19 EUR".
-                val priceText = (amountInCentsIncVat / centsPerUnit).toString() + " " + price.currencyCode
+                // A whole amount shows no cents: 1900 cents gives "19 EUR", 1999 cents "19.99 EUR".
+                val priceText = (if (amountInCentsIncVat % centsPerUnit == 0L) (amountInCentsIncVat / centsPerUnit).toString()
+                    else "%.2f".format(amountInCentsIncVat.toDouble() / centsPerUnit)) + " " + price.currencyCode
                 val textStyle = ThemeResources.typography(composerImpl).body1
                 val fontWeight = TextStyles.boldWeight
                 val textColor = Palette.textPrimary

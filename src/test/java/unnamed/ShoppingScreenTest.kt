@@ -163,6 +163,15 @@ class ShoppingScreenTest {
     node("Could not load the offer")
   }
 
+  @Test
+  fun aDiscountedPriceShowsItsCents() {
+    click("Buy tickets")
+    ViewModelProvider(activity)[ShoppingStoreViewModel::class.java]
+      .dispatch(SelectOfferAction(PlainSelection(TravelOffer(Travelers(1, 0, 0, 0), JourneyType.ONEWAY, "STUDENT10")), null))
+    node("49 SEK") // the list price, struck through
+    node("44.10 SEK") // 10 % off
+  }
+
   /** The paid order's ticket is stored and the page went home, where its card shows. */
   private fun awaitTicketOnHome() {
     val component = (activity.application as AexApplication).component
