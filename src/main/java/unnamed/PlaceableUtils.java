@@ -135,13 +135,13 @@ public abstract class PlaceableUtils {
     }
 
     /**
-     * Places through placeWithLayer, so no right-to-left mirroring happens here. It uses zIndex 0
-     * and kr4.e.
+     * Places through placeRelativeWithOffset, so x is mirrored in right-to-left layouts. It uses
+     * zIndex 0 and kr4.e.
      */
     public static void placeRelativeWithDefaultLayer(PlaceableUtils scope, jr4 frame, long offset) {
         int zIndex = lr4.b;
         kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
-        placeWithLayer(frame, offset, 0.0f, defaultLayerBlock);
+        placeRelativeWithOffset(scope, frame, offset);
     }
 }
