@@ -38,7 +38,7 @@ public final class ProductDomain {
         // The result is (identifier hash × 31 + translations hash) × 31 + flag hash. With hashes 1
         // and 2 and a false flag (hash 1237), this gives (31 + 2) × 31 + 1237 = 2260.
         return Boolean.hashCode(this.isPartnerProduct)
-                + (this.translations.hashCode() + this.productIdentifier.hashCode() * 31) * 31;
+                + (this.translations.hashCode() + (this.productIdentifier == null ? 0 : this.productIdentifier.hashCode()) * 31) * 31;
     }
 
     @Override
