@@ -35,7 +35,7 @@ public final class RequestUpdateUserProfile extends ProfileAction {
      */
     @Override
     public final int hashCode() {
-        return this.profile.hashCode() + (this.user.userId.hashCode() * 31);
+        return (this.profile == null ? 0 : this.profile.hashCode()) + (this.user.userId.hashCode() * 31);
     }
 
     @Override
