@@ -124,8 +124,9 @@ class TicketService(val api: ComAppService) {
                 val errorJSON = errorBody?.let { JSONArray(it) } ?: JSONArray()
                 return ErrorResult(JsonArrayError(errorJSON))
             }
-            // Any other failure code expects a non-null error body.
-            return ErrorResult(ErrorMessage(errorBody!!.toString()))
+            // Any other failure code reports the error body as a message; a null body gives an empty
+            // message.
+            return ErrorResult(ErrorMessage(errorBody?.toString() ?: ""))
         }
     }
 
@@ -204,7 +205,7 @@ class TicketService(val api: ComAppService) {
                 val errorJSON = errorBody?.let { JSONArray(it) } ?: JSONArray()
                 return ErrorResult(JsonArrayError(errorJSON))
             }
-            return ErrorResult(ErrorMessage(errorBody!!.toString()))
+            return ErrorResult(ErrorMessage(errorBody?.toString() ?: ""))
         }
     }
 
@@ -229,8 +230,8 @@ class TicketService(val api: ComAppService) {
         token: String,
         request: TravelVerificationRequest
     ): CheckoutResult {
-        val response = api.getTravelVerificationPdf("Bearer $token", request.lang, request.ticketId, request.couponId)
         return try {
+            val response = api.getTravelVerificationPdf("Bearer $token", request.lang, request.ticketId, request.couponId)
             if(response.meta.isSuccessful()) {
                 val body = response.body
                 if(body != null) {
@@ -324,7 +325,7 @@ class TicketService(val api: ComAppService) {
                 val errorJSON = errorBody?.let { JSONArray(it) } ?: JSONArray()
                 return ErrorResult(JsonArrayError(errorJSON))
             }
-            return ErrorResult(ErrorMessage(errorBody!!.toString()))
+            return ErrorResult(ErrorMessage(errorBody?.toString() ?: ""))
         }
     }
 }
