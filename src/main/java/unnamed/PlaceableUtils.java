@@ -139,8 +139,6 @@ public abstract class PlaceableUtils {
      * zIndex 0 and kr4.e.
      */
     public static void placeRelativeWithDefaultLayer(PlaceableUtils scope, jr4 frame, long offset) {
-        int zIndex = lr4.b;
-        kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
         placeRelativeWithOffset(scope, frame, offset);
     }
