@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -55,15 +57,15 @@ public final class AnimationSingletons extends Lambda implements Function3 {
                 Transition.Segment transitionScope = (Transition.Segment) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                nu4.t(transitionScope, "$this$animateColor");
+                Intrinsics.checkNotNullParameter(transitionScope, "$this$animateColor");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(121937371);
-                // Only the false-to-true segment uses nu4.O0(150, 100, …). Every other segment,
-                // including true to false, uses nu4.P0(100, 0, …).
+                // Only the false-to-true segment uses tween(150, 100, …). Every other segment,
+                // including true to false, uses tween(100, 0, …).
                 if (transitionScope.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
-                    motionSpec = nu4.O0(150, 100, EasingKt.getFastOutLinearInEasing());
+                    motionSpec = AnimationSpecKt.tween(150, 100, EasingKt.getFastOutLinearInEasing());
                 } else {
-                    motionSpec = nu4.P0(100, 0, EasingKt.getFastOutLinearInEasing(), 2);
+                    motionSpec = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutLinearInEasing());
                 }
                 composerImpl.endReplaceableGroup();
                 return motionSpec;
@@ -81,7 +83,7 @@ public final class AnimationSingletons extends Lambda implements Function3 {
         int type = this.type;
         switch (type) {
             case 0:
-                nu4.t(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 float topPadding = ThemeResources.dimensionResource(R.dimen.spacing_md, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, 0.0f, topPadding, 0.0f, ThemeResources.dimensionResource(R.dimen.spacing_sm, composer), 5);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -110,7 +112,7 @@ public final class AnimationSingletons extends Lambda implements Function3 {
                 Function2<Object, Integer, Unit> setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // Writes the compound key hash when M is true or when F() differs from it, so an
                 // unchanged hash is not written again.
-                if (composerImpl.getInserting() || !nu4.i(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     CommonUtils2.writeIntAndPair(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 composableLambdaL.invoke((SkippableUpdater<Object>) LayoutUpdaters.of(composer), composer, changed);
@@ -122,11 +124,11 @@ public final class AnimationSingletons extends Lambda implements Function3 {
                 composerImpl.endReplaceableGroup();
                 break;
             case 1:
-                nu4.t(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Icons.icon(ThemeResources.painterResource(R.drawable.ic_check_circle, composer), "success", androidx.compose.foundation.layout.d.c(modifierCompanion), 0L, composer, 440, 8);
                 break;
             default:
-                nu4.t(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyRememberBoxMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2);
@@ -148,7 +150,7 @@ public final class AnimationSingletons extends Lambda implements Function3 {
                 NodeUpdates.set(composerImpl2, measurePolicyRememberBoxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdates.set(composerImpl2, compositionLocalMapCurrentCompositionLocalMap2, UiNodeSetters.setLocals);
                 Function2<Object, Integer, Unit> setCompositeKeyHash2 = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl2.getInserting() || !nu4.i(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                     CommonUtils2.writeIntAndPair(compoundKeyHash2, composerImpl2, compoundKeyHash2, setCompositeKeyHash2);
                 }
                 composableLambdaL2.invoke((SkippableUpdater<Object>) LayoutUpdaters.of(composerImpl2), composerImpl2, changed);

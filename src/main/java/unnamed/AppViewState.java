@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and toString use the same five fields in the same order; a new field must go
  * into all three.
@@ -12,11 +14,11 @@ public final class AppViewState {
     public final boolean isOnline;
 
     public AppViewState(BottomSheetState state, Authentication authentication, UserState user, int scrollOffset, boolean isOnline) {
-        // The three object fields are checked with nu4.t, and hashCode calls methods on them
+        // The three object fields are checked with Intrinsics.checkNotNullParameter, and hashCode calls methods on them
         // without null checks.
-        nu4.t(state, "bottomSheet");
-        nu4.t(authentication, "authentication");
-        nu4.t(user, "user");
+        Intrinsics.checkNotNullParameter(state, "bottomSheet");
+        Intrinsics.checkNotNullParameter(authentication, "authentication");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.bottomSheet = state;
         this.authentication = authentication;
         this.user = user;
@@ -33,13 +35,13 @@ public final class AppViewState {
             return false;
         }
         AppViewState that = (AppViewState) other;
-        if (!nu4.i(bottomSheet, that.bottomSheet)) {
+        if (!Intrinsics.areEqual(bottomSheet, that.bottomSheet)) {
             return false;
         }
-        if (!nu4.i(authentication, that.authentication)) {
+        if (!Intrinsics.areEqual(authentication, that.authentication)) {
             return false;
         }
-        if (!nu4.i(user, that.user)) {
+        if (!Intrinsics.areEqual(user, that.user)) {
             return false;
         }
         if (scrollOffset != that.scrollOffset) {

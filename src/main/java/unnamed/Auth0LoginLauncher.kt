@@ -95,14 +95,14 @@ class Auth0LoginLauncher(
                 manager.C = if (empty) account.a.b.toString() else null
                 db7.b = manager
                 if (builder.e == null) {
-                    builder.e = nu4.U(builder.d, newContext.applicationContext.packageName, auth0.b.toString())
+                    builder.e = Auth0CallbackUri.of(builder.d, newContext.applicationContext.packageName, auth0.b.toString())
                 }
                 val redirectUri = builder.e!!
                 val request = manager.r
-                // A scope already present is passed through nu4.Z. Otherwise it falls back to the
+                // A scope already present is passed through Auth0Scopes.includeRequiredScope. Otherwise it falls back to the
                 // basic OpenID scopes.
                 request["scope"] = if (request.containsKey("scope")) {
-                    nu4.Z(request.getValue("scope"))
+                    Auth0Scopes.includeRequiredScope(request.getValue("scope"))
                 } else {
                     "openid profile email"
                 }

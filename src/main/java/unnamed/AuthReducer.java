@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.WhoAmIData;
 import se.prisarel.comapp.services.dto.WhoAmIKt;
 
@@ -35,17 +37,17 @@ public final class AuthReducer {
             TrackSignUpEffect trackSignUpEffect, WhoAmIEffect whoAmIEffect,
             RefreshWhoAmIEffect refreshWhoAmIEffect, SendEmailVerificationEffect sendEmailVerificationEffect,
             StoreUserEffect storeUserEffect) {
-        nu4.t(getInstallationIdEffect, "getInstallationIdEffect");
-        nu4.t(checkLoginState, "checkLoginState");
-        nu4.t(simulateLoginResponseEffect, "simulateLoginResponseEffect");
-        nu4.t(logInEffect, "logInEffect");
-        nu4.t(logOutEffect, "logOutEffect");
-        nu4.t(trackLoginEventEffect, "trackLoginEventEffect");
-        nu4.t(trackSignUpEffect, "trackSignUpEffect");
-        nu4.t(whoAmIEffect, "whoAmIEffect");
-        nu4.t(refreshWhoAmIEffect, "refreshWhoAmIEffect");
-        nu4.t(sendEmailVerificationEffect, "sendEmailVerificationEffect");
-        nu4.t(storeUserEffect, "storeUserEffect");
+        Intrinsics.checkNotNullParameter(getInstallationIdEffect, "getInstallationIdEffect");
+        Intrinsics.checkNotNullParameter(checkLoginState, "checkLoginState");
+        Intrinsics.checkNotNullParameter(simulateLoginResponseEffect, "simulateLoginResponseEffect");
+        Intrinsics.checkNotNullParameter(logInEffect, "logInEffect");
+        Intrinsics.checkNotNullParameter(logOutEffect, "logOutEffect");
+        Intrinsics.checkNotNullParameter(trackLoginEventEffect, "trackLoginEventEffect");
+        Intrinsics.checkNotNullParameter(trackSignUpEffect, "trackSignUpEffect");
+        Intrinsics.checkNotNullParameter(whoAmIEffect, "whoAmIEffect");
+        Intrinsics.checkNotNullParameter(refreshWhoAmIEffect, "refreshWhoAmIEffect");
+        Intrinsics.checkNotNullParameter(sendEmailVerificationEffect, "sendEmailVerificationEffect");
+        Intrinsics.checkNotNullParameter(storeUserEffect, "storeUserEffect");
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.getInstallationIdEffect = getInstallationIdEffect;
         this.checkLoginState = checkLoginState;
@@ -67,8 +69,8 @@ public final class AuthReducer {
      */
     public final List reduce(StateSource state, Object actionObject) {
         EmailVerificationState action = (EmailVerificationState) actionObject;
-        nu4.t(state, "state");
-        nu4.t(action, "action");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Returned after failures and after logout so the flow restarts by requesting the
         // installation id.
         RequestInstallationId defaultAction = RequestInstallationId.INSTANCE;
@@ -83,7 +85,7 @@ public final class AuthReducer {
             if (checkoutResult instanceof Success) {
                 String installationId = (String) ((Success) checkoutResult).value;
                 ux5.updateState(state, new AuthStateUpdate(installationId, 1));
-                return nu4.O(new StoreUser(new SuccessState(installationId)));
+                return CollectionsKt.listOf(new StoreUser(new SuccessState(installationId)));
             } else if (checkoutResult instanceof ErrorResult) {
                 // No follow-up here; falls through to the empty list.
                 ux5.updateState(state, AuthStateUpdates.installationIdFailed);
@@ -101,10 +103,10 @@ public final class AuthReducer {
                         ? new ValidInput(text)
                         : new InvalidInput(InputValidity.Invalid);
                 String installationId = ((InstallationAuthState) authState).info.installationId;
-                nu4.t(installationId, "installationId");
+                Intrinsics.checkNotNullParameter(installationId, "installationId");
                 SuccessState user = new SuccessState(installationId, input);
                 ux5.updateState(state, new ValueStateUpdate(user, 25));
-                return nu4.O(new StoreUser(user));
+                return CollectionsKt.listOf(new StoreUser(user));
             }
         } else if (action instanceof CheckLoginRequested) {
             return BaseType.singletonList(new AuthSessionProvider(checkLoginState.source));
@@ -113,7 +115,7 @@ public final class AuthReducer {
             if (loginCheckResult instanceof Success) {
                 String accessToken = (String) ((Success) loginCheckResult).value;
                 simulateLoginResponseEffect.getClass();
-                nu4.t(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 return BaseType.singletonList(new SimulateLoginResponseJob(accessToken));
             } else if (loginCheckResult instanceof ErrorResult) {
                 // Offline failures do not retry; other failures restart the flow through the
@@ -123,7 +125,7 @@ public final class AuthReducer {
                     return EmptyList.INSTANCE;
                 } else {
                     ux5.updateState(state, AuthStateUpdates.loginCheckFailed);
-                    return nu4.O(defaultAction);
+                    return CollectionsKt.listOf(defaultAction);
                 }
             } else {
                 throw new NoWhenBranchException(0);
@@ -136,7 +138,7 @@ public final class AuthReducer {
                 AppLogger.logger.debug("Warning Request Login");
                 ux5.updateState(state, AuthStateUpdates.loginWarning);
             } else {
-                return nu4.O(new LogIn(request.context));
+                return CollectionsKt.listOf(new LogIn(request.context));
             }
         } else if (action instanceof LogIn) {
             // State moves to logging in before the job is handed back.
@@ -145,7 +147,7 @@ public final class AuthReducer {
             LogInEffect logInEffect = this.logInEffect;
             logInEffect.getClass();
             Context ctx = logIn.context;
-            nu4.t(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             return BaseType.singletonList(
                 new Auth0LoginLauncher(
                     logInEffect.keyValueStorageCache,
@@ -162,7 +164,7 @@ public final class AuthReducer {
                 // the token already put into state.
                 Command[] mts = new Command[2];
                 whoAmIEffect.getClass();
-                nu4.t(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 mts[0] = new WhoAmIJob(whoAmIEffect.service, accessToken);
                 trackLoginEventEffect.getClass();
                 mts[1] = new TrackLoginEventJob();
@@ -174,7 +176,7 @@ public final class AuthReducer {
                 if (value instanceof EmailNotVerifiedError) {
                     ux5.updateState(state, new ValueStateUpdate(value, 26));
                 } else {
-                    return nu4.O(defaultAction);
+                    return CollectionsKt.listOf(defaultAction);
                 }
             } else {
                 throw new NoWhenBranchException(0);
@@ -197,7 +199,7 @@ public final class AuthReducer {
                     // The flag is written before the state update, and LoginCompleted precedes
                     // StoreUser in the returned list.
                     ux5.updateState(state, new StateMutator(user, 0));
-                    return nu4.P(new EmailVerificationState[]{
+                    return CollectionsKt.listOf(new EmailVerificationState[]{
                         LoginCompleted.INSTANCE,
                         new StoreUser(user)
                     });
@@ -233,7 +235,7 @@ public final class AuthReducer {
             LogOutEffect logOutEffect = this.logOutEffect;
             logOutEffect.getClass();
             Context ctx = logOut.context;
-            nu4.t(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             return BaseType.singletonList(
                 new LogOutJob(logOutEffect.service, ctx)
             );
@@ -243,9 +245,9 @@ public final class AuthReducer {
             // the default action directly and never sets the logged-out state.
             if (checkoutResult instanceof Success) {
                 ux5.updateState(state, AuthStateUpdates.loggedOut);
-                return nu4.O(LoggedOut.INSTANCE);
+                return CollectionsKt.listOf(LoggedOut.INSTANCE);
             } else if (checkoutResult instanceof ErrorResult) {
-                return nu4.O(defaultAction);
+                return CollectionsKt.listOf(defaultAction);
             } else {
                 throw new NoWhenBranchException(0);
             }
@@ -271,7 +273,7 @@ public final class AuthReducer {
                 SendEmailVerificationEffect sendEmailVerificationEffect = this.sendEmailVerificationEffect;
                 sendEmailVerificationEffect.getClass();
                 String email = request.email;
-                nu4.t(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 return BaseType.singletonList(
                     new SendEmailVerificationJob(sendEmailVerificationEffect.service, email)
                 );
@@ -285,12 +287,12 @@ public final class AuthReducer {
                 return EmptyList.INSTANCE;
             } else if (action instanceof LoggedOut) {
                 // After logout the flow restarts by requesting an installation id.
-                return nu4.O(defaultAction);
+                return CollectionsKt.listOf(defaultAction);
             } else if (action instanceof StoreUser) {
                 StoreUser storeUser = (StoreUser) action;
                 storeUserEffect.getClass();
                 UserState user = storeUser.user;
-                nu4.t(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 return BaseType.singletonList(
                     new StoreUserJob(storeUserEffect.store, user)
                 );
@@ -324,7 +326,7 @@ public final class AuthReducer {
 
         /** What the store does first: look for a stored login. */
         public static List<AppAction> getPreActions() {
-            return nu4.O((AppAction) new AuthAppAction(CheckLoginRequested.INSTANCE));
+            return CollectionsKt.listOf((AppAction) new AuthAppAction(CheckLoginRequested.INSTANCE));
         }
 
         public static String getName() {

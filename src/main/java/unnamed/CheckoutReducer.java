@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.Checkout;
 import se.prisarel.comapp.services.dto.CheckoutKt;
 import se.prisarel.comapp.services.dto.CheckoutRequest;
@@ -60,15 +62,15 @@ public final class CheckoutReducer implements Reducer {
       TrackCartEffect trackCartEffect
    ) {
       // preferences is the only dependency not checked here.
-      nu4.t(getProductsEffect, "getProductsEffect");
-      nu4.t(getOfferEffect, "getOfferEffect");
-      nu4.t(initiateCheckoutEffect, "initiateCheckoutEffect");
-      nu4.t(getPaymentMethodsEffect, "getPaymentMethodsEffect");
-      nu4.t(startPaymentEffect, "startPaymentEffect");
-      nu4.t(getOrderEffect, "getOrderEffect");
-      nu4.t(storeTicketEffect, "storeTicketEffect");
-      nu4.t(trackPurchaseEffect, "trackPurchaseEffect");
-      nu4.t(trackCartEffect, "trackCartEffect");
+      Intrinsics.checkNotNullParameter(getProductsEffect, "getProductsEffect");
+      Intrinsics.checkNotNullParameter(getOfferEffect, "getOfferEffect");
+      Intrinsics.checkNotNullParameter(initiateCheckoutEffect, "initiateCheckoutEffect");
+      Intrinsics.checkNotNullParameter(getPaymentMethodsEffect, "getPaymentMethodsEffect");
+      Intrinsics.checkNotNullParameter(startPaymentEffect, "startPaymentEffect");
+      Intrinsics.checkNotNullParameter(getOrderEffect, "getOrderEffect");
+      Intrinsics.checkNotNullParameter(storeTicketEffect, "storeTicketEffect");
+      Intrinsics.checkNotNullParameter(trackPurchaseEffect, "trackPurchaseEffect");
+      Intrinsics.checkNotNullParameter(trackCartEffect, "trackCartEffect");
       this.preferences = preferences;
       this.getProductsEffect = getProductsEffect;
       this.getOfferEffect = getOfferEffect;
@@ -87,8 +89,8 @@ public final class CheckoutReducer implements Reducer {
       // non-KnownEmail below, leave unchanged through sneakyThrow.
       try {
          ShoppingAction action = (ShoppingAction) actionObject;
-         nu4.t(state, "state");
-         nu4.t(action, "action");
+         Intrinsics.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(action, "action");
          Function0 stateProvider = state.stateProvider;
          List list;
          // Registers under the "shopping" key, then re-selects the offer selection already in
@@ -96,7 +98,7 @@ public final class CheckoutReducer implements Reducer {
          if (action instanceof InitAction) {
             ((InitAction) action).registry.register("shopping", new ActionUpdate(action, 1));
             OfferSelection selection = ((ShoppingState) stateProvider.invoke()).offerSelection;
-            list = nu4.O(new SelectOfferAction(selection, null));
+            list = CollectionsKt.listOf(new SelectOfferAction(selection, null));
          } else {
             // Actions without follow-up effects return an empty list.
             list = ov1.a;
@@ -104,9 +106,9 @@ public final class CheckoutReducer implements Reducer {
                ShoppingDispatch.dispatch(state, new ActionUpdate(action, 2));
                // Only a reset with ClearKey emits a TrackCartEvent. Any other key only dispatches
                // update 2.
-               if (nu4.i(((ResetAction) action).key, ClearKey.INSTANCE)) {
+               if (Intrinsics.areEqual(((ResetAction) action).key, ClearKey.INSTANCE)) {
                   CartAction add = CartAction.Add;
-                  list = nu4.O(new TrackCartEvent());
+                  list = CollectionsKt.listOf(new TrackCartEvent());
                }
             } else if (action instanceof FetchProductsAction) {
                UserState user = ((ShoppingState) stateProvider.invoke()).user;
@@ -330,7 +332,7 @@ public final class CheckoutReducer implements Reducer {
                      Optional optional = Optional.of(state);
                      Optional mapped = optional.map(new FunctionAdapter(0, new CheckoutReducerLambda(this, 1)));
                      Object effects = mapped.map(new FunctionAdapter(1, new ReceiverLambda(this, 19))).get();
-                     nu4.s(effects, "get(...)");
+                     Intrinsics.checkNotNullExpressionValue(effects, "get(...)");
                      list = (List) effects;
                      break;
                   }
@@ -346,7 +348,7 @@ public final class CheckoutReducer implements Reducer {
                      case Created:
                         // Created yields two actions in this order: purchase tracking, then ticket
                         // creation.
-                        list = nu4.P(new ShoppingAction[]{new PurchaseAction(orderResponse), new TicketCreationAction(orderResponse)});
+                        list = CollectionsKt.listOf(new ShoppingAction[]{new PurchaseAction(orderResponse), new TicketCreationAction(orderResponse)});
                         break;
                      case PaymentFailed:
                         ShoppingDispatch.dispatch(state, ShoppingStateUpdates.PAYMENT_FAILED);
@@ -398,15 +400,15 @@ public final class CheckoutReducer implements Reducer {
                   CartAction cartAction = ((TrackCartEvent) action).cartAction;
                   list = vx6.S0(new TrackCartTask(cartAction, summary));
                }
-            } else if (nu4.i(action, ReloadAction.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, ReloadAction.INSTANCE)) {
                // Marks the reload as started, then re-selects the current offer with a null cart
                // action, as InitAction does.
                ShoppingDispatch.dispatch(state, ShoppingStateUpdates.RELOAD_STARTED);
                OfferSelection selection = ((ShoppingState) stateProvider.invoke()).offerSelection;
-               list = nu4.O(new SelectOfferAction(selection, null));
+               list = CollectionsKt.listOf(new SelectOfferAction(selection, null));
             } else {
                // CancelDropIn is the last accepted action. Anything else throws.
-               if (!nu4.i(action, CancelDropIn.instance)) {
+               if (!Intrinsics.areEqual(action, CancelDropIn.instance)) {
                   throw new NoWhenBranchException(0);
                }
                ShoppingDispatch.dispatch(state, new StoreActionFunction(state, 5));

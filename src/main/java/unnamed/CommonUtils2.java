@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -22,7 +23,7 @@ public abstract class CommonUtils2 {
 
     // Sets error & flag on a TextInputLayout
     public static void setTextInputError(TextInputLayout v, String name, CharSequence err, boolean b) {
-        nu4.s(v, name);
+        Intrinsics.checkNotNullExpressionValue(v, name);
         // Material enables the error display whenever a non-empty error is set, so the flag is
         // applied last and its value is the one that stays.
         v.setError(err);
@@ -32,8 +33,8 @@ public abstract class CommonUtils2 {
     // Boolean unbox of d32.c(int), with a null check
     public static boolean getBooleanOrThrow(d32 target, int fieldIndex, String name) {
         Boolean result = target.c(fieldIndex);
-        nu4.s(result, name);
-        // If c returns null, unboxing throws a NullPointerException unless nu4.s has already
+        Intrinsics.checkNotNullExpressionValue(result, name);
+        // If c returns null, unboxing throws a NullPointerException unless Intrinsics.checkNotNullExpressionValue has already
         // stopped the call.
         return result.booleanValue();
     }
@@ -221,14 +222,14 @@ public abstract class CommonUtils2 {
     // Loads a string resource and shows it as the layout's error
     public static void setErrorFromResource(Context context, int mult, String name, TextInputLayout reportDeliverer) {
         String errorText = context.getString(mult);
-        nu4.s(errorText, name);
+        Intrinsics.checkNotNullExpressionValue(errorText, name);
         ux5.k2(reportDeliverer, errorText);
     }
 
     // Loads a string resource, sets the error flag and the error text
     public static void setErrorFromResourceEnabled(Context context, int mult, String name, TextInputLayout reportDeliverer, boolean enabled) {
         String errorText = context.getString(mult);
-        nu4.s(errorText, name);
+        Intrinsics.checkNotNullExpressionValue(errorText, name);
         // Here the order is reversed. A non-empty errorText set afterwards turns the error display
         // back on, even when enabled is false.
         reportDeliverer.setErrorEnabled(enabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a country entry. Equality and hash cover all four fields.
  */
@@ -12,9 +14,9 @@ public final class CountryModel
     
     public CountryModel(final String isoCode, final String countryName, final String callingCode, final String emoji) {
         // countryName is not checked and may be null; the other three fields are required.
-        nu4.t(isoCode, "isoCode");
-        nu4.t(callingCode, "callingCode");
-        nu4.t(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(isoCode, "isoCode");
+        Intrinsics.checkNotNullParameter(callingCode, "callingCode");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.isoCode = isoCode;
         this.countryName = countryName;
         this.callingCode = callingCode;
@@ -39,16 +41,16 @@ public final class CountryModel
         }
         final CountryModel other = (CountryModel) o;
         final String otherIsoCode = other.isoCode;
-        if (!nu4.i(this.isoCode, otherIsoCode)) {
+        if (!Intrinsics.areEqual(this.isoCode, otherIsoCode)) {
             return false;
         }
-        if (!nu4.i(this.countryName, other.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, other.countryName)) {
             return false;
         }
-        if (!nu4.i(this.callingCode, other.callingCode)) {
+        if (!Intrinsics.areEqual(this.callingCode, other.callingCode)) {
             return false;
         }
-        if (!nu4.i(this.emoji, other.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, other.emoji)) {
             return false;
         }
         return true;

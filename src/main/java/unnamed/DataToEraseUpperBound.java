@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
 
@@ -8,8 +9,8 @@ public final class DataToEraseUpperBound {
    public final ErasureTypeAttributes typeAttr;
 
    public DataToEraseUpperBound(TypeParameterDescriptor typeParameter, ErasureTypeAttributes typeAttr) {
-      nu4.t(typeParameter, "typeParameter");
-      nu4.t(typeAttr, "typeAttr");
+      Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+      Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
       super();
       this.typeParameter = typeParameter;
       this.typeAttr = typeAttr;
@@ -22,7 +23,7 @@ public final class DataToEraseUpperBound {
          return false;
       } else {
          DataToEraseUpperBound that = (DataToEraseUpperBound)other;
-         if (nu4.i(that.typeParameter, this.typeParameter) && nu4.i(that.typeAttr, this.typeAttr)) {
+         if (Intrinsics.areEqual(that.typeParameter, this.typeParameter) && Intrinsics.areEqual(that.typeAttr, this.typeAttr)) {
             return true;
          } else {
             return false;

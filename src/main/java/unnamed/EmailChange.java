@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashing both cover id and toEmail, so equal instances always hash
  * alike.
@@ -9,8 +11,8 @@ public final class EmailChange {
     public final String toEmail;
 
     public EmailChange(String id, String toEmail) {
-        nu4.t(id, "id");
-        nu4.t(toEmail, "toEmail");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(toEmail, "toEmail");
         this.id = id;
         this.toEmail = toEmail;
     }
@@ -24,7 +26,7 @@ public final class EmailChange {
             return false;
         }
         EmailChange emailChange = (EmailChange) obj;
-        return nu4.i(this.id, emailChange.id) && nu4.i(this.toEmail, emailChange.toEmail);
+        return Intrinsics.areEqual(this.id, emailChange.id) && Intrinsics.areEqual(this.toEmail, emailChange.toEmail);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.modifier.ModifierLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyKeyMap extends AttributeKey {
     public static final EmptyKeyMap INSTANCE = new EmptyKeyMap();
@@ -10,13 +11,13 @@ public final class EmptyKeyMap extends AttributeKey {
      */
     @Override
     public final Object get(ModifierLocal key) {
-        nu4.t(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         throw new IllegalStateException("".toString());
     }
 
     @Override
     public final boolean contains(ModifierLocal key) {
-        nu4.t(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return false;
     }
 }

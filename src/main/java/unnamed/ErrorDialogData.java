@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorDialogData {
    /**
     * Always null, so in practice equality and hash depend only on message.
@@ -20,12 +22,12 @@ public final class ErrorDialogData {
       } else {
          ErrorDialogData that = (ErrorDialogData)other;
          String otherTitle = that.title;
-         if (!nu4.i(this.title, otherTitle)) {
+         if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
          } else {
             String ownMessage = this.message;
             String otherMessage = that.message;
-            if (!nu4.i(ownMessage, otherMessage)) {
+            if (!Intrinsics.areEqual(ownMessage, otherMessage)) {
                return false;
             } else {
                return true;

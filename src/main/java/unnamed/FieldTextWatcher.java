@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher serves four fields; index chooses the f10 tag sent to the delegate and the
@@ -24,13 +25,13 @@ public final class FieldTextWatcher implements ec {
         // index gives 18 and l.
         switch (index) {
             case 0: {
-                nu4.t(owner, "this$0");
-                nu4.t(editable, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 os1 delegate = owner.d;
-                // The delegate must be set before text changes arrive. Otherwise nu4.I0 gets
+                // The delegate must be set before text changes arrive. Otherwise Intrinsics.throwUninitializedPropertyAccessException gets
                 // "delegate", and throw null raises a NullPointerException.
                 if (delegate == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 // After forwarding the edit, that field's error text is cleared.
@@ -40,11 +41,11 @@ public final class FieldTextWatcher implements ec {
                 return;
             }
             case 1: {
-                nu4.t(owner, "this$0");
-                nu4.t(editable, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 os1 delegate = owner.d;
                 if (delegate == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 f10 change = new f10(editable, 15);
@@ -53,11 +54,11 @@ public final class FieldTextWatcher implements ec {
                 return;
             }
             case 2: {
-                nu4.t(owner, "this$0");
-                nu4.t(editable, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 os1 delegate = owner.d;
                 if (delegate == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 f10 change = new f10(editable, 17);
@@ -66,11 +67,11 @@ public final class FieldTextWatcher implements ec {
                 return;
             }
             default: {
-                nu4.t(owner, "this$0");
-                nu4.t(editable, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 os1 delegate = owner.d;
                 if (delegate == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 f10 change = new f10(editable, 18);

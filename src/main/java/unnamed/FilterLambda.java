@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -22,12 +23,12 @@ public final class FilterLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 FqName candidate = (FqName) obj;
-                nu4.t(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 FqName expected = this.target;
-                return (candidate.isRoot() || !nu4.i(candidate.parent(), expected)) ? Boolean.FALSE : Boolean.TRUE;
+                return (candidate.isRoot() || !Intrinsics.areEqual(candidate.parent(), expected)) ? Boolean.FALSE : Boolean.TRUE;
             default:
                 Annotations item = (Annotations) obj;
-                nu4.t(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 FqName expectedTarget = this.target;
                 return Boolean.valueOf(item.hasAnnotation(expectedTarget));
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which delegate value and which input layout this listener serves. 0 uses a and g, 1
@@ -26,12 +27,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0:
                 // Gaining focus clears the field's error. Losing focus shows the string resource
                 // held by a ResourceErrorHelper value. Any other value leaves the error as it was.
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 os1 delegate = owner.d;
                 if (delegate == null) {
                     // A missing delegate never gets past this branch, because throw null follows
                     // the call.
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 Validation alcohol = ((db1) delegate).r().a.validation;
@@ -45,16 +46,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (context != null) {
                         textInputLayout.setError(context.getString(((ResourceErrorHelper) alcohol).reason));
                     } else {
-                        nu4.I0("localizedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                         throw null;
                     }
                 }
                 break;
             case 1:
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 os1 delegate2 = owner.d;
                 if (delegate2 == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 Validation celcius = ((db1) delegate2).r().d.validation;
@@ -66,16 +67,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (context2 != null) {
                         textInputLayout2.setError(context2.getString(((ResourceErrorHelper) celcius).reason));
                     } else {
-                        nu4.I0("localizedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                         throw null;
                     }
                 }
                 break;
             case 2:
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 os1 delegate3 = owner.d;
                 if (delegate3 == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 Validation ctWorkTime = ((db1) delegate3).r().b.validation;
@@ -87,17 +88,17 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (context3 != null) {
                         textInputLayout3.setError(context3.getString(((ResourceErrorHelper) ctWorkTime).reason));
                     } else {
-                        nu4.I0("localizedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                         throw null;
                     }
                 }
                 break;
             // Covers every kind other than 0, 1 and 2, including negative values.
             default:
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 os1 delegate4 = owner.d;
                 if (delegate4 == null) {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 Validation fui = ((db1) delegate4).r().c.validation;
@@ -109,7 +110,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (context4 != null) {
                         textInputLayout4.setError(context4.getString(((ResourceErrorHelper) fui).reason));
                     } else {
-                        nu4.I0("localizedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                         throw null;
                     }
                 }

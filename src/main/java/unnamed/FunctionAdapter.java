@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a qb2 to java.util.function.Function. Kind 0 casts the result to MappedValue and any
@@ -23,10 +24,10 @@ public final class FunctionAdapter implements Function {
       Function1 target = this.function;
       switch(this.kind) {
       case 0:
-         nu4.t(target, "$tmp0");
+         Intrinsics.checkNotNullParameter(target, "$tmp0");
          return (MappedValue)target.invoke(value);
       default:
-         nu4.t(target, "$tmp0");
+         Intrinsics.checkNotNullParameter(target, "$tmp0");
          return (List)target.invoke(value);
       }
    }

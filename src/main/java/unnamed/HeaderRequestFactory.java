@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use to create properly configured [HttpRequest] calls.
@@ -30,7 +31,7 @@ public final class HeaderRequestFactory {
     public final LinkedHashMap defaultHeaders;
 
     public HeaderRequestFactory(DefaultClient client, AuthErrorParser errorAdapter) {
-        nu4.t(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
         this.errorAdapter = errorAdapter;
 
@@ -38,7 +39,7 @@ public final class HeaderRequestFactory {
         // The locale is read once, when the factory is built. A later change to the default locale
         // is not reflected.
         String locale = Locale.getDefault().toString();
-        nu4.s(locale, "getDefault().toString()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault().toString()");
         // Locale.ROOT and similar locales render as "", so "en_US" is used rather than sending an
         // empty header.
         if (locale.length() <= 0) {
@@ -64,10 +65,10 @@ public final class HeaderRequestFactory {
         // Each request gets its own new tracker.
         RequestTracker requestTracker = RequestTracker.FACTORY.create();
 
-        nu4.t(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         NetworkingClient client = this.client;
-        nu4.t(client, "client");
-        nu4.t(errorAdapter, "errorAdapter");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(errorAdapter, "errorAdapter");
 
         // The errorAdapter argument is what gets attached here, not the field of the same name.
         HttpRequest request = new HttpRequest(method, url, client, requestPayload, errorAdapter, requestTracker);
@@ -79,8 +80,8 @@ public final class HeaderRequestFactory {
             String name = (String) entry.getKey();
             String value = (String) entry.getValue();
 
-            nu4.t(name, "name");
-            nu4.t(value, "value");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             ((Map) request.headerBuilder.entries).put(name, value);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
     public final Flow uiEventStateFlow;
 
     public InteractionBlockViewModel(SavedStateHandle savedStateHandle) {
-        nu4.t(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
         this.interactionBlockedStore = new SavedStateDelegate("IS_INTERACTION_BLOCKED");
         this.blockingFlow = ChannelFactory.createChannel();
@@ -39,8 +40,8 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
     }
 
     public final void observeComponentState(CoroutineScope coroutineScope, MutableStateFlow componentStateFlow) {
-        nu4.t(coroutineScope, "coroutineScope");
-        nu4.t(componentStateFlow, "componentStateFlow");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(componentStateFlow, "componentStateFlow");
         Object storedValue = interactionBlockedStore.getValue(this, properties[0]);
         Boolean blocked = (Boolean) storedValue;
         // Only a stored value triggers an update. When nothing is stored, the state stays Idle as
@@ -54,7 +55,7 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
     }
 
     public final void onStateChanged(qn4 state) {
-        nu4.t(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Checks run in priority order: invalid input first, then valid submission, then loading.
         // Only a ready but not-valid state falls back to the stored blocked flag.
         if (!state.b()) {
@@ -74,10 +75,10 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
         InteractionState newState;
         // A flag that was never stored (null) maps to Idle, the same as FALSE.
         if (isInteractionBlocked != null) {
-            if (nu4.i(isInteractionBlocked, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isInteractionBlocked, Boolean.TRUE)) {
                 newState = BlockedState.INSTANCE;
             } else {
-                if (!nu4.i(isInteractionBlocked, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(isInteractionBlocked, Boolean.FALSE)) {
                     throw new c92(0);
                 }
                 newState = IdleState.INSTANCE;

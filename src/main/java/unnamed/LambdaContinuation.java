@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaContinuation extends ContinuationImpl implements ArityFunction {
@@ -27,7 +28,7 @@ public abstract class LambdaContinuation extends ContinuationImpl implements Ari
             return super.toString();
         }
         String text = Reflection.renderLambdaToString(this);
-        nu4.s(text, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
         return text;
     }
 }

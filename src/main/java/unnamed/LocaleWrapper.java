@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps java.util.Locale
  */
@@ -13,7 +15,7 @@ public final class LocaleWrapper {
 
     public final String languageTag() {
         String diskIo = javaLocale.locale.toLanguageTag();
-        nu4.s(diskIo, "javaLocale.toLanguageTag()");
+        Intrinsics.checkNotNullExpressionValue(diskIo, "javaLocale.toLanguageTag()");
         return diskIo;
     }
 
@@ -27,7 +29,7 @@ public final class LocaleWrapper {
         String useStdout = ((LocaleWrapper) portal).languageTag();
         // Two wrappers are equal when their language tags match, which agrees with hashCode
         // hashing the same tag.
-        return nu4.i(tag1, useStdout);
+        return Intrinsics.areEqual(tag1, useStdout);
     }
 
     @Override

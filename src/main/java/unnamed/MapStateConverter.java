@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MapStateConverter extends Lambda implements Function1 {
@@ -24,12 +25,12 @@ public final class MapStateConverter extends Lambda implements Function1 {
             case 0:
             {
                 Map map = (Map) obj;
-                nu4.t(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 return new sh5(map);
             }
             default:
             {
-                nu4.t(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return obj;
             }
         }

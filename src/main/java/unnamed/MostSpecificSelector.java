@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
@@ -16,7 +17,7 @@ public final class MostSpecificSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CallableDescriptor member = (CallableDescriptor) o;
-        nu4.t(member, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(member, "$this$selectMostSpecificInEachOverridableGroup");
         return member;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Notification extends AppAction implements ActionHolder {
     public final NotificationAction action;
 
     public Notification(NotificationAction action) {
         super();
-        nu4.t(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -29,7 +31,7 @@ public final class Notification extends AppAction implements ActionHolder {
 
         Notification notification = (Notification) o;
         // Equality depends only on the action, matching hashCode below.
-        if (!nu4.i(this.action, notification.action)) {
+        if (!Intrinsics.areEqual(this.action, notification.action)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 import kotlin.reflect.KProperty;
 
@@ -16,12 +17,12 @@ public final class ObservableOptionsProperty {
     }
 
     public final Object getValue(Object thisRef, KProperty property) {
-        nu4.t(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     public final void setValue(Object thisRef, Object value, KProperty property) {
-        nu4.t(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Checked on every write, so once options.a turns true, later writes fail too.
         if (this.options.isLocked()) {
             throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");

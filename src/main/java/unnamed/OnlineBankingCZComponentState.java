@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.checkout.components.core.PaymentComponentData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在线银行CZ组件内容的状态。
@@ -12,14 +13,14 @@ import com.adyen.checkout.components.core.PaymentComponentData;
 public final class OnlineBankingCZComponentState implements qn4 {
 
   /**
-   * Required: the constructor checks data with nu4.t before storing it.
+   * Required: the constructor checks data with Intrinsics.checkNotNullParameter before storing it.
    */
   public final PaymentComponentData data;
   public final boolean isInputValid;
   public final boolean isReady;
 
   public OnlineBankingCZComponentState(PaymentComponentData data, boolean isInputValid, boolean isReady) {
-    nu4.t(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
     this.isInputValid = isInputValid;
     this.isReady = isReady;
@@ -59,7 +60,7 @@ public final class OnlineBankingCZComponentState implements qn4 {
     }
     OnlineBankingCZComponentState onlineBankingCZComponentState = (OnlineBankingCZComponentState) other;
     PaymentComponentData it = onlineBankingCZComponentState.data;
-    if (!nu4.i(this.data, it)) {
+    if (!Intrinsics.areEqual(this.data, it)) {
       return false;
     }
     if (this.isInputValid != onlineBankingCZComponentState.isInputValid) {

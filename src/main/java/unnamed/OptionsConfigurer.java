@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.renderer.ClassifierNamePolicy;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
@@ -21,7 +22,7 @@ public final class OptionsConfigurer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         DescriptorRendererOptions options = (DescriptorRendererOptions) object;
-        nu4.t(options, "$this$withOptions");
+        Intrinsics.checkNotNullParameter(options, "$this$withOptions");
         options.setWithDefinedIn(false);
         options.setModifiers(EmptySet.INSTANCE);
         options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -36,7 +37,7 @@ public final class OuterClassIdReference extends FunctionReference implements Fu
    @Override
    public final Object invoke(Object receiver) {
       ClassId classId = (ClassId)receiver;
-      nu4.t(classId, "p0");
+      Intrinsics.checkNotNullParameter(classId, "p0");
       return classId.getOuterClassId();
    }
 }

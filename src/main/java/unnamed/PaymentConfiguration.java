@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nullable Boolean and the optional enum is written with a leading presence int.
@@ -76,7 +77,7 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        nu4.t(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Whatever reads the parcel back must follow this exact field order. Reordering any write
         // shifts every field after it.
         parcel.writeSerializable(this.shopperLocale);

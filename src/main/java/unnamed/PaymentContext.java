@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of locale, environment, country code, card details and amount, passed to
@@ -62,7 +63,7 @@ public final class PaymentContext implements ContextConfiguration {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        nu4.t(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // CREATOR must read fields back in this exact order. Locale is Serializable but not
         // Parcelable, so it goes through writeSerializable.
         out.writeSerializable(locale);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These helpers share static state. The relative placers read width and layoutDirection, so set
@@ -25,7 +26,7 @@ public abstract class PlaceableUtils {
      * with offset (2, 3) places at (12, 8).
      */
     public static void place(jr4 frame, int x, int y, float zIndex) {
-        nu4.t(frame, "<this>");
+        Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = w71.p(x, y);
         long offset = frame.e;
         int offsetCompanion = tv2.c;
@@ -35,7 +36,7 @@ public abstract class PlaceableUtils {
     }
 
     public static void placeWithOffset(jr4 $this$place, long offset, float zIndex) {
-        nu4.t($this$place, "$this$place");
+        Intrinsics.checkNotNullParameter($this$place, "$this$place");
         long offset2 = $this$place.e;
         int offsetCompanion = tv2.c;
         $this$place.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
@@ -43,7 +44,7 @@ public abstract class PlaceableUtils {
 
     public static void placeRelative(PlaceableUtils scope, jr4 frame, int x, int y) {
         scope.getClass();
-        nu4.t(frame, "<this>");
+        Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = w71.p(x, y);
         // Mirroring happens only when the direction is not Ltr and width is non-zero. A zero width
         // falls through to plain placement.
@@ -68,7 +69,7 @@ public abstract class PlaceableUtils {
         int zIndex = lr4.b;
         kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
-        nu4.t(frame, "<this>");
+        Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = w71.p(x, y);
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
@@ -92,7 +93,7 @@ public abstract class PlaceableUtils {
         int zIndex = lr4.b;
         kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
-        nu4.t(frame, "$this$placeRelativeWithLayer");
+        Intrinsics.checkNotNullParameter(frame, "$this$placeRelativeWithLayer");
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x = getWidth(scope) - frame.a_3;
@@ -115,8 +116,8 @@ public abstract class PlaceableUtils {
             layerBlock = kr4.e;
         }
         scope.getClass();
-        nu4.t(frame, "<this>");
-        nu4.t(layerBlock, "layerBlock");
+        Intrinsics.checkNotNullParameter(frame, "<this>");
+        Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long position = w71.p(x, y);
         long offset = frame.e;
         int offsetCompanion = tv2.c;
@@ -127,8 +128,8 @@ public abstract class PlaceableUtils {
      * Works like placeWithOffset but passes layerBlock through.
      */
     public static void placeWithLayer(jr4 $this$placeWithLayer, long offset, float zIndex, Function1 layerBlock) {
-        nu4.t($this$placeWithLayer, "$this$placeWithLayer");
-        nu4.t(layerBlock, "layerBlock");
+        Intrinsics.checkNotNullParameter($this$placeWithLayer, "$this$placeWithLayer");
+        Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long offset2 = $this$placeWithLayer.e;
         int offsetCompanion = tv2.c;
         $this$placeWithLayer.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileAppAction extends AppAction implements ActionHolder {
     public final ProfileAction action;
 
     public ProfileAppAction(ProfileAction action) {
         super();
-        nu4.t(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -28,7 +30,7 @@ public final class ProfileAppAction extends AppAction implements ActionHolder {
 
         ProfileAppAction other = (ProfileAppAction) obj;
 
-        if (!nu4.i(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class ScopedContentLambda extends Lambda implements Function3 {
                 RowScope buttonScope = (RowScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                nu4.t(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Runs content with 0 unless the flag test gives 16 and the composer is skipping. In that case
                 // only skipToGroupEnd() is called.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -49,7 +50,7 @@ public final class ScopedContentLambda extends Lambda implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) o;
                 Composer composer2 = (Composer) o1;
                 int intValue2 = ((Number) o2).intValue();
-                nu4.t(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     content.invoke(composer2, valueOf);
                     return unit;

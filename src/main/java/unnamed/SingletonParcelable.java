@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance. Its parcel holds only the int 1, so the reading side must consume exactly
@@ -18,7 +19,7 @@ public final class SingletonParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        nu4.t(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.PaymentMethodsResponse;
 
 /**
@@ -10,7 +11,7 @@ public final class StartDropIn extends PaymentEvent {
 
    public StartDropIn(PaymentMethodsResponse paymentMethods) {
       super();
-      nu4.t(paymentMethods, "paymentMethods");
+      Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
       this.paymentMethods = paymentMethods;
    }
 
@@ -22,7 +23,7 @@ public final class StartDropIn extends PaymentEvent {
          return false;
       } else {
          StartDropIn that = (StartDropIn)other;
-         if (!nu4.i(this.paymentMethods, that.paymentMethods)) {
+         if (!Intrinsics.areEqual(this.paymentMethods, that.paymentMethods)) {
             return false;
          } else {
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TestCrashButtonContent extends Lambda implements Function3 {
@@ -20,7 +21,7 @@ public final class TestCrashButtonContent extends Lambda implements Function3 {
         RowScope buttonScope = (RowScope) obj;
         Composer innerV = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        nu4.t(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         Composer composerImpl;
         // When the masked flag bits equal exactly 16 and the composer is skipping, skipToGroupEnd() is called and the label
         // is not emitted.

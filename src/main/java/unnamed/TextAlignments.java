@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     /**
@@ -16,10 +17,10 @@ public abstract class TextAlignments {
         Layout.Alignment end = result;
         for (Layout.Alignment value : Layout.Alignment.values()) {
             Layout.Alignment it = value;
-            if (nu4.i(it.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(it.name(), "ALIGN_LEFT")) {
                 result = it;
             } else {
-                if (nu4.i(it.name(), "ALIGN_RIGHT")) {
+                if (Intrinsics.areEqual(it.name(), "ALIGN_RIGHT")) {
                     end = it;
                 }
             }

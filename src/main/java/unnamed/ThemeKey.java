@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key over a theme and an int id. equals and hashCode both use the two fields, so two keys match
@@ -25,7 +26,7 @@ public final class ThemeKey {
         }
         ThemeKey key = (ThemeKey) o;
         Resources.Theme theme = key.theme;
-        if (!nu4.i(this.theme, theme)) {
+        if (!Intrinsics.areEqual(this.theme, theme)) {
             return false;
         }
         return id == key.id;

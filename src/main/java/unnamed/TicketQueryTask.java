@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three reads chosen by kind. Each read calls setTransactionSuccessful() only after every row has been read,
@@ -117,7 +118,7 @@ public final class TicketQueryTask implements Callable<Object> {
                             ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
                             TicketState state = new TicketState();
                             state.ticket = ticket;
-                            nu4.t(tickets, "<set-?>");
+                            Intrinsics.checkNotNullParameter(tickets, "<set-?>");
                             state.tickets = tickets;
                             readResult = state;
                         } else {
@@ -189,7 +190,7 @@ public final class TicketQueryTask implements Callable<Object> {
                             ArrayList tickets = (ArrayList) ticketLists.get(query.getLong(ticketIdIndex), null);
                             TicketState state = new TicketState();
                             state.ticket = ticket;
-                            nu4.t(tickets, "<set-?>");
+                            Intrinsics.checkNotNullParameter(tickets, "<set-?>");
                             state.tickets = tickets;
                             states.add(state);
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public final class TicketRepository implements wa6 {
@@ -10,13 +11,13 @@ public final class TicketRepository implements wa6 {
     public final TicketDatabase ticketDao;
 
     public TicketRepository(TicketDatabase ticketDao) {
-        nu4.t(ticketDao, "ticketDao");
+        Intrinsics.checkNotNullParameter(ticketDao, "ticketDao");
         this.ticketDao = ticketDao;
     }
 
     @Override
     public final Flow apply(Flow state) {
-        nu4.t(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         TicketConverters dao = (TicketConverters) ticketDao;
         dao.getClass();
         // The query has no bind arguments, and it returns the highest ticket_tag.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketsUpdated extends TicketsEvent {
     public final List tickets;
@@ -24,7 +25,7 @@ public final class TicketsUpdated extends TicketsEvent {
         }
         TicketsUpdated other = (TicketsUpdated) o;
         // Only the ticket lists are compared; two events with matching lists are equal.
-        if (!nu4.i(this.tickets, other.tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, other.tickets)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -17,7 +18,7 @@ public final class ToStringFunction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       KotlinType item = (KotlinType)value;
-      nu4.t(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       return item.toString();
    }
 }

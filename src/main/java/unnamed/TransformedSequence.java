@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 
 /**
@@ -12,7 +13,7 @@ public final class TransformedSequence implements Sequence {
     public final Function1 transformer;
 
     public TransformedSequence(Sequence sequence, Function1 transformer) {
-        nu4.t(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = sequence;
         this.transformer = transformer;
     }

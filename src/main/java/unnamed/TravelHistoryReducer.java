@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.TravelHistory;
 import se.prisarel.comapp.services.dto.TravelVerification;
 
@@ -20,10 +22,10 @@ public final class TravelHistoryReducer implements Reducer {
     public final SendIntentEffect sendIntentEffect;
 
     public TravelHistoryReducer(SessionDependencies getTravelHistoryEffect, TravelVerificationEffect getTravelVerificationEffect, TravelVerificationPdfEffect getTravelVerificationPdfEffect, SendIntentEffect sendIntentEffect) {
-        nu4.t(getTravelHistoryEffect, "getTravelHistoryEffect");
-        nu4.t(getTravelVerificationEffect, "getTravelVerificationEffect");
-        nu4.t(getTravelVerificationPdfEffect, "getTravelVerificationPdfEffect");
-        nu4.t(sendIntentEffect, "sendIntentEffect");
+        Intrinsics.checkNotNullParameter(getTravelHistoryEffect, "getTravelHistoryEffect");
+        Intrinsics.checkNotNullParameter(getTravelVerificationEffect, "getTravelVerificationEffect");
+        Intrinsics.checkNotNullParameter(getTravelVerificationPdfEffect, "getTravelVerificationPdfEffect");
+        Intrinsics.checkNotNullParameter(sendIntentEffect, "sendIntentEffect");
         this.getTravelHistoryEffect = getTravelHistoryEffect;
         this.getTravelVerificationEffect = getTravelVerificationEffect;
         this.getTravelVerificationPdfEffect = getTravelVerificationPdfEffect;
@@ -35,8 +37,8 @@ public final class TravelHistoryReducer implements Reducer {
         // The cast runs before any check, so a non-TravelHistoryAction argument fails here with
         // ClassCastException.
         TravelHistoryAction travelHistoryActionVar = (TravelHistoryAction) obj;
-        nu4.t(stateVar, "state");
-        nu4.t(travelHistoryActionVar, "action");
+        Intrinsics.checkNotNullParameter(stateVar, "state");
+        Intrinsics.checkNotNullParameter(travelHistoryActionVar, "action");
         if (travelHistoryActionVar instanceof LoadTravelHistory) {
             ux5.W1(stateVar, StateActions.LOAD_HISTORY);
             SessionDependencies sessionDependenciesVar = this.getTravelHistoryEffect;
@@ -77,8 +79,8 @@ public final class TravelHistoryReducer implements Reducer {
                     // getClass() here throws NullPointerException if the effect field is null,
                     // before any of its fields are read.
                     travelVerificationPdfEffectVar.getClass();
-                    nu4.t(str2, "ticketId");
-                    nu4.t(str, "couponId");
+                    Intrinsics.checkNotNullParameter(str2, "ticketId");
+                    Intrinsics.checkNotNullParameter(str, "couponId");
                     // Both effects take ticketId before couponId, the reverse of the order the
                     // locals are read above.
                     return BaseType.effectsOf(new GetTravelVerificationPdf(travelVerificationPdfEffectVar.myPagesService, travelVerificationPdfEffectVar.accountStore, travelVerificationPdfEffectVar.loggedInService, str2, str));
@@ -86,8 +88,8 @@ public final class TravelHistoryReducer implements Reducer {
                 ux5.W1(stateVar, StateActions.LOAD_VERIFICATION);
                 TravelVerificationEffect travelVerificationEffectVar = this.getTravelVerificationEffect;
                 travelVerificationEffectVar.getClass();
-                nu4.t(str2, "ticketId");
-                nu4.t(str, "couponId");
+                Intrinsics.checkNotNullParameter(str2, "ticketId");
+                Intrinsics.checkNotNullParameter(str, "couponId");
                 return BaseType.effectsOf(new GetTravelVerification(travelVerificationEffectVar.myPagesService, travelVerificationEffectVar.accountStore, travelVerificationEffectVar.loggedInService, str2, str));
             }
             if (travelHistoryActionVar instanceof TravelVerificationResult) {
@@ -101,7 +103,7 @@ public final class TravelHistoryReducer implements Reducer {
                     ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult) checkoutResultVar2).error;
                     vn6.a.i("TravelHistory Verification failed, " + apiResponseVar2);
                     ux5.W1(stateVar, StateActions.VERIFICATION_FAILED);
-                    return nu4.O(new ShowTab(TravelHistoryTabs.HISTORY));
+                    return CollectionsKt.listOf(new ShowTab(TravelHistoryTabs.HISTORY));
                 }
                 TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
                 vn6.a.d("TravelHistory Verification opened");
@@ -111,7 +113,7 @@ public final class TravelHistoryReducer implements Reducer {
                 // A downloaded PDF is not stored here. It is returned as a StoredPdf action, and
                 // the StoredPdf branch below stores it.
                 if (checkoutResultVar3 instanceof Success) {
-                    return nu4.O(new StoredPdf((File) ((Success) checkoutResultVar3).value));
+                    return CollectionsKt.listOf(new StoredPdf((File) ((Success) checkoutResultVar3).value));
                 }
                 if (!(checkoutResultVar3 instanceof ErrorResult)) {
                     throw new NoWhenBranchException(0);
@@ -121,7 +123,7 @@ public final class TravelHistoryReducer implements Reducer {
                 ux5.W1(stateVar, StateActions.PDF_FAILED);
                 // A failed PDF load falls back to the VERIFICATION tab, one step back from the
                 // PDF.
-                return nu4.O(new ShowTab(TravelHistoryTabs.VERIFICATION));
+                return CollectionsKt.listOf(new ShowTab(TravelHistoryTabs.VERIFICATION));
             } else {
                 if (travelHistoryActionVar instanceof StoredPdf) {
                     ux5.W1(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
@@ -131,7 +133,7 @@ public final class TravelHistoryReducer implements Reducer {
                         SendIntentEffect sendIntentEffectVar = this.sendIntentEffect;
                         sendIntentEffectVar.getClass();
                         File fileVar = ((OpenPdf) travelHistoryActionVar).file;
-                        nu4.t(fileVar, "file");
+                        Intrinsics.checkNotNullParameter(fileVar, "file");
                         return BaseType.effectsOf(new SendIntent(sendIntentEffectVar.context, fileVar));
                     }
                     // Content is built from the view state that viewStateProvider returns at this
@@ -139,17 +141,17 @@ public final class TravelHistoryReducer implements Reducer {
                     // stored.
                     if (travelHistoryActionVar instanceof ShowTab) {
                         TravelHistoryTab travelHistoryTabVar = ((ShowTab) travelHistoryActionVar).tab;
-                        boolean zAreEqual = nu4.i(travelHistoryTabVar, TravelHistoryTabs.HISTORY);
+                        boolean zAreEqual = Intrinsics.areEqual(travelHistoryTabVar, TravelHistoryTabs.HISTORY);
                         Function0 function0Var = stateVar.viewStateProvider;
                         TravelHistoryContent viewing;
                         if (zAreEqual) {
                             viewing = new TravelHistoryHelper(((TravelHistoryViewState) function0Var.invoke()).travelHistory);
-                        } else if (nu4.i(travelHistoryTabVar, TravelHistoryTabs.VERIFICATION)) {
+                        } else if (Intrinsics.areEqual(travelHistoryTabVar, TravelHistoryTabs.VERIFICATION)) {
                             viewing = new TravelVerificationHelper(((TravelHistoryViewState) function0Var.invoke()).verification);
                         } else {
                             // Only the three TravelHistoryTabs constants are handled. Any other
                             // tab throws.
-                            if (!nu4.i(travelHistoryTabVar, TravelHistoryTabs.PDF)) {
+                            if (!Intrinsics.areEqual(travelHistoryTabVar, TravelHistoryTabs.PDF)) {
                                 throw new NoWhenBranchException(0);
                             }
                             viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);

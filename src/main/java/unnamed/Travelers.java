@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Travelers implements Parcelable {
     public static final Parcelable.Creator<Travelers> CREATOR = new TravelersCreator(26);
@@ -79,7 +80,7 @@ public final class Travelers implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        nu4.t(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in constructor order, so any reader must take the four ints back in this same
         // order.
         parcel.writeInt(this.adult);

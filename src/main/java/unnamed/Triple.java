@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object a;
@@ -25,7 +26,7 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) obj;
-        return nu4.i(this.a, triple.a) && nu4.i(this.b, triple.b) && nu4.i(this.c, triple.c);
+        return Intrinsics.areEqual(this.a, triple.a) && Intrinsics.areEqual(this.b, triple.b) && Intrinsics.areEqual(this.c, triple.c);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every operation throws UnsupportedOperationException, so pass this only where no drawing or
@@ -14,9 +15,9 @@ public final class UnsupportedCanvas implements CanvasOperations {
     @Override // unnamed.CanvasOperations
     public final void clipPath(Path path, int clipOp) {
         // clipPath, drawImage, drawImageRect, drawOval and drawPath first pass one argument to
-        // nu4.t and then throw. Every other method throws at once without looking at its
+        // Intrinsics.checkNotNullParameter and then throw. Every other method throws at once without looking at its
         // arguments.
-        nu4.t(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         throw new UnsupportedOperationException();
     }
 
@@ -37,13 +38,13 @@ public final class UnsupportedCanvas implements CanvasOperations {
 
     @Override // unnamed.CanvasOperations
     public final void drawImage(ImageBitmap image, long topLeftOffset, Paint paint) {
-        nu4.t(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
     public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint paint) {
-        nu4.t(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         throw new UnsupportedOperationException();
     }
 
@@ -54,13 +55,13 @@ public final class UnsupportedCanvas implements CanvasOperations {
 
     @Override // unnamed.CanvasOperations
     public final void drawOval(float left, float top, float right, float bottom, Paint paint) {
-        nu4.t(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.CanvasOperations
     public final void drawPath(Path path, Paint paint) {
-        nu4.t(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         throw new UnsupportedOperationException();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewDetachListener implements View.OnAttachStateChangeListener {
     public final DetachCallback callback;
@@ -13,14 +14,14 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        nu4.t(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
         // Unregisters itself before calling back, so the callback runs on the first detach only,
         // even if the view is attached again.
-        nu4.t(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.view.removeOnAttachStateChangeListener(this);
         this.callback.onDetach();
     }

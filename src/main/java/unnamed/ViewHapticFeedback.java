@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHapticFeedback implements rk2 {
     public final View view;
 
     public ViewHapticFeedback(View view) {
-        nu4.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ox0 extends ClassCache {
    public final Function1 j;
@@ -18,7 +19,7 @@ public final class ox0 extends ClassCache {
     * every caller get the first one stored.
     */
    public final Object F1(Class key) {
-      nu4.t(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       ConcurrentHashMap cache = this.k;
       Object value = cache.get(key);
       if (value == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -43,9 +44,9 @@ public final class qv4 implements Descriptor {
       } else {
          qv4 descriptor = (qv4) other;
          String otherName = descriptor.a;
-         if (nu4.i(this.a, otherName)) {
+         if (Intrinsics.areEqual(this.a, otherName)) {
             PrimitiveKind otherKind = descriptor.b;
-            if (nu4.i(
+            if (Intrinsics.areEqual(
                this.b,
                otherKind
             )) {

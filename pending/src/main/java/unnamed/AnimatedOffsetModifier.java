@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed-modifier body, called with the modifier, the composer and an int that is read but
@@ -29,7 +30,7 @@ public final class AnimatedOffsetModifier extends RcLambda implements ThreeArgFu
         dy3 modifier = (dy3) obj;
         aw0 composer = (aw0) obj2;
         ((Number) obj3).intValue();
-        nu4.t(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         rw0 composerImpl = (rw0) composer;
         // Every c0 group opened below is closed by a u(false); the one before return closes this
         // group.
@@ -88,7 +89,7 @@ public final class AnimatedOffsetModifier extends RcLambda implements ThreeArgFu
         keys[2] = drawElevation;
         ur3 defaultShape = ur3.d;
         // keys[3] is assigned inside the argument; keys[4] holds whether this.shape equals ur3.d.
-        keys[4] = nu4.i(keys[3] = this.shape, defaultShape);
+        keys[4] = Intrinsics.areEqual(keys[3] = this.shape, defaultShape);
         // or3 receives this.elevation, not drawElevation, so the layoutState.b() override affects
         // only the key.
         ux5.x(keys, new or3(this.layoutState, this.shape, view, density, this.elevation, drawRequests, updatedAlphaProvider, derivedOffsetCheck, derivedOffset, updatedSizeProvider, offsetState, updatedElevation, null), composerImpl);

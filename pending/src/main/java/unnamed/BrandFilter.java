@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the effective card parameters from the base configuration, then applies the
@@ -53,12 +54,12 @@ public final class BrandFilter {
             Object item = iterator.next();
             og0 cardBrand = (og0) item;
             String brand = cardBrand.a;
-            // Each brand name is checked with nu4.i against every vc5 entry. An empty input list
+            // Each brand name is checked with Intrinsics.areEqual against every vc5 entry. An empty input list
             // returns an empty list.
             vc5[] knownBrands = vc5.values();
             int known = 0;
             for (vc5 knownBrand : knownBrands) {
-                if (nu4.i(brand, knownBrand.a)) {
+                if (Intrinsics.areEqual(brand, knownBrand.a)) {
                     known = 1;
                     break;
                 }
@@ -150,7 +151,7 @@ public final class BrandFilter {
                 String first = fullAddress.a;
                 List second = fullAddress.b;
                 filterType = new xa(first, second, addressType);
-            } else if (!nu4.i(addressConfig, da.a)) {
+            } else if (!Intrinsics.areEqual(addressConfig, da.a)) {
                 if (!(addressConfig instanceof ea)) {
                     throw new c92(0);
                 }
@@ -184,7 +185,7 @@ public final class BrandFilter {
                 for (Map.Entry entry : (Set<Map.Entry>) storedInstallments.entrySet()) {
                     String key = (String) entry.getKey();
                     hq5 value = (hq5) entry.getValue();
-                    if (nu4.i(key, "card")) {
+                    if (Intrinsics.areEqual(key, "card")) {
                         List values;
                         if (value == null || (values = value.c) == null) {
                             values = emptyList;

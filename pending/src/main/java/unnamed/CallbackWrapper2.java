@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.adyen.checkout.components.core.ActionComponentData;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One arity-1 function whose behaviour is chosen by kind; each kind expects its own input type.
@@ -21,11 +23,11 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
       // ErrorResult.
       switch(this.kind) {
       case 19:
-         nu4.t(action, "it");
+         Intrinsics.checkNotNullParameter(action, "it");
          target.invoke(new ActionErrorEvent(new ErrorDetails(action)));
          return;
       default:
-         nu4.t(action, "it");
+         Intrinsics.checkNotNullParameter(action, "it");
          target.invoke(new ErrorResult(new ErrorDetails(action)));
          return;
       }
@@ -36,11 +38,11 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
       // Kind 20 gives StateResult; every other kind, including 22, gives StateUpdateResult.
       switch(this.kind) {
       case 20:
-         nu4.t(data, "it");
+         Intrinsics.checkNotNullParameter(data, "it");
          target.invoke(new StateResult(data));
          return;
       default:
-         nu4.t(data, "it");
+         Intrinsics.checkNotNullParameter(data, "it");
          target.invoke(new StateUpdateResult(data));
          return;
       }
@@ -104,20 +106,20 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
          MiscHelpers.accept(value);
          switch(this.kind) {
          case 9:
-            nu4.t(null, "$this$$receiver");
+            Intrinsics.checkNotNullParameter(null, "$this$$receiver");
             throw null;
          default:
-            nu4.t(null, "$this$null");
+            Intrinsics.checkNotNullParameter(null, "$this$null");
             throw null;
          }
       case 10: {
          SourceItem item = (SourceItem)value;
-         nu4.t(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          return new MappedSource(item, this.callback);
       }
       case 11: {
          InvalidSet invalid = (InvalidSet)value;
-         nu4.t(invalid, "invalid");
+         Intrinsics.checkNotNullParameter(invalid, "invalid");
          int id;
          synchronized(GlobalIds.lock) {
             // Post-increment under the shared lock, so concurrent callers never get the same id.
@@ -128,7 +130,7 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
       }
       case 12: {
          InvalidSet invalid = (InvalidSet)value;
-         nu4.t(invalid, "invalid");
+         Intrinsics.checkNotNullParameter(invalid, "invalid");
          StateScope scope = (StateScope)this.callback.invoke(invalid);
          synchronized(GlobalIds.lock) {
             // The set is replaced by the result of including(), under the same lock as id
@@ -140,25 +142,25 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
       }
       case 14: {
          FormData data = (FormData)value;
-         nu4.t(data, "$this$updateInputData");
+         Intrinsics.checkNotNullParameter(data, "$this$updateInputData");
          this.callback.invoke(data.value);
          return VoidResult.INSTANCE;
       }
       case 15: {
          BankFormData data = (BankFormData)value;
-         nu4.t(data, "$this$updateInputData");
+         Intrinsics.checkNotNullParameter(data, "$this$updateInputData");
          this.callback.invoke(data.value);
          return VoidResult.INSTANCE;
       }
       case 16: {
          CardFormData data = (CardFormData)value;
-         nu4.t(data, "$this$updateInputData");
+         Intrinsics.checkNotNullParameter(data, "$this$updateInputData");
          this.callback.invoke(data.details);
          return VoidResult.INSTANCE;
       }
       case 17: {
          ActionEvent event = (ActionEvent)value;
-         nu4.t(event, "actionComponentEvent");
+         Intrinsics.checkNotNullParameter(event, "actionComponentEvent");
          qb2 target = this.callback;
          // Events that are neither data nor error are ignored, but still return VoidResult.
          if (event instanceof ActionDataEvent) {
@@ -171,7 +173,7 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
       }
       case 18: {
          ActionComponentData data = (ActionComponentData)value;
-         nu4.t(data, "it");
+         Intrinsics.checkNotNullParameter(data, "it");
          this.callback.invoke(new ActionDataEvent(data));
          return VoidResult.INSTANCE;
       }
@@ -185,7 +187,7 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
          return VoidResult.INSTANCE;
       case 23: {
          dc3 item = (dc3)value;
-         nu4.s(item, "it");
+         Intrinsics.checkNotNullExpressionValue(item, "it");
          return this.callback.invoke(item).toString();
       }
       case 24: {
@@ -196,25 +198,25 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
             Throwable mapped = (Throwable)this.callback.invoke(error);
             outcome = mapped;
             // The mapped exception is kept only if its message still matches the original one.
-            if (!nu4.i(error.getMessage(), mapped.getMessage()) && !nu4.i(mapped.getMessage(), error.toString())) {
+            if (!Intrinsics.areEqual(error.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), error.toString())) {
                outcome = null;
             }
          } catch (Throwable failure) {
             // A FailureResult from this path makes the method return null.
-            outcome = nu4.G(failure);
+            outcome = ResultKt.createFailure(failure);
          }
 
          return (Throwable)(!(outcome instanceof FailureResult) ? outcome : null);
       }
       case 25: {
          String email = (String)value;
-         nu4.t(email, "email");
+         Intrinsics.checkNotNullParameter(email, "email");
          this.callback.invoke(email);
          return VoidResult.INSTANCE;
       }
       case 26: {
          String text = (String)value;
-         nu4.t(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          // The callback receives the trimmed text, never the raw input.
          this.callback.invoke(StringHelpers.trimmed(text).toString());
          return VoidResult.INSTANCE;
@@ -227,13 +229,13 @@ public final class CallbackWrapper2 extends rc3 implements qb2 {
          return VoidResult.INSTANCE;
       case 28: {
          SelectionItem item = (SelectionItem)value;
-         nu4.t(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          this.callback.invoke(item);
          return VoidResult.INSTANCE;
       }
       default: {
          ViewHandle view = (ViewHandle)value;
-         nu4.t(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          this.callback.invoke(view);
          return VoidResult.INSTANCE;
       }

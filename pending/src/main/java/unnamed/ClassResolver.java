@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassResolver {
 
@@ -13,7 +14,7 @@ public final class ClassResolver {
     public final ln3 classCache;
 
     public ClassResolver(ai1 components) {
-        nu4.t(components, "components");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.components = components;
 
         DispatchLambda compute = new DispatchLambda(this, 10);
@@ -26,7 +27,7 @@ public final class ClassResolver {
     }
 
     public final om0 resolveClass(xm0 classKey, lm0 classData) {
-        nu4.t(classKey, "classId");
+        Intrinsics.checkNotNullParameter(classKey, "classId");
 
         // Each call wraps both arguments in a new sm0 key. Only classKey is null-checked, and the
         // result is cast to om0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ColumnDefaults {
     /**
      * Shared policy, built once, for the default arrangement and alignment, so that case needs no
@@ -15,12 +17,12 @@ public abstract class ColumnDefaults {
     }
 
     public static final pu3 rememberColumnMeasurePolicy(kt verticalArrangement, q40 horizontalAlignment, aw0 composer) {
-        nu4.t(verticalArrangement, "verticalArrangement");
+        Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
         rw0 composerImpl = (rw0) composer;
         composerImpl.c0(1089876336);
         pu3 measurePolicy;
         // Fast path: this pair skips the composer's remember slot entirely.
-        if (nu4.i(verticalArrangement, mt.c) && nu4.i(horizontalAlignment, db0.q)) {
+        if (Intrinsics.areEqual(verticalArrangement, mt.c) && Intrinsics.areEqual(horizontalAlignment, db0.q)) {
             measurePolicy = defaultColumnMeasurePolicy;
         } else {
             composerImpl.c0(511388516);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single three-argument lambda whose behaviour depends on kind. first and second hold captured
@@ -52,7 +53,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 s36 s = (s36) o;
                 int intValue = ((Number) o1).intValue();
                 int intValue1 = ((Number) o2).intValue();
-                nu4.t(s, "spanStyle");
+                Intrinsics.checkNotNullParameter(s, "spanStyle");
                 Spannable spannable = (Spannable) e;
                 dc2 dc = (dc2) f;
                 h82 c = s.c;
@@ -75,7 +76,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 ql ql1 = (ql) o;
                 aw0 aw = (aw0) o1;
                 ((Number) o2).intValue();
-                nu4.t(ql1, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(ql1, "$this$AnimatedVisibility");
                 dy3 dy = androidx.compose.foundation.layout.a.p(ay3.c, mo.W(2131100479, aw), mo.W(2131100477, aw));
                 ll1 ll = (ll1) e;
                 nb2 nb = (nb2) f;
@@ -104,7 +105,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 tv0 f1 = vv0.f;
                 // The composite key hash is reapplied only when rw.M is set or the stored value
                 // differs from i2.
-                if (rw.M || !nu4.i(rw.F(), i2)) {
+                if (rw.M || !Intrinsics.areEqual(rw.F(), i2)) {
                     CommonUtils2.applyCompositeKeyHash(i2, rw, i2, f1);
                 }
                 xs.C(new vz5(aw), aw, 0);
@@ -135,7 +136,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 hg5 hg = (hg5) o;
                 aw0 aw = (aw0) o1;
                 int intValue = ((Number) o2).intValue();
-                nu4.t(hg, "$this$TravelVerificationRow");
+                Intrinsics.checkNotNullParameter(hg, "$this$TravelVerificationRow");
                 // When (intValue & 0x51) == 16 and C() is true, the row calls W() and draws
                 // nothing. For example, intValue 16 returns at once, while 17 always draws.
                 if ((intValue & 0x51) == 16) {
@@ -160,7 +161,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
         Object e = this.first;
         switch (kind) {
             case 0: {
-                nu4.t(dy, "$this$composed");
+                Intrinsics.checkNotNullParameter(dy, "$this$composed");
                 rw0 rw = (rw0) aw;
                 rw.c0(-353972293);
                 gs2 gs = (gs2) e;
@@ -184,7 +185,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 return ks;
             }
             case 1: {
-                nu4.t(dy, "$this$composed");
+                Intrinsics.checkNotNullParameter(dy, "$this$composed");
                 rw0 rw = (rw0) aw;
                 rw.c0(-102778667);
                 rw.c0(773894976);
@@ -227,7 +228,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 return dy1;
             }
             default: {
-                nu4.t(dy, "$this$composed");
+                Intrinsics.checkNotNullParameter(dy, "$this$composed");
                 rw0 rw = (rw0) aw;
                 rw.c0(759876635);
                 nb2 nb = (nb2) e;
@@ -283,7 +284,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
         Object e = this.first;
         switch (kind) {
             case 5:
-                nu4.t(oe, "$this$item");
+                Intrinsics.checkNotNullParameter(oe, "$this$item");
                 // Same skip rule as the default kind: bits 0x51 equal to 16 with C() true skip
                 // drawing.
                 if ((i & 0x51) == 16) {
@@ -298,7 +299,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 FileStorage.priceRow(hv2.L0(2131821104, aw) + "\n" + (String) e, "1 x " + (((PricedItem) f).price.getAmountInCentsIncVat() / 100.0f) + " SEK", aw, 0);
                 return;
             default: {
-                nu4.t(oe, "$this$item");
+                Intrinsics.checkNotNullParameter(oe, "$this$item");
                 if ((i & 0x51) == 16) {
                     rw0 rw = (rw0) aw;
                     if (rw.C()) {
@@ -334,7 +335,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 tv0 f1 = vv0.f;
                 // As in kind 4, the key hash is reapplied only when rw.M is set or the stored
                 // value differs from i1.
-                if (rw.M || !nu4.i(rw.F(), i1)) {
+                if (rw.M || !Intrinsics.areEqual(rw.F(), i1)) {
                     CommonUtils2.applyCompositeKeyHash(i1, rw, i1, f1);
                 }
                 xs.C(new vz5(aw), aw, 0);

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.PaymentMethodsResponse;
 
 /**
@@ -68,7 +69,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
             case 2:
                 ga6 layoutScope = (ga6) first;
                 long constraints = ((kz0) second).a;
-                nu4.t(layoutScope, "$this$SubcomposeLayout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$SubcomposeLayout");
                 m90 slotScope = new m90(layoutScope, constraints);
                 // The nested wrapper uses case 1. It receives firstArg as its second slot and
                 // slotScope as its first, so case 1 calls the stored content with this slot scope.
@@ -264,7 +265,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
                 int flags = this.changedFlags;
                 cc2 content = (cc2) this.secondArg;
                 Formatters.u(this.firstArg);
-                nu4.q(null);
+                Intrinsics.checkNotNull(null);
                 content.C(null, composer, (flags >> 3) & 112);
                 return;
             }
@@ -296,7 +297,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
                 return;
             }
             case 13:
-                nu4.t(composer, "nc");
+                Intrinsics.checkNotNullParameter(composer, "nc");
                 ((xs0) this.secondArg).a(this.firstArg, composer, w71.P0(this.changedFlags) | 1);
                 return;
             case 14: {

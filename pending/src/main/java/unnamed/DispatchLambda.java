@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel;
 import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
 import se.prisarel.comapp.services.dto.WhoAmIKt;
@@ -43,10 +44,10 @@ public final class DispatchLambda extends rc3 implements qb2 {
         Object obj = this.function;
         switch (i) {
             case 25:
-                nu4.t(viewState, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNullParameter(viewState, "$this$mutateWithoutEffects");
                 return new SuccessViewState((SuccessState) obj);
             default:
-                nu4.t(viewState, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNullParameter(viewState, "$this$mutateWithoutEffects");
                 return new EmailNotVerifiedViewState(((EmailNotVerifiedError) ((AuthError) obj)).email);
         }
     }
@@ -61,13 +62,13 @@ public final class DispatchLambda extends rc3 implements qb2 {
         Object obj = this.function;
         switch (i2) {
             case 27:
-                nu4.t(uiState, str);
+                Intrinsics.checkNotNullParameter(uiState, str);
                 return UiState.copy$default(uiState, new TravelHistoryLceError((TravelHistoryFailure) obj), null, null, 6);
             case 28:
-                nu4.t(uiState, str);
+                Intrinsics.checkNotNullParameter(uiState, str);
                 return UiState.copy$default(uiState, new TravelHistoryLceContent(WhoAmIKt.toDomain((RequestEmailChangeResult) obj)), null, null, 6);
             default:
-                nu4.t(uiState, str);
+                Intrinsics.checkNotNullParameter(uiState, str);
                 return UiState.copy$default(uiState, null, new TravelHistoryLceError((HistoryFailure) obj), null, 5);
         }
     }
@@ -81,10 +82,10 @@ public final class DispatchLambda extends rc3 implements qb2 {
         Object obj = this.function;
         switch (i) {
             case 7:
-                nu4.t(m, "it");
+                Intrinsics.checkNotNullParameter(m, "it");
                 return m.n().q((sv4) obj);
             default:
-                nu4.t(m, "it");
+                Intrinsics.checkNotNullParameter(m, "it");
                 return (dc3) obj;
         }
     }
@@ -103,14 +104,14 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 0:
                 {
                     u85 typeParameter = (u85) o;
-                    nu4.t(typeParameter, "typeParameter");
+                    Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
                     yf3 resolver = (yf3) obj;
                     // A type parameter that is not a key of resolver.d yields null.
                     Number index = (Integer) resolver.d.get(typeParameter);
                     if (index != null) {
                         int intValue = index.intValue();
                         y52 context = resolver.a;
-                        nu4.t(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         b13 components = (b13) context.a;
                         ke3 delegate = (ke3) context.c;
                         y52 childContext = new y52(components, resolver, delegate);
@@ -125,11 +126,11 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 1:
                 {
                     p85 member = (p85) o;
-                    nu4.t(member, "m");
+                    Intrinsics.checkNotNullParameter(member, "m");
                     boolean accepted;
                     if ((Boolean) ((nm0) obj).b.invoke(member)) {
                         Class declaringClass = ((Method) member.b()).getDeclaringClass();
-                        nu4.s(declaringClass, "member.declaringClass");
+                        Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
                         // Breaking out of this block means the member is not one of Object's
                         // methods, so it falls through and is accepted.
                         objectMethodCheck: {
@@ -163,7 +164,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                                         if (!(classifier instanceof c03)) {
                                             break objectMethodCheck;
                                         }
-                                        isObjectMethod = nu4.i(((f85) (c03) classifier).c().b(), "java.lang.Object");
+                                        isObjectMethod = Intrinsics.areEqual(((f85) (c03) classifier).c().b(), "java.lang.Object");
                                     } else {
                                         // Equal hash codes do not prove equal names, so the name
                                         // is compared as well.
@@ -196,14 +197,14 @@ public final class DispatchLambda extends rc3 implements qb2 {
                 }
             case 2:
                 {
-                    nu4.t((kc3) o, "it");
+                    Intrinsics.checkNotNullParameter((kc3) o, "it");
                     ue3 owner = (ue3) obj;
                     return new af3(owner.k, owner, owner.i, owner.j != null, owner.r);
                 }
             case 3:
                 {
                     ey5 builder = (ey5) o;
-                    nu4.t(builder, "$this$function");
+                    Intrinsics.checkNotNullParameter(builder, "$this$function");
                     ((ou5) obj).getClass();
                     // The class name uses slashes, not dots, as separators.
                     String className = "java/util/".concat("Spliterator");
@@ -216,15 +217,15 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 4:
                 {
                     ge0 callable = (je0) o;
-                    nu4.t(callable, "it");
+                    Intrinsics.checkNotNullParameter(callable, "it");
                     dc3 type = ((v37) (q37) callable.B0().get(((s37) (q37) obj).f)).getType();
-                    nu4.s(type, "it.valueParameters[p.index].type");
+                    Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
                     return type;
                 }
             case 5:
                 {
                     xb3 kotlinClass = (xb3) o;
-                    nu4.t(kotlinClass, "kotlinClass");
+                    Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                     s0 loader = (s0) obj;
                     loader.getClass();
                     HashMap memberAnnotations = new HashMap<>();
@@ -234,36 +235,36 @@ public final class DispatchLambda extends rc3 implements qb2 {
                     HashMap annotationDefaults = new HashMap<>();
                     q0 visitor = new q0(loader, memberAnnotations, propertyConstants);
                     Class klass = ((x85) kotlinClass).a;
-                    nu4.t(klass, "klass");
+                    Intrinsics.checkNotNullParameter(klass, "klass");
                     Method[] declaredMethods = klass.getDeclaredMethods();
-                    nu4.s(declaredMethods, "klass.declaredMethods");
+                    Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
                     for (Method method : declaredMethods) {
                         c34 methodName = c34.e(method.getName());
                         StringBuilder builder = new StringBuilder("(");
                         Class[] parameterTypes = method.getParameterTypes();
-                        nu4.s(parameterTypes, "method.parameterTypes");
+                        Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                         for (Class parameterType : parameterTypes) {
-                            nu4.s(parameterType, "parameterType");
+                            Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                             builder.append(s75.b(parameterType));
                         }
                         StringBuilder closed = builder.append(")");
                         Class returnType = method.getReturnType();
-                        nu4.s(returnType, "method.returnType");
+                        Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
                         String descriptor = closed.append(s75.b(returnType)).toString();
-                        nu4.s(descriptor, "sb.toString()");
+                        Intrinsics.checkNotNullExpressionValue(descriptor, "sb.toString()");
                         o0 methodVisitor = visitor.a(methodName, descriptor);
                         Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                        nu4.s(declaredAnnotations, "method.declaredAnnotations");
+                        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                         for (Annotation annotation : declaredAnnotations) {
-                            nu4.s(annotation, "annotation");
+                            Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                             hv2.B0(methodVisitor, annotation);
                         }
                         Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                        nu4.s(parameterAnnotations, "method.parameterAnnotations");
+                        Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
                         int length = parameterAnnotations.length;
                         for (int index = 0; index < length; index++) {
                             Annotation[] annotations = parameterAnnotations[index];
-                            nu4.s(annotations, "annotations");
+                            Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                             for (Annotation annotation : annotations) {
                                 Class annotationClass = vx6.o0(vx6.h0(annotation));
                                 i50 argumentVisitor = methodVisitor.c(index, s75.a(annotationClass), new p75(annotation));
@@ -277,30 +278,30 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         methodVisitor.a();
                     }
                     Constructor[] declaredConstructors = klass.getDeclaredConstructors();
-                    nu4.s(declaredConstructors, "klass.declaredConstructors");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                     for (Constructor constructor : declaredConstructors) {
                         c34 constructorName = k46.e;
-                        nu4.s(constructor, "constructor");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
                         StringBuilder builder = new StringBuilder("(");
                         Class[] parameterTypes = constructor.getParameterTypes();
-                        nu4.s(parameterTypes, "constructor.parameterTypes");
+                        Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructor.parameterTypes");
                         for (Class parameterType : parameterTypes) {
-                            nu4.s(parameterType, "parameterType");
+                            Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                             builder.append(s75.b(parameterType));
                         }
                         // Constructors always end in ")V", because their descriptor has a void
                         // return type.
                         String descriptor = builder.append(")V").toString();
-                        nu4.s(descriptor, "sb.toString()");
+                        Intrinsics.checkNotNullExpressionValue(descriptor, "sb.toString()");
                         o0 constructorVisitor = visitor.a(constructorName, descriptor);
                         Annotation[] declaredAnnotations = constructor.getDeclaredAnnotations();
-                        nu4.s(declaredAnnotations, "constructor.declaredAnnotations");
+                        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "constructor.declaredAnnotations");
                         for (Annotation annotation : declaredAnnotations) {
-                            nu4.s(annotation, "annotation");
+                            Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                             hv2.B0(constructorVisitor, annotation);
                         }
                         Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-                        nu4.s(parameterAnnotations, "parameterAnnotations");
+                        Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "parameterAnnotations");
                         // When there are no annotation arrays, the offset is never computed and no
                         // parameter visits happen.
                         if (parameterAnnotations.length != 0) {
@@ -309,7 +310,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                             int length = parameterAnnotations.length;
                             for (int index = 0; index < length; index++) {
                                 Annotation[] annotations = parameterAnnotations[index];
-                                nu4.s(annotations, "annotations");
+                                Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                                 for (Annotation annotation : annotations) {
                                     Class annotationClass = vx6.o0(vx6.h0(annotation));
                                     // For example, 3 parameter types and 2 annotation arrays give
@@ -324,21 +325,21 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         constructorVisitor.a();
                     }
                     Field[] declaredFields = klass.getDeclaredFields();
-                    nu4.s(declaredFields, "klass.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
                     for (Field field : declaredFields) {
                         c34 fieldName = c34.e(field.getName());
                         Class type = field.getType();
-                        nu4.s(type, "field.type");
+                        Intrinsics.checkNotNullExpressionValue(type, "field.type");
                         String descriptor = s75.b(type);
-                        nu4.t(descriptor, "desc");
+                        Intrinsics.checkNotNullParameter(descriptor, "desc");
                         String name = fieldName.b();
-                        nu4.s(name, "name.asString()");
+                        Intrinsics.checkNotNullExpressionValue(name, "name.asString()");
                         lv3 signature = ev.n(name, descriptor);
                         p0 fieldVisitor = new p0(visitor, signature);
                         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-                        nu4.s(declaredAnnotations, "field.declaredAnnotations");
+                        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "field.declaredAnnotations");
                         for (Annotation annotation : declaredAnnotations) {
-                            nu4.s(annotation, "annotation");
+                            Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                             hv2.B0(fieldVisitor, annotation);
                         }
                         fieldVisitor.a();
@@ -348,7 +349,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 6:
                 {
                     s06 collection = (s06) obj;
-                    nu4.s(o, "it");
+                    Intrinsics.checkNotNullExpressionValue(o, "it");
                     // Adds the argument to the captured collection and returns unit.
                     collection.add(o);
                     return unit;
@@ -360,7 +361,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 9:
                 {
                     u82 fqName = (u82) o;
-                    nu4.t(fqName, "fqName");
+                    Intrinsics.checkNotNullParameter(fqName, "fqName");
                     j1 provider = (j1) obj;
                     wi1 fragment = provider.d(fqName);
                     // With no fragment for fqName, null is returned and components are not
@@ -370,7 +371,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         // components must be set before any fragment is returned; otherwise this
                         // branch ends by throwing.
                         if (components == null) {
-                            nu4.I0("components");
+                            Intrinsics.throwUninitializedPropertyAccessException("components");
                             throw null;
                         }
                         fragment.G0(components);
@@ -381,7 +382,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 10:
                 {
                     sm0 key = (sm0) o;
-                    nu4.t(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     tm0 deserializer = (tm0) obj;
                     deserializer.getClass();
                     ai1 components = deserializer.a;
@@ -413,7 +414,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                                 w00 outerContext;
                                 if (outerClassId == null) {
                                     u82 packageFqName = classId.h();
-                                    nu4.s(packageFqName, "classId.packageFqName");
+                                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                                     Iterator fragments = rx2.v0(components.f, packageFqName).iterator();
                                     Object candidate;
                                     wi1 fragment;
@@ -433,7 +434,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                                         }
                                         fragment = (wi1) candidateFragment;
                                         shortName = classId.j();
-                                        nu4.s(shortName, "classId.shortClassName");
+                                        Intrinsics.checkNotNullExpressionValue(shortName, "classId.shortClassName");
                                         fragment.getClass();
                                     } while (!((vi1) fragment.y0()).m().contains(shortName));
                                     zg4 packageFragment = (zg4) candidate;
@@ -442,10 +443,10 @@ public final class DispatchLambda extends rc3 implements qb2 {
                                     }
                                     ai1 packageComponents = deserializer.a;
                                     o05 typeTable = classProto.O;
-                                    nu4.s(typeTable, "classProto.typeTable");
+                                    Intrinsics.checkNotNullExpressionValue(typeTable, "classProto.typeTable");
                                     yv4 types = new yv4(typeTable);
                                     v05 versionRequirements = classProto.X;
-                                    nu4.s(versionRequirements, "classProto.versionRequirementTable");
+                                    Intrinsics.checkNotNullExpressionValue(versionRequirements, "classProto.versionRequirementTable");
                                     outerContext = packageComponents.a(packageFragment, nameResolver, types, ev.k(versionRequirements), metadataVersion, null);
                                 } else {
                                     // Nested classes resolve their outer class first through the
@@ -462,7 +463,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                                         return result;
                                     }
                                     c34 shortName = classId.j();
-                                    nu4.s(shortName, "classId.shortClassName");
+                                    Intrinsics.checkNotNullExpressionValue(shortName, "classId.shortClassName");
                                     if (!outerDescriptor.G0().m().contains(shortName)) {
                                         return result;
                                     }
@@ -479,14 +480,14 @@ public final class DispatchLambda extends rc3 implements qb2 {
                 }
             case 11:
                 {
-                    nu4.t((xm0) o, "it");
+                    Intrinsics.checkNotNullParameter((xm0) o, "it");
                     Object source = ((wi1) obj).h;
                     return source == null ? p36.a : source;
                 }
             case 12:
                 {
                     kc3 refiner = (kc3) o;
-                    nu4.t(refiner, "kotlinTypeRefiner");
+                    Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                     return ((kx2) obj).g(refiner).e();
                 }
             case 13:
@@ -505,7 +506,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         type = erasure.a(attributes);
                     } else {
                         xy5 defaultType = typeParameter.k();
-                        nu4.s(defaultType, "typeParameter.defaultType");
+                        Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
                         LinkedHashSet parameters = new LinkedHashSet<>();
                         ho3.U(defaultType, defaultType, parameters, visited);
                         int capacity = vx6.Y0(vp0.e2(parameters, 10));
@@ -534,7 +535,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         }
                         vw6 substitutor = vw6.e(new gv6(substitutions, false));
                         List upperBounds = typeParameter.getUpperBounds();
-                        nu4.s(upperBounds, "typeParameter.upperBounds");
+                        Intrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
                         cs5 bounds = erasure.c(substitutor, upperBounds, attributes);
                         if (!bounds.a.isEmpty()) {
                             erasure.b.getClass();
@@ -553,7 +554,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                     return type;
                 }
             case 14:
-                nu4.t((String) o, "it");
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 // Returns b's value before incrementing it. The string argument is only checked
                 // and is otherwise ignored.
                 return ((xu6) obj).b.getAndIncrement();
@@ -563,7 +564,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 17:
                 {
                     wv2 match = (wv2) o;
-                    nu4.t(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     return r96.n2((CharSequence) obj, match);
                 }
             case 18:
@@ -593,7 +594,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                 {
                     // Whatever the IOException, only flag m is set, and the exception itself is
                     // dropped.
-                    nu4.t((IOException) o, "it");
+                    Intrinsics.checkNotNullParameter((IOException) o, "it");
                     ((qk1) obj).m = true;
                     return unit;
                 }
@@ -601,14 +602,14 @@ public final class DispatchLambda extends rc3 implements qb2 {
                 {
                     om event = (om) o;
                     // Only event.a is forwarded to c.
-                    nu4.t(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     ((il2) obj).c.invoke(event.a);
                     return unit;
                 }
             case 23:
                 {
                     d44 builder = (d44) o;
-                    nu4.t(builder, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                     AppNavigation navigation = (AppNavigation) obj;
                     // Registers four routes. "home" and "travelHistory" pass no transitions, while
                     // "shopping" and "profile" pass their own enter and exit transitions. Each
@@ -622,7 +623,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
             case 24:
                 {
                     NotificationItemEvent event = (NotificationItemEvent) o;
-                    nu4.t(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     NotificationStoreViewModel model = (NotificationStoreViewModel) obj;
                     NotificationItem item = event.item;
                     // The clicked item is wrapped in an action and posted to model.events; nothing

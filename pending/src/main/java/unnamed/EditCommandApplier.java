@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCommandApplier {
     public ui6 state;
@@ -11,7 +12,7 @@ public final class EditCommandApplier {
      * state. If any command fails, state keeps its old value.
      */
     public final ui6 applyEditCommands(List editCommands) {
-        nu4.t(editCommands, "editCommands");
+        Intrinsics.checkNotNullParameter(editCommands, "editCommands");
         it1 command;
         command = null;
         try {
@@ -31,7 +32,7 @@ public final class EditCommandApplier {
             sb.append('\n');
             ListUtils2.joinTo(editCommands, sb, "\n", null, null, new CallbackWrapper(18, command, this), 60);
             String message = sb.toString();
-            nu4.s(message, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             // Edits made by earlier commands in the batch stay in buffer; nothing here undoes
             // them.
             throw new RuntimeException(message, exception);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class FlowCollector2 extends kc6 implements bc2 {
 
       public Object value;
@@ -32,7 +34,7 @@ public final class FlowCollector2 extends kc6 implements bc2 {
       @Override
       public final Object l(Object result) {
           j31 suspended = j31.COROUTINE_SUSPENDED;
-          nu4.H0(result);
+          ResultKt.throwOnFailure(result);
           FlowEvent event = (FlowEvent)this.value;
           FlowOwner.handleEvent(this.owner, event);
           return tz6.a;

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.core.OrderRequest;
 import com.adyen.checkout.components.core.PaymentComponentData;
 import com.adyen.checkout.components.core.PaymentMethod;
 import com.adyen.checkout.components.core.paymentmethod.GenericPaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic payment component; the delegate does the rendering and submission.
@@ -30,7 +31,7 @@ public final class GenericPaymentComponent implements ov2 {
    */
   public GenericPaymentComponent(q7 delegate, PaymentMethod paymentMethod, OrderRequest orderRequest,
                                  ie2 config, ce interactor) {
-    nu4.t(paymentMethod, "paymentMethod");
+    Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
     this.delegate = delegate;
     this.config = config;
     this.interactor = interactor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GhItemDiffer extends oj1 {
 
     public static final GhItemDiffer INSTANCE = new GhItemDiffer();
@@ -10,13 +12,13 @@ public final class GhItemDiffer extends oj1 {
      */
     @Override
     public final boolean x(Object oldItem, Object newItem) {
-        return nu4.i((gh0) oldItem, (gh0) newItem);
+        return Intrinsics.areEqual((gh0) oldItem, (gh0) newItem);
     }
 
     @Override
     public final boolean y(Object oldItem, Object newItem) {
         gh0 oldEntry = (gh0) oldItem;
         gh0 newEntry = (gh0) newItem;
-        return nu4.i(oldEntry.a.a, newEntry.a.a);
+        return Intrinsics.areEqual(oldEntry.a.a, newEntry.a.a);
     }
 }

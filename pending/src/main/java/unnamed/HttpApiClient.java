@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,8 +31,8 @@ public final class HttpApiClient implements ApiClient {
     }
 
     public HttpApiClient(tb4 client, String baseUrl, Map<String, String> defaultHeaders) {
-        nu4.t(client, "client");
-        nu4.t(defaultHeaders, "defaultHeaders");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(defaultHeaders, "defaultHeaders");
         this.httpClient = client;
         this.baseUrl = baseUrl;
         this.defaultHeaders = defaultHeaders;

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how container is cast: 0 to th0, 1 to vs1, anything else to ie4. A container of the
@@ -25,7 +26,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 0:
             {
                 th0 owner = (th0) this.container;
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 qu2 adapter = owner.b;
                 ru2 item = null;
                 if (adapter != null) {
@@ -39,7 +40,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         // This runs when the delegate was never assigned. If I0 returns, the throw
                         // null after it still raises NullPointerException.
-                        nu4.I0("cardDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardDelegate");
                         throw null;
                     }
                 }
@@ -49,7 +50,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             {
                 vs1 owner = (vs1) this.container;
                 int tag = vs1.e;
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 qu2 adapter = owner.b;
                 // Same rule as kind 0: a missing adapter or a null entry ends the handler early.
                 if (adapter == null) break;
@@ -59,7 +60,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (delegate != null) {
                     ((db1) delegate).a(new us1(item, 0));
                 } else {
-                    nu4.I0("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
             }
@@ -68,7 +69,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             {
                 ie4 owner = (ie4) this.container;
                 String tag = ie4.e;
-                nu4.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 vx6.I(tag, qz1.j("onItemSelected - ", ((yd4) owner.b.getItem(position)).c));
                 sd4 delegate = owner.d;
                 if (delegate != null) {
@@ -84,7 +85,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     onlineBankingDelegate.m.k(componentState);
                     tl.A((TextInputLayout) owner.a.c, "textInputLayoutOnlineBanking", null, false);
                 } else {
-                    nu4.I0("onlineBankingDelegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("onlineBankingDelegate");
                     throw null;
                 }
             }

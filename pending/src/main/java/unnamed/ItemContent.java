@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemContent extends rc3 implements ThreeArgFunction {
    public final ItemModel model;
    public final ObserverFactory primaryAction;
@@ -34,7 +36,7 @@ public final class ItemContent extends rc3 implements ThreeArgFunction {
       ItemScope itemScope = (ItemScope)scope;
       ComposerHandle handle = (ComposerHandle)composer;
       int changed = ((Number)flags).intValue();
-      nu4.t(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       ComposerImpl impl;
       // Skipping needs both the mask test (changed & 81 equal to 16) and a composer that reports
       // it can skip. The ComposerImpl cast happens only when the mask test passes.

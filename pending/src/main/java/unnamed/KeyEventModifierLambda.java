@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyEventModifierLambda extends rc3 implements cc2 {
     public final int mode;
     public final oi6 config;
@@ -30,7 +32,7 @@ public final class KeyEventModifierLambda extends rc3 implements cc2 {
         dy3 modifier = (dy3) modifierArg;
         aw0 composer = (aw0) composerArg;
         ((Number) changedArg).intValue();
-        nu4.t(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         rw0 composerImpl = (rw0) composer;
         // The group keys stay fixed here, and every c0 start is closed by a u(false). There are
         // three starts and three ends in all.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measurement is entirely delegated to measureBlock.
  */
@@ -9,7 +11,7 @@ public final class LayoutModifierImpl extends cy3 implements md3 {
 
   @Override
   public final qu3 j(su3 measureScope, mu3 measurable, long constraints) {
-    nu4.t(measureScope, "$this$measure");
+    Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
     // Constraints are boxed into kz0; the result must be a qu3.
     return (qu3) this.measureBlock.C(measureScope, measurable, new kz0(constraints));
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of a jq4's values; every call reads the map's current fields.
@@ -9,7 +10,7 @@ public final class MapValuesView extends ImmutableShortClassMap {
     public final jq4 map;
 
     public MapValuesView(jq4 map) {
-        nu4.t(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 

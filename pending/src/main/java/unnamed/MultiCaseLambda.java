@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * caseIndex decides how the argument and the block's result combine. The block is invoked on every
  * call.
@@ -23,12 +25,12 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
             case 0:
                 // Linear search that returns the first index whose item equals obj, or -1. An
                 // empty list also gives -1.
-                nu4.t(obj, "needle");
+                Intrinsics.checkNotNullParameter(obj, "needle");
                 jg3 items = (jg3) this.block.invoke();
                 int count = items.c();
                 while (true) {
                     if (index < count) {
-                        if (!nu4.i(items.a(index), obj)) {
+                        if (!Intrinsics.areEqual(items.a(index), obj)) {
                             index++;
                             continue;
                         }
@@ -38,7 +40,7 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
                     return Integer.valueOf(index);
                 }
             case 1:
-                nu4.t((vf1) obj, "$this$magnifier");
+                Intrinsics.checkNotNullParameter((vf1) obj, "$this$magnifier");
                 // Copies the packed value into a new gb4, so the block's own instance is never
                 // returned.
                 return new gb4(((gb4) this.block.invoke()).a);
@@ -50,12 +52,12 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
                 this.block.invoke();
                 return unit;
             case 3:
-                nu4.t((vf1) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((vf1) obj, "$this$offset");
                 float floatValue = ((Number) this.block.invoke()).floatValue();
                 // x is w71.G0 of the block's float and y is always 0.
                 return new tv2(w71.p(w71.G0(floatValue), 0));
             case 4:
-                nu4.t(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return this.block.invoke();
             case 5:
                 ((Number) obj).intValue();
@@ -102,7 +104,7 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
             default:
                 // Adds six entries in this order: the block-driven one first, then ht0.a to ht0.e.
                 yh3 scope = (yh3) obj;
-                nu4.t(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 yh3.b(scope, vx6.w(new ok(this.block, 10), true, 1598147388));
                 yh3.b(scope, ht0.a);
                 yh3.b(scope, ht0.b);

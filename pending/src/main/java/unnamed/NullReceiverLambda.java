@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullReceiverLambda extends rc3 implements qb2 {
     public final void failNullReceiver() {
-        nu4.t(null, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(null, "$this$$receiver");
         throw null;
     }
 

@@ -9,6 +9,7 @@ import com.adyen.checkout.components.core.OrderRequest;
 import com.adyen.checkout.components.core.PaymentMethod;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds either a general payment component or a card component, chosen by variant. Variant 0
@@ -47,11 +48,11 @@ public final class PaymentComponentFactory2 implements ComponentFactory {
                 // The cast runs before the argument checks, so a config of the wrong type fails
                 // first with ClassCastException.
                 final ComponentConfiguration2 componentConfiguration2 = (ComponentConfiguration2)componentConfig;
-                nu4.t(savedStateRegistryOwner, "savedStateRegistryOwner");
-                nu4.t(viewModelStoreOwner, "viewModelStoreOwner");
-                nu4.t(paymentMethod, "paymentMethod");
-                nu4.t(componentConfiguration2, "configuration");
-                nu4.t(componentCallback, "componentCallback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(componentConfiguration2, "configuration");
+                Intrinsics.checkNotNullParameter(componentCallback, "componentCallback");
                 // Rejects types outside PaymentComponent.SUPPORTED_PAYMENT_METHODS before any
                 // component or view model is built.
                 if (!this.isSupported(paymentMethod)) {
@@ -149,11 +150,11 @@ public final class PaymentComponentFactory2 implements ComponentFactory {
             }
             default: {
                 final CardConfiguration cardConfiguration = (CardConfiguration)componentConfig;
-                nu4.t(savedStateRegistryOwner, "savedStateRegistryOwner");
-                nu4.t(viewModelStoreOwner, "viewModelStoreOwner");
-                nu4.t(paymentMethod, "paymentMethod");
-                nu4.t(cardConfiguration, "configuration");
-                nu4.t(componentCallback, "componentCallback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(cardConfiguration, "configuration");
+                Intrinsics.checkNotNullParameter(componentCallback, "componentCallback");
                 if (!this.isSupported(paymentMethod)) {
                     throw new UnsupportedPaymentException(HashUtils.concat("Unsupported payment method ", paymentMethod.getType()), 0);
                 }
@@ -193,11 +194,11 @@ public final class PaymentComponentFactory2 implements ComponentFactory {
     public final boolean isSupported(final PaymentMethod paymentMethod) {
         switch (this.variant) {
             default: {
-                nu4.t(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 return ListUtils2.contains(CardComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
             }
             case 0: {
-                nu4.t(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 return ListUtils2.contains(PaymentComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
             }
         }

@@ -8,6 +8,7 @@ import com.adyen.checkout.components.core.StoredPaymentMethod;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What payload holds depends on the constructor: a tm7 for kind 6, a Class for kind 4, or any
@@ -109,7 +110,7 @@ public abstract class PaymentFragmentFactory implements ak, cn7 {
 
     public final v10 newPaymentFragment(PaymentMethod paymentMethod) {
         try {
-            nu4.t(paymentMethod, "paymentMethod");
+            Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
             Bundle bundle = new Bundle();
             // These bundle keys must match what the created fragment reads back.
             bundle.putParcelable("PAYMENT_METHOD", paymentMethod);
@@ -127,7 +128,7 @@ public abstract class PaymentFragmentFactory implements ak, cn7 {
 
     public final v10 newStoredPaymentFragment(StoredPaymentMethod storedPaymentMethod, boolean navigatedFromPreselected) {
         try {
-            nu4.t(storedPaymentMethod, "storedPaymentMethod");
+            Intrinsics.checkNotNullParameter(storedPaymentMethod, "storedPaymentMethod");
             Bundle bundle = new Bundle();
             bundle.putParcelable("STORED_PAYMENT_METHOD", storedPaymentMethod);
             bundle.putBoolean("NAVIGATED_FROM_PRESELECTED", navigatedFromPreselected);

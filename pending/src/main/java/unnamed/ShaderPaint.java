@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderPaint extends ja0 {
     public Shader shader;
@@ -11,7 +12,7 @@ public abstract class ShaderPaint extends ja0 {
 
     @Override
     public final void a(float alpha, long size, xh paint) {
-        nu4.t(paint, "p");
+        Intrinsics.checkNotNullParameter(paint, "p");
         // The shader is recreated only when the size changes.
         Shader shader = this.shader;
         // The cache is rebuilt when no shader exists or the size differs. A size that qz5.e
@@ -28,18 +29,18 @@ public abstract class ShaderPaint extends ja0 {
             }
         }
         Paint androidPaint = paint.a_3;
-        nu4.t(androidPaint, "<this>");
+        Intrinsics.checkNotNullParameter(androidPaint, "<this>");
         // Shifted into the upper 32 bits before it is compared with zp0.b.
         long currentColor = ((long) androidPaint.getColor()) << 32;
         long targetColor = zp0.b;
         if (!zp0.c(currentColor, targetColor)) {
             paint.e(targetColor);
         }
-        if (!nu4.i(paint.c, shader)) {
+        if (!Intrinsics.areEqual(paint.c, shader)) {
             paint.h(shader);
         }
         Paint androidPaint2 = paint.a_3;
-        nu4.t(androidPaint2, "<this>");
+        Intrinsics.checkNotNullParameter(androidPaint2, "<this>");
         // Compares on a 0 to 1 scale; a Paint alpha of 255 reads as 1.0. Only a differing value is
         // written.
         if (androidPaint2.getAlpha() / 255.0f != alpha) {

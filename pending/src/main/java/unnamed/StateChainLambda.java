@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateChainLambda extends rc3 implements qb2 {
     public final int kind;
     public final qb2 first;
@@ -22,21 +24,21 @@ public final class StateChainLambda extends rc3 implements qb2 {
         switch (kind) {
             case 1:
             {
-                nu4.t(object, "state");
+                Intrinsics.checkNotNullParameter(object, "state");
                 first.invoke(object);
                 second.invoke(object);
                 return;
             }
             case 2:
             {
-                nu4.t(object, "state");
+                Intrinsics.checkNotNullParameter(object, "state");
                 first.invoke(object);
                 second.invoke(object);
                 return;
             }
             default:
             {
-                nu4.t(object, "state");
+                Intrinsics.checkNotNullParameter(object, "state");
                 first.invoke(object);
                 second.invoke(object);
                 return;
@@ -50,7 +52,7 @@ public final class StateChainLambda extends rc3 implements qb2 {
             case 0:
             {
                 b26 invalid = (b26) obj;
-                nu4.t(invalid, "invalid");
+                Intrinsics.checkNotNullParameter(invalid, "invalid");
                 int snapshotId;
                 // The shared counter is read and incremented under d26.b, so calls holding that
                 // lock get distinct ids. For example, a counter of 7 yields id 7 and leaves 8.

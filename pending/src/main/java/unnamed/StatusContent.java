@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument composable body: title block in a column, then a box with a status-dependent part
  * and an optional leading icon.
@@ -76,7 +78,7 @@ public final class StatusContent extends RcLambda implements bc2 {
         HolderRef.b0(composerImpl, columnLocals, localsSetter);
         tv0 hashSetter = vv0.f;
         // The key hash is written only when M is true or the stored value differs.
-        if (composerImpl.M || !nu4.i(composerImpl.F(), columnKeyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), columnKeyHash)) {
             CommonUtils2.v(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
         }
         yz.r(0, columnContent, new vz5(composerImpl), composerImpl, 2058660585);
@@ -102,7 +104,7 @@ public final class StatusContent extends RcLambda implements bc2 {
         }
         HolderRef.b0(composerImpl, boxPolicy, policySetter);
         HolderRef.b0(composerImpl, boxLocals, localsSetter);
-        if (composerImpl.M || !nu4.i(composerImpl.F(), boxKeyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), boxKeyHash)) {
             CommonUtils2.v(boxKeyHash, composerImpl, boxKeyHash, hashSetter);
         }
         yz.r(0, boxContent, new vz5(composerImpl), composerImpl, 2058660585);

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.core.ActionComponentData;
 import com.adyen.checkout.components.core.action.QrCodeAction;
 import com.adyen.checkout.components.core.internal.data.model.StatusResponse;
 
+import kotlin.ResultKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class StatusPollingLambda extends LambdaContinuation implements bc2
     @Override
     public final Object l(Object obj) {
         final j31 coroutineSingletons = j31.COROUTINE_SUSPENDED;
-        nu4.H0(obj);
+        ResultKt.throwOnFailure(obj);
         // Result holds either a StatusResponse or a failure; bd5.a extracts the failure.
         Object obj2 = ((bd5) this.result).a;
         String tag = ld1.z;

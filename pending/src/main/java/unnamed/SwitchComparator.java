@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.WeakHashMap;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose ordering is chosen by kind; both arguments must be of the type that kind
@@ -37,22 +39,22 @@ public final class SwitchComparator implements Comparator {
    public int compare(Object a, Object b) {
       switch(this.kind) {
       case 0:
-         return nu4.x(((SortedEntry)a).sortKey, ((SortedEntry)b).sortKey);
+         return ComparisonsKt.compareValues(((SortedEntry)a).sortKey, ((SortedEntry)b).sortKey);
       case 1: {
          androidx.compose.ui.node.a l1 = (androidx.compose.ui.node.a)a;
          androidx.compose.ui.node.a l2 = (androidx.compose.ui.node.a)b;
-         nu4.t(l1, "l1");
-         nu4.t(l2, "l2");
-         int result = nu4.v(l1.j, l2.j);
+         Intrinsics.checkNotNullParameter(l1, "l1");
+         Intrinsics.checkNotNullParameter(l2, "l2");
+         int result = Intrinsics.compare(l1.j, l2.j);
          if (result == 0) {
             // Ties fall back to hashCode order, so only equal keys with equal hashes compare as 0.
-            result = nu4.v(l1.hashCode(), l2.hashCode());
+            result = Intrinsics.compare(l1.hashCode(), l2.hashCode());
          }
 
          return result;
       }
       case 2:
-         return nu4.x(((RankedEntry)a).rank, ((RankedEntry)b).rank);
+         return ComparisonsKt.compareValues(((RankedEntry)a).rank, ((RankedEntry)b).rank);
       case 3:
       case 8:
          return this.compareViews((View)a, (View)b);
@@ -95,7 +97,7 @@ public final class SwitchComparator implements Comparator {
       case 6: {
          CardOption second = (CardOption)b;
          // The arguments go in as (second, first), the reverse of cases 0 and 2.
-         return nu4.x(nu4.i(second.brand, new CardBrand(CardType.VISA)), nu4.i(((CardOption)a).brand, new CardBrand(CardType.VISA)));
+         return Boolean.compare(Intrinsics.areEqual(second.brand, new CardBrand(CardType.VISA)), Intrinsics.areEqual(((CardOption)a).brand, new CardBrand(CardType.VISA)));
       }
       case 7: {
          CardOption second = (CardOption)b;
@@ -108,24 +110,24 @@ public final class SwitchComparator implements Comparator {
          }
 
          // Reversed argument order, as in case 6.
-         return nu4.x(secondMatches, firstMatches);
+         return Boolean.compare(secondMatches, firstMatches);
       }
       case 9:
          return ((Comparable)a).compareTo((Comparable)b);
       case 10:
          return ((Comparable)a).compareTo((Comparable)b);
       case 11:
-         return nu4.x(((Method)a).getName(), ((Method)b).getName());
+         return ComparisonsKt.compareValues(((Method)a).getName(), ((Method)b).getName());
       case 12:
-         return nu4.x(((NamedElementImpl)((NamedElement)a)).getName(), ((NamedElementImpl)((NamedElement)b)).getName());
+         return ComparisonsKt.compareValues(((NamedElementImpl)((NamedElement)a)).getName(), ((NamedElementImpl)((NamedElement)b)).getName());
       case 13:
       case 14:
-         return nu4.x(ElementNames.nameOf((DeclarationElement)a).text(), ElementNames.nameOf((DeclarationElement)b).text());
+         return ComparisonsKt.compareValues(ElementNames.nameOf((DeclarationElement)a).text(), ElementNames.nameOf((DeclarationElement)b).text());
       default: {
          String first = (String)a;
          String second = (String)b;
-         nu4.t(first, "a");
-         nu4.t(second, "b");
+         Intrinsics.checkNotNullParameter(first, "a");
+         Intrinsics.checkNotNullParameter(second, "b");
          // Strings of four characters or fewer never reach the character loop, so only length
          // decides: "ab" vs "abc" gives -1.
          int limit = Math.min(first.length(), second.length());
@@ -143,7 +145,7 @@ public final class SwitchComparator implements Comparator {
                }
 
                // A smaller character gives -1; a larger one falls through to 1.
-               if (nu4.v(c1, c2) < 0) {
+               if (Intrinsics.compare(c1, c2) < 0) {
                   result = -1;
                   break;
                }

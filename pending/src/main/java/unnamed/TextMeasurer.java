@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextMeasurer {
     public static final String sampleText = r96.e2(10, "H");
 
     public static final long measureTextSize(jk6 style, vf1 density, g72 fontFamilyResolver, String text, int maxSize) {
-        nu4.t(style, "style");
-        nu4.t(density, "density");
-        nu4.t(fontFamilyResolver, "fontFamilyResolver");
-        nu4.t(text, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+        Intrinsics.checkNotNullParameter(text, "text");
         ov1 ellipsis = ov1.a;
         zh layout = oj1.m(
                 text,

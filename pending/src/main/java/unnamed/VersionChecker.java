@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionChecker implements o76, fs1, a11, NativeSessionFileProvider, HeartBeatConsumer, sw2, ka4 {
     public int mode;
@@ -36,7 +37,7 @@ public final class VersionChecker implements o76, fs1, a11, NativeSessionFilePro
     public final ReportStore getSharedInstance() {
         if (ReportStore.instance != null) {
             ReportStore current = ReportStore.instance;
-            nu4.q(current);
+            Intrinsics.checkNotNull(current);
             return current;
         } else {
             synchronized (ReportStore.class) {
@@ -48,7 +49,7 @@ public final class VersionChecker implements o76, fs1, a11, NativeSessionFilePro
             // Re-read after the lock, so a caller that lost the race returns the instance the
             // other thread stored.
             ReportStore created = ReportStore.instance;
-            nu4.q(created);
+            Intrinsics.checkNotNull(created);
             return created;
         }
     }

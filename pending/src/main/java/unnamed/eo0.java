@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class eo0 extends hf1 implements pt4, oa3 {
 
@@ -16,8 +17,8 @@ public final class eo0 extends hf1 implements pt4, oa3 {
     public nb2 r;
 
     public eo0(u04 interactionSource, boolean enabled, String label, ye5 semanticsRole, nb2 onClick) {
-        nu4.t(interactionSource, "interactionSource");
-        nu4.t(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         super();
         this.p = interactionSource;
         this.q = enabled;
@@ -76,7 +77,7 @@ public final class eo0 extends hf1 implements pt4, oa3 {
 
     @Override
     public final boolean S(KeyEvent keyEvent) {
-        nu4.t(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
 
         if (this.q) {
 
@@ -150,7 +151,7 @@ public final class eo0 extends hf1 implements pt4, oa3 {
 
     @Override
     public final boolean o(KeyEvent keyEvent) {
-        nu4.t(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Preview key events are never consumed here.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class eo6 extends fj5 implements Runnable {
 
    public final long e;
@@ -7,7 +9,7 @@ public final class eo6 extends fj5 implements Runnable {
    public eo6(long timeMillis, fo6 coroutine) {
       y21 delegate = coroutine.b;
       // The delegate is checked before the super call, which needs it.
-      nu4.q(delegate);
+      Intrinsics.checkNotNull(delegate);
       super(coroutine, delegate);
       this.e = timeMillis;
    }
