@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ShaderBrush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushStyle implements BrushSource {
     public final ShaderBrush brush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailVerificationSent extends EmailVerificationState {
     public final CheckoutResult result;
 

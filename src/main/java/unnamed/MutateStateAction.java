@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -126,7 +129,7 @@ public final class MutateStateAction extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(shoppingView, OtherState.INSTANCE)) {
                     // The overview fades in over 350 ms while the outgoing content scales using
                     // STEP_8 and fades out over 350 ms.
-                    transition = AnimatedContentKt.togetherWith(AnimationTransitions.fadeIn(Intrinsics.tween(350, 0, null, 6), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(Intrinsics.tween(350, 0, null, 6), 2)));
+                    transition = AnimatedContentKt.togetherWith(AnimationTransitions.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 2), AnimationTransitions.scaleIn(scaleParams, AnimationDefaults.defaultSpec, STEP_8, 4).plus(AnimationTransitions.fadeOut(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 2)));
                 } else {
                     if (!Intrinsics.areEqual(shoppingView, DefaultState.INSTANCE)) {
                         throw new NoWhenBranchException(0);

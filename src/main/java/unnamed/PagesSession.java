@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three services. myPagesService and loggedInService must be non-null, but session is not
  * checked.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A merged parcel creator of which the tree names one type only (23, PaymentData2): it reads the fields in the order

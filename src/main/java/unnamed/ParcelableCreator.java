@@ -29,6 +29,7 @@ import com.adyen.checkout.sessions.core.internal.data.model.SessionCancelOrderRe
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator class serves thirty model classes, and the integer passed to the constructor picks

@@ -3,6 +3,7 @@ package unnamed;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment settings backed by the locale provider's shared preferences.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentData2 implements ReferenceConfiguration, FlagConfig {
 

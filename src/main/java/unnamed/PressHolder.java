@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single press value; the constructor rejects null.

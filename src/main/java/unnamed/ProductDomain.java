@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.ProductIdentifier;
 
 /**

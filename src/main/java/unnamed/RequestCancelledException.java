@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RequestCancelledException extends Exception {
    public RequestCancelledException(String description) {
       // A null description is rejected in a static helper because the superclass call has to come

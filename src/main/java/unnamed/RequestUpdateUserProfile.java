@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.UserProfile;
 
 public final class RequestUpdateUserProfile extends ProfileAction {

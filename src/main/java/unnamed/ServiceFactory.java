@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 import se.prisarel.comapp.clients.JSONObjectMoshiAdapter;
@@ -78,7 +79,7 @@ public final class ServiceFactory {
         // directory replaces the copied value.
         builder.k = cache;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.t(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Each of these three takes a 60-second duration; assigned after the copy, they replace
         // the values taken from the default client.
         builder.x = HttpUtil.checkDuration(60L, timeUnit);

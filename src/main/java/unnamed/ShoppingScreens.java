@@ -57,6 +57,7 @@ import com.adyen.checkout.components.core.StoredPaymentMethod;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import se.prisarel.comapp.feature.app.AppStoreViewModel;

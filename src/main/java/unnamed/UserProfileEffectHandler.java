@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
 import se.prisarel.comapp.services.dto.UserEmailAndPassword;
 import se.prisarel.comapp.services.dto.UserProfile;
@@ -59,7 +61,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                 if (checkoutResult instanceof Success) {
                     RequestEmailChangeResult requestEmailChangeResult = (RequestEmailChangeResult) ((Success) checkoutResult).value;
                     CursorUtil.addEffect(state, new ActionEffect(requestEmailChangeResult, 28));
-                    return Intrinsics.listOf(noEffects);
+                    return CollectionsKt.listOf(noEffects);
                 }
                 // Any result other than Success or ErrorResult2 throws.
                 if (!(checkoutResult instanceof ErrorResult)) {
@@ -106,7 +108,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                     if (result instanceof Success) {
                         Unit unit = (Unit) ((Success) result).value;
                         CursorUtil.addEffect(state, new ActionEffect(action, 0));
-                        return Intrinsics.listOf(noEffects);
+                        return CollectionsKt.listOf(noEffects);
                     }
                     if (!(result instanceof ErrorResult)) {
                         throw new NoWhenBranchException(0);

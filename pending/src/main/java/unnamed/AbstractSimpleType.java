@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractSimpleType extends UnwrappedType implements Annotated, TypeMarker {
     /**
      * Both wrappers delegate to the abstract replace methods, which return the narrower

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionViewModel extends ViewModelBase implements CoordinatorHolder, EventFlowHolder {
     private static final String TAG = ObserverFactory.tag();
     public final ActionCoordinator delegate;

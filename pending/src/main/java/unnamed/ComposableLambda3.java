@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument function whose behaviour depends on kind. Kind 1 draws an underlined clickable
  * label. Kind 0 and every other value build a Modifier through composed. What captured holds

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyableDetailView extends LinearLayout implements DelegateView {
     public static final String TAG = ObserverFactory.createTag();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three fields; index picks which field's edits are handled.

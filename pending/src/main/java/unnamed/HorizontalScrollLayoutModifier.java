@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out text that may be wider than its box, so it can scroll horizontally.
  */

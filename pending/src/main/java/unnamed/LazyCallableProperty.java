@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LazyCallableProperty extends BaseCallable implements CallableProperty {
     public final ValueHolder2 caller;
 

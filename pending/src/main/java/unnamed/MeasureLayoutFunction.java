@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout-placement callback shared by two scroll modifiers. classId 0 takes the horizontal path
  * and any other value the vertical one, and layoutModifier is cast to match.

@@ -8,6 +8,7 @@ import com.adyen.checkout.components.core.OrderRequest;
 import com.adyen.checkout.components.core.PaymentMethod;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates payment components of componentClass through a view model and wires their state and

@@ -9,6 +9,7 @@ import com.adyen.checkout.components.core.paymentmethod.GenericPaymentMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a mutable FormDraft and, on each change, derives a FormState and then a ComponentState

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSessionConfig extends BaseSessionConfig {
     public final int variant;
@@ -14,7 +15,7 @@ public final class PaymentSessionConfig extends BaseSessionConfig {
 
     // Runs the parameter check before the value reaches the superclass constructor.
     private static <T> T checkParameter(T value, String name) {
-        Intrinsics.t(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.core.OrderRequest;
 import com.adyen.checkout.components.core.PaymentComponentData;
 import com.adyen.checkout.components.core.PaymentMethod;
 import com.adyen.checkout.components.core.paymentmethod.GiftCardPaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift card payment component: the card number and CVC are encrypted before a payment state is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RenderNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderNodeHelper {
     public static final RenderNodeHelper INSTANCE;

@@ -19,6 +19,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector that routes each value by kind: 0 sets a boolean state, 1 sets a slider fraction,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerialDescriptorMapper extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;

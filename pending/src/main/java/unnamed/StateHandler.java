@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * classId 0 stores a new layout and then forwards it. Other ids map a packed Offset through the
  * stored layout.

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.core.OrderRequest;
 import com.adyen.checkout.components.core.PaymentComponentData;
 import com.adyen.checkout.components.core.PaymentMethod;
 import com.adyen.checkout.components.core.paymentmethod.UPIPaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the UPI input, rebuilds the component state on every input change and exposes the

@@ -7,6 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeChatPayActionProvider implements ActionViewFactory {
     
