@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the Set contract. Any Set of the same size that contains all of these elements is equal,
@@ -14,7 +15,7 @@ public abstract class BaseSet extends AbstractCollection implements Set {
         if (other != this) {
             if (other instanceof Set) {
                 Set that = (Set)other;
-                RuntimeChecks.checkNotNullParameter(that, "other");
+                Intrinsics.checkNotNullParameter(that, "other");
                 boolean equal = this.size() == that.size() && this.containsAll((Collection)that);
 
                 return equal;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleLambda implements DoubleUnaryOperator {
     public final int variant;
@@ -19,12 +20,12 @@ public final class DoubleLambda implements DoubleUnaryOperator {
         // every variant applies the wrapped function
         switch (variant) {
             case 0:
-                RuntimeChecks.checkParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The wrapped function gets a boxed Double and must return a Number, otherwise the
                 // cast throws ClassCastException.
                 return ((Number) function.invoke(Double.valueOf(d))).doubleValue();
             default:
-                RuntimeChecks.checkParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Number) function.invoke(Double.valueOf(d))).doubleValue();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EContextComponentFactory extends BaseFactory {
     public static final FactoryDescriptor Companion = new FactoryDescriptor(2);
@@ -13,9 +14,9 @@ public final class EContextComponentFactory extends BaseFactory {
         // super runs before the null checks. The check labels use the base parameter names, not
         // the local ones.
         super(checkoutDelegate, genericActionHandler, actionHandlingHost, componentEventDispatcher);
-        RuntimeChecks.checkNotNullParameter(checkoutDelegate, "delegate");
-        RuntimeChecks.checkNotNullParameter(genericActionHandler, "genericActionDelegate");
-        RuntimeChecks.checkNotNullParameter(actionHandlingHost, "actionHandlingComponent");
-        RuntimeChecks.checkNotNullParameter(componentEventDispatcher, "componentEventHandler");
+        Intrinsics.checkNotNullParameter(checkoutDelegate, "delegate");
+        Intrinsics.checkNotNullParameter(genericActionHandler, "genericActionDelegate");
+        Intrinsics.checkNotNullParameter(actionHandlingHost, "actionHandlingComponent");
+        Intrinsics.checkNotNullParameter(componentEventDispatcher, "componentEventHandler");
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array-backed list. Only indexes below size hold elements. Slots from size up are kept
@@ -45,7 +46,7 @@ public final class ElementVector implements RandomAccess {
      * overwrite them. Example: [a, d] with [b, c] inserted at 1 becomes [a, b, c, d].
      */
     public final void insertAllList(int index, ElementVector elements) {
-        RuntimeChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty source returns without growing the array.
         if (!elements.isEmpty()) {
             this.ensureCapacity(this.size + elements.size);
@@ -63,7 +64,7 @@ public final class ElementVector implements RandomAccess {
      * Returns false and changes nothing for an empty collection. Otherwise it returns true.
      */
     public final boolean insertAll(int index, Collection elements) {
-        RuntimeChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean empty = elements.isEmpty();
         int offset = 0;
         if (empty) {
@@ -130,7 +131,7 @@ public final class ElementVector implements RandomAccess {
             return result;
         }
 
-        while(!RuntimeChecks.areEqual(this.elements[i], element)) {
+        while(!Intrinsics.areEqual(this.elements[i], element)) {
             if (i == size) {
                 return result;
             }
@@ -150,7 +151,7 @@ public final class ElementVector implements RandomAccess {
         Object[] elements = this.elements;
         if (elements.length < capacity) {
             elements = Arrays.copyOf(elements, Math.max(capacity, elements.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(elements, "copyOf(this, newSize)");
             this.elements = elements;
         }
 
@@ -189,7 +190,7 @@ public final class ElementVector implements RandomAccess {
                 Object[] dataList = this.elements;
                 index = 0;
                 do {
-                    if (RuntimeChecks.areEqual(data, dataList[index])) {
+                    if (Intrinsics.areEqual(data, dataList[index])) {
                         break found;
                     }
                 } while (++index < size);
@@ -259,10 +260,10 @@ public final class ElementVector implements RandomAccess {
      * Sorts only the live prefix [0, size), so the comparator never sees the null tail.
      */
     public final void sortWith(Comparator comparator) {
-        RuntimeChecks.checkNotNullParameter(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         Object[] content = this.elements;
         int toIndex = this.size;
-        RuntimeChecks.checkNotNullParameter(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         Arrays.sort(content, 0, toIndex, comparator);
     }
 }

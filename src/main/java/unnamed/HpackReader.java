@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.Util;
 import okhttp3.internal.http2.Header;
 import okhttp3.internal.http2.Hpack;
@@ -52,7 +53,7 @@ public final class HpackReader {
                     break;
                 }
                 Header headerEntry = this.headerTable[length];
-                RuntimeChecks.checkNotNull(headerEntry);
+                Intrinsics.checkNotNull(headerEntry);
                 int i3 = headerEntry.hpackSize;
                 i -= i3;
                 this.tableByteCount -= i3;
@@ -78,12 +79,12 @@ public final class HpackReader {
             Header[] headerEntryArr = this.headerTable;
             if (length < headerEntryArr.length) {
                 Header headerEntry = headerEntryArr[length];
-                RuntimeChecks.checkNotNull(headerEntry);
+                Intrinsics.checkNotNull(headerEntry);
                 return headerEntry.name;
             }
         }
         // The message reports the index 1-based.
-        throw new IOException(RuntimeChecks.stringPlus(Integer.valueOf(i + 1), "Header index too large "));
+        throw new IOException(Intrinsics.stringPlus("Header index too large ", Integer.valueOf(i + 1)));
     }
 
     public final void insertEntry(Header headerEntry) {

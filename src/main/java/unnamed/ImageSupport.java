@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageSupport {
     /**
@@ -18,7 +19,7 @@ public abstract class ImageSupport {
     public static final Modifier DefaultIconSize = androidx.compose.foundation.layout.d.k(Modifier.Companion, 24);
 
     public static final void Image(final PainterBase painter, final String contentDescription, Modifier modifier, long tint, Composer composer, final int changed, final int defaults) {
-        RuntimeChecks.checkParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every start call below must be matched by its end call on every path.
         composerImpl.startRestartGroup(-1142959010);
@@ -51,7 +52,7 @@ public abstract class ImageSupport {
             semantics = empty;
         }
         composerImpl.endReplaceableGroup();
-        RuntimeChecks.checkParameter(actualModifier, "<this>");
+        Intrinsics.checkNotNullParameter(actualModifier, "<this>");
         // fall back to the default icon size when the painter has no usable intrinsic size
         Modifier size = empty;
         long intrinsicSize = painter.getIntrinsicSize();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.VectorGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageVectorBuilder {
     public final boolean autoMirror;
@@ -22,7 +23,7 @@ public final class ImageVectorBuilder {
         String resolvedName = (defaults & 1) != 0 ? "" : name;
         long resolvedTintColor = (defaults & 32) != 0 ? ColorValue.UNSPECIFIED : tintColor;
         // The name is checked after defaulting, so a null name fails only when bit 1 is clear.
-        RuntimeChecks.checkParameter(resolvedName, "name");
+        Intrinsics.checkNotNullParameter(resolvedName, "name");
         int resolvedBlendMode = (defaults & 64) != 0 ? 5 : tintBlendMode;
         boolean resolvedAutoMirror = (defaults & 128) != 0 ? false : autoMirror;
         this.name = resolvedName;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges two intrinsic size sources by taking the larger value for every query, so the result is
@@ -12,35 +13,35 @@ public final class MaxIntrinsicSizeModifier implements IntrinsicSizeSource {
     public final IntrinsicSizeSource second;
 
     public MaxIntrinsicSizeModifier(IntrinsicSizeSource first, IntrinsicSizeSource second) {
-        RuntimeChecks.checkNotNullParameter(second, "second");
+        Intrinsics.checkNotNullParameter(second, "second");
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final int minWidth(Density density) {
-        RuntimeChecks.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         // Example: widths 40 and 25 give 40.
         return Math.max(this.first.minWidth(density), this.second.minWidth(density));
     }
 
     @Override
     public final int minHeight(Density density) {
-        RuntimeChecks.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         return Math.max(this.first.minHeight(density), this.second.minHeight(density));
     }
 
     @Override
     public final int maxWidth(Density density, LayoutDirection layoutDirection) {
-        RuntimeChecks.checkNotNullParameter(density, "density");
-        RuntimeChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return Math.max(this.first.maxWidth(density, layoutDirection), this.second.maxWidth(density, layoutDirection));
     }
 
     @Override
     public final int maxHeight(Density density, LayoutDirection layoutDirection) {
-        RuntimeChecks.checkNotNullParameter(density, "density");
-        RuntimeChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return Math.max(this.first.maxHeight(density, layoutDirection), this.second.maxHeight(density, layoutDirection));
     }
 
@@ -56,8 +57,8 @@ public final class MaxIntrinsicSizeModifier implements IntrinsicSizeSource {
             boolean differs;
             if (obj instanceof MaxIntrinsicSizeModifier) {
                 MaxIntrinsicSizeModifier other = (MaxIntrinsicSizeModifier)obj;
-                differs = !RuntimeChecks.areEqual(other.first, this.first)
-                        || !RuntimeChecks.areEqual(other.second, this.second);
+                differs = !Intrinsics.areEqual(other.first, this.first)
+                        || !Intrinsics.areEqual(other.second, this.second);
             } else {
                 differs = true;
             }

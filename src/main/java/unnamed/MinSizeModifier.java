@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies minimum width and height in dp to the child, but only where the incoming constraints
@@ -12,7 +13,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
 
     @Override
     public final MeasureResult measure(MeasureScope mu, FrameSource measurable, long j) {
-        RuntimeChecks.checkNotNullParameter(mu, "$this$measure");
+        Intrinsics.checkNotNullParameter(mu, "$this$measure");
         int minWidth;
         // A nonzero minimum from the parent wins. Otherwise the dp value is clamped to the range 0
         // to maxWidth. Example: 48dp at density 2 gives 96px, and a maxWidth of 80 cuts it to 80.
@@ -57,7 +58,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
 
     @Override
     public final int minIntrinsicWidth(LayoutDirectionOwner lookaheadScope, TimeSeries measurable, int i) {
-        RuntimeChecks.checkNotNullParameter(lookaheadScope, "<this>");
+        Intrinsics.checkNotNullParameter(lookaheadScope, "<this>");
         int result = measurable.lookupKind(i);
         // Intrinsic queries raise the child's value to the minimum when one is set. Unlike
         // measure, no max clamp applies. Example: child 30, 40dp at density 1 gives 40.
@@ -70,7 +71,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
 
     @Override
     public final int minIntrinsicHeight(LayoutDirectionOwner lookaheadScope, TimeSeries measurable, int i) {
-        RuntimeChecks.checkNotNullParameter(lookaheadScope, "<this>");
+        Intrinsics.checkNotNullParameter(lookaheadScope, "<this>");
         int result = measurable.resolveIndex(i);
         if (!DpMath.equalValues(this.minHeight, Float.NaN)) {
             result = Math.max(result, lookaheadScope.roundToPx(this.minHeight));
@@ -81,7 +82,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
 
     @Override
     public final int maxIntrinsicWidth(LayoutDirectionOwner lookaheadScope, TimeSeries measurable, int i) {
-        RuntimeChecks.checkNotNullParameter(lookaheadScope, "<this>");
+        Intrinsics.checkNotNullParameter(lookaheadScope, "<this>");
         int result = measurable.lookupWidth(i);
         if (!DpMath.equalValues(this.minWidth, Float.NaN)) {
             result = Math.max(result, lookaheadScope.roundToPx(this.minWidth));
@@ -92,7 +93,7 @@ public final class MinSizeModifier extends LayoutModifierBase implements Measure
 
     @Override
     public final int maxIntrinsicHeight(LayoutDirectionOwner lookaheadScope, TimeSeries measurable, int i) {
-        RuntimeChecks.checkNotNullParameter(lookaheadScope, "<this>");
+        Intrinsics.checkNotNullParameter(lookaheadScope, "<this>");
         int result = measurable.lookupSlot(i);
         if (!DpMath.equalValues(this.minHeight, Float.NaN)) {
             result = Math.max(result, lookaheadScope.roundToPx(this.minHeight));

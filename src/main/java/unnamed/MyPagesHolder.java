@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyPagesHolder {
     public final TicketService myPagesService;
     public final LoggedInService loggedInService;
@@ -8,8 +10,8 @@ public final class MyPagesHolder {
      * Both services are required; a null argument fails its check before any field is set.
      */
     public MyPagesHolder(TicketService myPagesService, LoggedInService loggedInService) {
-        RuntimeChecks.checkNotNullParameter(myPagesService, "myPagesService");
-        RuntimeChecks.checkNotNullParameter(loggedInService, "loggedInService");
+        Intrinsics.checkNotNullParameter(myPagesService, "myPagesService");
+        Intrinsics.checkNotNullParameter(loggedInService, "loggedInService");
         this.myPagesService = myPagesService;
         this.loggedInService = loggedInService;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each new OutputData. It refreshes the payment method label and then the
@@ -42,7 +44,7 @@ public final class PaymentMethodViewUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         OutputData rzVar = (OutputData) this.outputData;
         PaymentMethodView view = this.view;
         view.getClass();
@@ -80,7 +82,7 @@ public final class PaymentMethodViewUpdate extends SuspendLambda implements Func
             // localizedContext and delegate are set late. Running this before they are assigned
             // throws instead of drawing with missing state.
             if (localizedContext == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("localizedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
             labelTextView.setText(localizedContext.getString(resId));
@@ -90,10 +92,10 @@ public final class PaymentMethodViewUpdate extends SuspendLambda implements Func
         // The logo loads for any non-null type, even when no label matched above.
         if (type != null) {
             ImageView imageViewLogo = binding.imageViewLogo;
-            RuntimeChecks.checkNotNullExpressionValue(imageViewLogo, "imageViewLogo");
+            Intrinsics.checkNotNullExpressionValue(imageViewLogo, "imageViewLogo");
             PaymentComponentDelegate delegate = view.delegate;
             if (delegate == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("delegate");
+                Intrinsics.throwUninitializedPropertyAccessException("delegate");
                 throw null;
             }
             LogoLoader.loadLogo(imageViewLogo, ((DefaultPaymentComponentDelegate) delegate).componentParams.environment, type, null, null, 0, 0, 124);

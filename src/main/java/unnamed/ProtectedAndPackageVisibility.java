@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
@@ -24,8 +25,8 @@ public final class ProtectedAndPackageVisibility extends Visibility {
      */
     @Override
     public final Integer compareTo(Visibility visibility) {
-        RuntimeChecks.checkNotNullParameter(visibility, "visibility");
-        if (RuntimeChecks.areEqual(this, visibility)) {
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        if (Intrinsics.areEqual(this, visibility)) {
             return 0;
         }
         if (visibility == Visibilities.Internal.INSTANCE) {

@@ -5,6 +5,7 @@ import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 import com.google.firebase.ktx.Firebase;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.OrderResponse;
 
 public final class PurchaseAnalyticsTracker implements PurchaseLogger {
@@ -12,7 +13,7 @@ public final class PurchaseAnalyticsTracker implements PurchaseLogger {
     public final UserRepository userRepository;
 
     public PurchaseAnalyticsTracker(UserRepository userRepository, OrderResponse order) {
-        RuntimeChecks.checkParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         this.order = order;
     }

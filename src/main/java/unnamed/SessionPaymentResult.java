@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.adyen.checkout.components.core.OrderResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionPaymentResult implements Parcelable {
     /**
@@ -44,19 +45,19 @@ public final class SessionPaymentResult implements Parcelable {
         }
         SessionPaymentResult sessionPaymentResult = (SessionPaymentResult)obj;
         // All five fields are compared null-safely; two nulls count as equal.
-        if (!RuntimeChecks.areEqual(this.sessionId, sessionPaymentResult.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionPaymentResult.sessionId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sessionResult, sessionPaymentResult.sessionResult)) {
+        if (!Intrinsics.areEqual(this.sessionResult, sessionPaymentResult.sessionResult)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sessionData, sessionPaymentResult.sessionData)) {
+        if (!Intrinsics.areEqual(this.sessionData, sessionPaymentResult.sessionData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.resultCode, sessionPaymentResult.resultCode)) {
+        if (!Intrinsics.areEqual(this.resultCode, sessionPaymentResult.resultCode)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.order, sessionPaymentResult.order)) {
+        if (!Intrinsics.areEqual(this.order, sessionPaymentResult.order)) {
             return false;
         }
         return true;
@@ -103,7 +104,7 @@ public final class SessionPaymentResult implements Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // out must not be null.
-        RuntimeChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields go out in this fixed order, and reading them back must follow the same order.
         out.writeString(this.sessionId);
         out.writeString(this.sessionResult);

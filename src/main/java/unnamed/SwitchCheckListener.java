@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two kinds of switch. type decides which delegate kind receives the new
@@ -23,13 +24,13 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         // mismatched delegate makes the cast throw ClassCastException.
         switch (type) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(delegate, "$delegate");
+                Intrinsics.checkNotNullParameter(delegate, "$delegate");
                 ((InputDataDelegate) delegate).updateInputData(new CheckedUpdate(z, 2));
                 return;
             default:
                 {
                     int viewFlag = ToggleOwnerView.VIEW_FLAG;
-                    RuntimeChecks.checkNotNullParameter(delegate, "$delegate");
+                    Intrinsics.checkNotNullParameter(delegate, "$delegate");
                     ((StoredInputDataDelegate) delegate).updateInputData(new CheckedUpdate(z, 7));
                     return;
                 }

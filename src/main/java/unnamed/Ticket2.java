@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.TicketType;
 import se.prisarel.comapp.services.dto.TripType;
 
@@ -59,16 +60,16 @@ public final class Ticket2 implements TicketModel {
      * modifiedAt, then createdAt.
      */
     public Ticket2(long id, Long ticketTag, int ticketId, String customerId, String aztec, String ticketName, String shortName, String description, String ageRestriction, String ticketNameSv, String shortNameSv, String descriptionSv, String ageRestrictionSv, TicketType ticketType, TripType tripType, String validThrough, int passengerCount, String swedaviaBadgeNumber, long modifiedAt, long createdAt) {
-        RuntimeChecks.checkNotNullParameter(aztec, "aztec");
-        RuntimeChecks.checkNotNullParameter(ticketName, "ticketName");
-        RuntimeChecks.checkNotNullParameter(shortName, "shortName");
-        RuntimeChecks.checkNotNullParameter(description, "description");
-        RuntimeChecks.checkNotNullParameter(ticketNameSv, "ticketNameSv");
-        RuntimeChecks.checkNotNullParameter(shortNameSv, "shortNameSv");
-        RuntimeChecks.checkNotNullParameter(descriptionSv, "descriptionSv");
-        RuntimeChecks.checkNotNullParameter(ticketType, "ticketType");
-        RuntimeChecks.checkNotNullParameter(tripType, "tripType");
-        RuntimeChecks.checkNotNullParameter(validThrough, "validThrough");
+        Intrinsics.checkNotNullParameter(aztec, "aztec");
+        Intrinsics.checkNotNullParameter(ticketName, "ticketName");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(ticketNameSv, "ticketNameSv");
+        Intrinsics.checkNotNullParameter(shortNameSv, "shortNameSv");
+        Intrinsics.checkNotNullParameter(descriptionSv, "descriptionSv");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(validThrough, "validThrough");
         this.id = id;
         this.ticketTag = ticketTag;
         this.ticketId = ticketId;
@@ -110,40 +111,40 @@ public final class Ticket2 implements TicketModel {
         // Because id and both timestamps are compared, two tickets with identical content built a
         // millisecond apart are not equal.
         if (id != other.id) return false;
-        if (!RuntimeChecks.areEqual(ticketTag, other.ticketTag)) {
+        if (!Intrinsics.areEqual(ticketTag, other.ticketTag)) {
             return false;
         }
         if (ticketId != other.ticketId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(customerId, other.customerId)) {
+        if (!Intrinsics.areEqual(customerId, other.customerId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(aztec, other.aztec)) {
+        if (!Intrinsics.areEqual(aztec, other.aztec)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(ticketName, other.ticketName)) {
+        if (!Intrinsics.areEqual(ticketName, other.ticketName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(shortName, other.shortName)) {
+        if (!Intrinsics.areEqual(shortName, other.shortName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(ageRestriction, other.ageRestriction)) {
+        if (!Intrinsics.areEqual(ageRestriction, other.ageRestriction)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(ticketNameSv, other.ticketNameSv)) {
+        if (!Intrinsics.areEqual(ticketNameSv, other.ticketNameSv)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(shortNameSv, other.shortNameSv)) {
+        if (!Intrinsics.areEqual(shortNameSv, other.shortNameSv)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(descriptionSv, other.descriptionSv)) {
+        if (!Intrinsics.areEqual(descriptionSv, other.descriptionSv)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(ageRestrictionSv, other.ageRestrictionSv)) {
+        if (!Intrinsics.areEqual(ageRestrictionSv, other.ageRestrictionSv)) {
             return false;
         }
         // Enum fields compare by identity.
@@ -153,13 +154,13 @@ public final class Ticket2 implements TicketModel {
         if (tripType != other.tripType) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(validThrough, other.validThrough)) {
+        if (!Intrinsics.areEqual(validThrough, other.validThrough)) {
             return false;
         }
         if (passengerCount != other.passengerCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(swedaviaBadgeNumber, other.swedaviaBadgeNumber)) {
+        if (!Intrinsics.areEqual(swedaviaBadgeNumber, other.swedaviaBadgeNumber)) {
             return false;
         }
         if (modifiedAt != other.modifiedAt) return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketState {
     public Ticket2 ticket;
@@ -17,7 +18,7 @@ public final class TicketState {
     public final Ticket2 getTicket() {
         Ticket2 ticket = this.ticket;
         if (ticket == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("ticket");
+            Intrinsics.throwUninitializedPropertyAccessException("ticket");
             throw null;
         }
         return ticket;

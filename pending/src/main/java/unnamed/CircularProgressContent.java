@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content that draws, inside a box, an indeterminate spinner or a determinate progress
  * ring, depending on the boolean argument.
@@ -65,7 +67,7 @@ public final class CircularProgressContent extends Lambda implements ThreeArgFun
             NodeUpdater setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it changed, which avoids
             // redundant node updates.
-            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeKeyUpdates.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 

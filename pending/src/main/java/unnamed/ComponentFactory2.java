@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of six configuration types, chosen by variant. All of them get the same locale,
@@ -35,8 +36,8 @@ public final class ComponentFactory2 extends ConfigurationBuilderBase {
         this.variant = variant;
         // These checks come after super because Java requires the super call first. A null
         // argument therefore reaches the base constructor before it is rejected.
-        RuntimeChecks.checkNotNullParameter(locale, "shopperLocale");
-        RuntimeChecks.checkNotNullParameter(environment, "environment");
-        RuntimeChecks.checkNotNullParameter(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(locale, "shopperLocale");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session config whose kind picks the component class that createComponent builds.
@@ -13,9 +14,9 @@ public final class LocaleEnvironmentSessionFactory extends BaseSessionConfig {
         // first.
         super(shopperLocale, environment, clientKey);
         this.kind = i;
-        RuntimeChecks.checkNotNullParameter(shopperLocale, "shopperLocale");
-        RuntimeChecks.checkNotNullParameter(environment, "environment");
-        RuntimeChecks.checkNotNullParameter(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(shopperLocale, "shopperLocale");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
     }
 
     @Override // unnamed.BaseSessionConfig
