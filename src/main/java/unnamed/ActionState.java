@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.checkout.components.core.action.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal exactly when their actions are equal.
@@ -18,7 +19,7 @@ public final class ActionState extends CheckoutState {
          return true;
       } else if (o instanceof ActionState) {
          ActionState other = (ActionState)o;
-         return Checks.areEqual(this.action, other.action);
+         return Intrinsics.areEqual(this.action, other.action);
       } else {
          return false;
       }

@@ -11,6 +11,7 @@ import com.google.firebase.ktx.Firebase;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.Offer;
 import se.prisarel.comapp.services.dto.OfferSummaryResponse;
 import se.prisarel.comapp.services.dto.ProductOffer;
@@ -83,7 +84,7 @@ public final class AnalyticsEventLogger implements CheckoutStep2 {
                     // Only the en-US title is used; if that entry is missing, the check below
                     // fails.
                     Object ticketName = offer.getTicketName().get("en-US");
-                    Checks.checkNotNull(ticketName);
+                    Intrinsics.checkNotNull(ticketName);
                     bundle.putString("item_name", ((TranslationTextsOffer)ticketName).getTitle());
                     bundle.putString("item_category", offer.getOfferType().name());
                     Iterator<ProductOffer> products = offer.getProducts().iterator();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorFilterHolder {
     public final ColorFilter colorFilter;
@@ -8,7 +9,7 @@ public final class ColorFilterHolder {
     public ColorFilterHolder(ColorFilter nativeColorFilter) {
         super();
         // The argument is checked, with its name, before the field is set.
-        Checks.checkParameter(nativeColorFilter, "nativeColorFilter");
+        Intrinsics.checkNotNullParameter(nativeColorFilter, "nativeColorFilter");
         this.colorFilter = nativeColorFilter;
     }
 }

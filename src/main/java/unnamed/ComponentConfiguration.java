@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CREATOR must read the fields back in exactly the order and format that writeToParcel writes
@@ -96,7 +97,7 @@ public final class ComponentConfiguration extends ConfigurationBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeSerializable(this.locale);
         parcel.writeParcelable(this.environment, flags);
         parcel.writeString(this.clientKey);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects each child's results in list order into a new list. With no children the result is
@@ -17,7 +18,7 @@ public final class CompositeActionList implements ActionList {
 
     @Override
     public final List collect(StateSource state, Object input) {
-        Checks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(state, "state");
         ArrayList list = new ArrayList<>();
         Iterator iterator = actions.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type in which equality and hash depend on both the values list and the revolving flag.
@@ -51,7 +52,7 @@ public final class DefaultInstallmentOptions extends InstallmentOptions {
         }
         DefaultInstallmentOptions options = (DefaultInstallmentOptions) other;
         List values = options.values;
-        if (!Checks.areEqual(this.values, values)) {
+        if (!Intrinsics.areEqual(this.values, values)) {
             return false;
         }
         return this.includeRevolving == options.includeRevolving;

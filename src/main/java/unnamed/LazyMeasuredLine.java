@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a lazy layout. position holds an (x, y) pair per item, so item i uses slots 2i and
@@ -29,8 +30,8 @@ public final class LazyMeasuredLine {
     public LazyMeasuredLine(int index, int key, List items, long constraints, Object itemKey, Orientation orientation,
             Alignment.Horizontal horizontalArrangement, Alignment.Vertical verticalArrangement, LayoutDirection layoutDirection,
             boolean reverseLayout) {
-        Checks.checkNotNull(orientation, "orientation");
-        Checks.checkNotNull(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNull(orientation, "orientation");
+        Intrinsics.checkNotNull(layoutDirection, "layoutDirection");
         this.index = index;
         this.key = key;
         this.items = items;

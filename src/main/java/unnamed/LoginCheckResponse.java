@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginCheckResponse extends EmailVerificationState {
     public final CheckoutResult loginCheckResult;
 
@@ -8,7 +10,7 @@ public final class LoginCheckResponse extends EmailVerificationState {
      * rely on a non-null value, and equality depends only on that field.
      */
     public LoginCheckResponse(CheckoutResult loginCheckResult) {
-        Checks.checkNotNull(loginCheckResult, "loginCheckResult");
+        Intrinsics.checkNotNull(loginCheckResult, "loginCheckResult");
         super();
         this.loginCheckResult = loginCheckResult;
     }
@@ -21,7 +23,7 @@ public final class LoginCheckResponse extends EmailVerificationState {
         if (!(obj instanceof LoginCheckResponse)) {
             return false;
         }
-        return Checks.areEqual(this.loginCheckResult, ((LoginCheckResponse) obj).loginCheckResult);
+        return Intrinsics.areEqual(this.loginCheckResult, ((LoginCheckResponse) obj).loginCheckResult);
     }
 
     @Override

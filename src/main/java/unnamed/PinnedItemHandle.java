@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference-counted pin. The first acquire registers it and pins its nested handle as parent, and
@@ -18,7 +19,7 @@ public final class PinnedItemHandle {
     public final MutableState parentRef;
     public final MutableState nestedRef;
     public PinnedItemHandle(Object owner, PinnedItemList pinnedItemList) {
-        Checks.checkParam(pinnedItemList, "pinnedItemList");
+        Intrinsics.checkNotNullParameter(pinnedItemList, "pinnedItemList");
         this.owner = owner;
         this.pinnedItems = pinnedItemList;
         this.index = SnapshotIntStateKt.mutableIntStateOf(-1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on state. hashCode fails if state is null, because the constructor
  * does not check it.
@@ -19,7 +21,7 @@ public final class RequestPaymentsCall extends PaymentsEvent {
         if (!(obj instanceof RequestPaymentsCall)) {
             return false;
         }
-        return Checks.areEqual(this.state, ((RequestPaymentsCall) obj).state);
+        return Intrinsics.areEqual(this.state, ((RequestPaymentsCall) obj).state);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when resId, weight, style, variationSettings and loadingStrategy
  * all match.
@@ -34,14 +36,14 @@ public final class ResourceFont implements FontDescriptor {
             return false;
         }
         FontWeightValue otherWeight = resourceFont.weight;
-        if (!Checks.areEqual(this.weight, otherWeight)) {
+        if (!Intrinsics.areEqual(this.weight, otherWeight)) {
             return false;
         }
         int otherStyle = resourceFont.style;
         if (!(FontStyleHelper.areEqual(this.style, otherStyle))) {
             return false;
         }
-        if (!Checks.areEqual(this.variationSettings, resourceFont.variationSettings)) {
+        if (!Intrinsics.areEqual(this.variationSettings, resourceFont.variationSettings)) {
             return false;
         }
         int otherStrategy = resourceFont.loadingStrategy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and text depend only on the verification id.
  */
@@ -9,7 +11,7 @@ public final class SendVerificationMail extends ProfileAction {
     public SendVerificationMail(String id) {
         // The id is rejected when null before it is stored, so hashCode and toString never see
         // null.
-        Checks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         super();
         this.verificationId = id;
     }
@@ -22,7 +24,7 @@ public final class SendVerificationMail extends ProfileAction {
         if (!(obj instanceof SendVerificationMail)) {
             return false;
         }
-        return Checks.areEqual(this.verificationId, ((SendVerificationMail) obj).verificationId);
+        return Intrinsics.areEqual(this.verificationId, ((SendVerificationMail) obj).verificationId);
     }
 
     @Override

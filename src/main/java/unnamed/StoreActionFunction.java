@@ -4,6 +4,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import se.prisarel.comapp.feature.authentication.AuthenticationStoreViewModel;
@@ -37,28 +38,28 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
         switch (kind) {
             // Each branch rejects a null state before deriving the next state from it.
             case 2:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return state.update(new CheckoutLoaded((CheckoutResponse) target));
             case 3:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return state.update(new PaymentMethodsLoaded((PaymentMethodsResponse) target));
             case 4:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return state.update(new PaymentResult(PaymentOutcome.Refused, (RefusalReason) target));
             // The restored step comes from the state the supplier currently returns, not from the
             // state passed in.
             case 5:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return state.update(new StateRestored(((ShoppingState) ((ScreenState) target).stateProvider.invoke()).step));
             case 6:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return ShoppingState.copy(state, null, null, null, null, new LoadFailure((ErrorInfo) target), null, null, null, null, 495);
             case 7:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return ShoppingState.copy(state, null, null, null, null, new LoadedValue((OfferSummaryResponse) target), null, null, null, null, 495);
             // Kind 8 applies target directly as a ShoppingChange.
             default:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return state.update((ShoppingChange) target);
         }
     }
@@ -69,7 +70,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
         switch (kind) {
             case 10:
                 {
-                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                     File file;
                     // The same file is wrapped in two separate LoadedValue objects, one for the
                     // content and one for the loaded slot, and the view switches to FILE.
@@ -78,14 +79,14 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
                     return TravelHistoryViewState.copy(state, new TravelVerificationPdfHelper(new TravelHistoryLceContent(file)), null, null, null, loaded, view, 14);
                 }
             case 11:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return TravelHistoryViewState.copy(state, (TravelHistoryContent) target, null, null, null, null, null, 62);
             case 12:
-                Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                 return TravelHistoryViewState.copy(state, new TravelHistoryHelper((ErrorState) target), null, null, null, null, null, 62);
             case 13:
                 {
-                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                     TravelHistory history;
                     // toHistoryItems runs twice, so the content and the loaded slot hold separate
                     // lists built from the same history.
@@ -97,7 +98,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
             // view to VERIFICATION.
             default:
                 {
-                    Checks.checkNotNull(state, "$this$mutateWithoutEffects");
+                    Intrinsics.checkNotNull(state, "$this$mutateWithoutEffects");
                     TravelVerification verification;
                     TravelHistoryLceContent loaded = new TravelHistoryLceContent(ComposeScreens.createTicketResponse(verification = (TravelVerification) target));
                     TravelHistoryTabs view = TravelHistoryTabs.VERIFICATION;
@@ -112,7 +113,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
         switch (kind) {
             case 0:
                 {
-                    Checks.checkNotNull(text, "it");
+                    Intrinsics.checkNotNull(text, "it");
                     AuthenticationStoreViewModel model = (AuthenticationStoreViewModel) target;
                     InputChanged action = new InputChanged(text);
                     model.dispatch(action);
@@ -122,7 +123,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
             // authentication view model.
             default:
                 {
-                    Checks.checkNotNull(text, "it");
+                    Intrinsics.checkNotNull(text, "it");
                     TicketsStoreViewModel model = (TicketsStoreViewModel) target;
                     TicketsInputAction action = new TicketsInputAction(text);
                     model.dispatch(action);
@@ -143,7 +144,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
             case 1:
                 {
                     OfferSelection input = (OfferSelection) o;
-                    Checks.checkNotNull(input, "it");
+                    Intrinsics.checkNotNull(input, "it");
                     ShoppingStoreViewModel model = (ShoppingStoreViewModel) target;
                     SelectOfferAction action = new SelectOfferAction(input);
                     model.dispatch(action);
@@ -181,7 +182,7 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
             default:
                 {
                     ConnectionState connectionState = (ConnectionState) o;
-                    Checks.checkNotNull(connectionState, "connectionState");
+                    Intrinsics.checkNotNull(connectionState, "connectionState");
                     ((ConnectionMonitor) target).onConnectionState(connectionState);
                     return result;
                 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction decides which configuration class, params mapper and view model
@@ -67,7 +68,7 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
      */
     public static ActionHandlerProvider findProvider(Action action) {
         ArrayList arrayList = ActionProviders.providers;
-        Checks.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterator iterator = ActionProviders.providers.iterator();
         Object candidate;
         do {
@@ -91,16 +92,16 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
         // getSupportedActionTypes.
         switch (kind) {
             case 0:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return findProvider(action).isSupported(action);
             case 1:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return ListUtils2.contains(getSupportedActionTypes(), action.getType());
             case 2:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return ListUtils2.contains(getSupportedActionTypes(), action.getType());
             default:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return ListUtils2.contains(getSupportedActionTypes(), action.getType());
         }
     }
@@ -111,16 +112,16 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
         // provider and throws when there is none.
         switch (kind) {
             case 0:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return findProvider(action).isAvailable(action);
             case 1:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return true;
             case 2:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return true;
             default:
-                Checks.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return true;
         }
     }
@@ -138,10 +139,10 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
         switch (kind) {
             case 0: {
                 final PaymentOptions paymentOptions = (PaymentOptions) component;
-                Checks.checkParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-                Checks.checkParameter(viewModelStoreOwner, "viewModelStoreOwner");
-                Checks.checkParameter(paymentOptions, "configuration");
-                Checks.checkParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(paymentOptions, "configuration");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 FactoryLambda factory = new FactoryLambda(this, paymentOptions, application, callback, 6);
 
                 GenericComponentModel genericModel;
@@ -154,10 +155,10 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
             }
             case 1: {
                 final QrCodeSettings qrCodeSettings = (QrCodeSettings) component;
-                Checks.checkParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-                Checks.checkParameter(viewModelStoreOwner, "viewModelStoreOwner");
-                Checks.checkParameter(qrCodeSettings, "configuration");
-                Checks.checkParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(qrCodeSettings, "configuration");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 FactoryLambda factory2 = new FactoryLambda(this, qrCodeSettings, application, callback, 9);
                 ActionViewModel actionViewModel;
                 actionViewModel = (ActionViewModel) CommonUtils2.wrapWithHandler(viewModelStoreOwner, ComposeScreens.createState(savedStateRegistryOwner, factory2), key, ActionViewModel.class);
@@ -172,10 +173,10 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
             }
             case 2: {
                 final RedirectSettings redirectSettings = (RedirectSettings) component;
-                Checks.checkParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-                Checks.checkParameter(viewModelStoreOwner, "viewModelStoreOwner");
-                Checks.checkParameter(redirectSettings, "configuration");
-                Checks.checkParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(redirectSettings, "configuration");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 FactoryLambda factory3 = new FactoryLambda(this, redirectSettings, application, callback, 10);
 
                 RedirectComponentModel redirectModel;
@@ -188,10 +189,10 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
             }
             default: {
                 final ThreeDS2Settings threeDS2Settings = (ThreeDS2Settings) component;
-                Checks.checkParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-                Checks.checkParameter(viewModelStoreOwner, "viewModelStoreOwner");
-                Checks.checkParameter(threeDS2Settings, "configuration");
-                Checks.checkParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
+                Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+                Intrinsics.checkNotNullParameter(threeDS2Settings, "configuration");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 FactoryLambda factory4 = new FactoryLambda(this, threeDS2Settings, application, callback, 7);
 
                 ThreeDS2ComponentModel threeDS2Model;
@@ -228,9 +229,9 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
      * and each step copies the previous result.
      */
     public final ThreeDS2Flow createThreeDS2ViewModel(ThreeDS2Settings configuration, zh5 savedStateHandle, Application application) {
-        Checks.checkParameter(configuration, "configuration");
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
         ThreeDS2ParamsMapper mapper = (ThreeDS2ParamsMapper) this.paramsFactory;
         Locale locale = configuration.locale;
         MoneyInfo environment = configuration.environment;
@@ -265,7 +266,7 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
         Object flowDefaults = ThreeDS2Flow.DEFAULTS;
         ObserverRegistry observers = new ObserverRegistry(0);
         ThreeDS2Service threeDS2Service = ThreeDS2Service.INSTANCE;
-        Checks.checkNotNull(threeDS2Service, "INSTANCE");
+        Intrinsics.checkNotNull(threeDS2Service, "INSTANCE");
         TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
         Base64Codec encoder = new Base64Codec();
         return new ThreeDS2Flow(observers, savedStateHandle, merged, submitter, paymentDataStore, serializer, redirectLauncher, threeDS2Service, dispatcher, encoder, application);
@@ -276,9 +277,9 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
      * are passed both directly and wrapped in a new ParamsMapper without session overrides.
      */
     public final pb1 createRedirectViewModel(PaymentOptions paymentOptions, zh5 savedStateHandle, Application application) {
-        Checks.checkParameter(paymentOptions, "configuration");
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(paymentOptions, "configuration");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         ActionParams params = ((ParamsMapper) paramsFactory).map(paymentOptions);
 
@@ -286,9 +287,9 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
     }
 
     public final QrCodeFlow createQrCodeViewModel(QrCodeSettings qrCodeSettings, zh5 savedStateHandle, Application application) {
-        Checks.checkParameter(qrCodeSettings, "configuration");
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(qrCodeSettings, "configuration");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         ActionParams params = ((ParamsMapper) paramsFactory).map(qrCodeSettings);
         Map clients = ApiClients.clients;
@@ -305,9 +306,9 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
     }
 
     public final RedirectFlow createAwaitViewModel(RedirectSettings redirectSettings, zh5 savedStateHandle, Application application) {
-        Checks.checkParameter(redirectSettings, "configuration");
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(redirectSettings, "configuration");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
         ActionParams params = ((ParamsMapper) paramsFactory).map(redirectSettings);
         RedirectLauncher redirectLauncher = new RedirectLauncher();
         PaymentDataStore paymentDataStore = new PaymentDataStore(savedStateHandle);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTask implements Runnable {
     public final Object listE;
@@ -36,7 +37,7 @@ public final class AnalyticsTask implements Runnable {
 
     public AnalyticsTask(String name, LogSink logSink, int status, IOException error, byte[] body, Map headers) {
         this.type = 2;
-        Checks.checkNotNull(logSink);
+        Intrinsics.checkNotNull(logSink);
         this.listB = logSink;
         this.index = status;
         this.listC = error;

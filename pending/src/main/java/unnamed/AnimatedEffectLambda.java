@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind also fixes what first and second hold; a mismatched pair fails with ClassCastException at
  * the first cast.
@@ -22,13 +24,13 @@ public final class AnimatedEffectLambda extends LambdaBase implements UnaryFunct
      * returns a DisposeAction tagged 0 to 3 in kind order.
      */
     public final EffectDisposable createEffect(EffectScope scope) {
-        Checks.checkParameter(scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
         switch (this.kind) {
             case 1: {
                 InfiniteTransitionState transition = (InfiniteTransitionState) first;
                 InfiniteAnimation animation = (InfiniteAnimation) second;
-                Checks.checkParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 transition.animations.add(animation);
                 // Marks the transition for refresh once its animation list has changed.
                 transition.refreshNeeded.setValue(Boolean.TRUE);
@@ -37,7 +39,7 @@ public final class AnimatedEffectLambda extends LambdaBase implements UnaryFunct
             case 2: {
                 TransitionNode parent = (TransitionNode) first;
                 TransitionNode child = (TransitionNode) second;
-                Checks.checkParameter(child, "transition");
+                Intrinsics.checkNotNullParameter(child, "transition");
                 parent.childTransitions.add(child);
                 return new DisposeAction(1, parent, child);
             }
@@ -50,7 +52,7 @@ public final class AnimatedEffectLambda extends LambdaBase implements UnaryFunct
             default: {
                 TransitionNode parent = (TransitionNode) first;
                 ChildAnimation animation = (ChildAnimation) second;
-                Checks.checkParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 parent.childAnimations.add(animation);
                 return new DisposeAction(3, parent, animation);
             }
@@ -64,7 +66,7 @@ public final class AnimatedEffectLambda extends LambdaBase implements UnaryFunct
         switch (this.kind) {
             case 0: {
                 AnimationScopeState scope = (AnimationScopeState) obj;
-                Checks.checkParameter(scope, "$this$animate");
+                Intrinsics.checkNotNullParameter(scope, "$this$animate");
                 ((BinaryFunction) first).invoke(scope.valueState.getValue(), ((VectorConverter) second).fromVector.invoke(scope.velocityVector));
                 return UnitResult.INSTANCE;
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.feature.profile.ProfileViewModel;
 import se.prisarel.comapp.services.dto.UserProfile;
 
@@ -40,7 +41,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
         ClassSymbol result = null;
         switch (this.caseId) {
             case 14: {
-                Checks.checkParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 ClassMemberScope scope = (ClassMemberScope) this.receiver;
                 // Nested class names take precedence. Generated classes are checked only for names
                 // that are not nested, and enum entries only when neither set holds the name.
@@ -52,7 +53,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                     ClassIdentifier ownerId = SymbolUtils.classIdOf(owner);
                     // The owner must have a class identifier, or the nested identifier cannot be
                     // built.
-                    Checks.checkNotNull(ownerId);
+                    Intrinsics.checkNotNull(ownerId);
                     ClassIdentifier nestedId = ownerId.nested(name);
                     SourceClass packageProto = scope.sourceClass;
                     ReflectSourceClass found = finder.findClass(new ClassLookup(nestedId, packageProto, 2));
@@ -94,7 +95,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             // Entries come from the deserialized owner's table, and the symbol gets EmptySource
             // rather than a source element.
             default: {
-                Checks.checkParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 EntryTable table = (EntryTable) this.receiver;
                 EntryProto entry = (EntryProto) ((Map) table.entriesByName).get(name);
                 if (entry != null) {
@@ -113,39 +114,39 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
     public final void dispatchEvent(UiEvent event) {
         switch (this.caseId) {
             case 0:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((EventHost) this.receiver).events.dispatch(event, (PinnedTarget) this.payload);
                 return;
             case 1:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((OverviewEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 3:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((ListEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 4:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((DetailEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 5:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((MapEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 6:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((SearchEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 7:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((SettingsEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             case 8:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((PaymentEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
             default:
-                Checks.checkParam(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((AccountEventHost) this.receiver).events.dispatch(event, (EventTarget) this.payload);
                 return;
         }
@@ -157,7 +158,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
     public final void handleInput(String input) {
         switch (this.caseId) {
             case 25:
-                Checks.checkParam(input, "campaignCode");
+                Intrinsics.checkNotNullParameter(input, "campaignCode");
                 // The updated form goes to the payload callback and is not kept here.
                 CampaignForm updated = CampaignForm.copy((CampaignForm) this.receiver, null, null, input, 3);
                 ((Callback1) this.payload).invoke(updated);
@@ -172,7 +173,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                     if (4 <= length && length < 7) {
                         UserState userState = (UserState) this.receiver;
                         WhoAmI whoami = ((SessionState) userState).whoami;
-                        Checks.checkParam(whoami, "whoami");
+                        Intrinsics.checkNotNullParameter(whoami, "whoami");
                         UserProfile newProfile = new UserProfile(whoami.firstName, whoami.lastName, input);
                         ProfileViewModel profileViewModel = (ProfileViewModel) this.payload;
                         UpdateProfileAction action = new UpdateProfileAction((SessionState) userState, newProfile);
@@ -186,7 +187,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 }
                 UserState session = (UserState) this.receiver;
                 WhoAmI whoami2 = ((SessionState) session).whoami;
-                Checks.checkParam(whoami2, "whoami");
+                Intrinsics.checkNotNullParameter(whoami2, "whoami");
                 UserProfile newProfile2 = new UserProfile(whoami2.firstName, whoami2.lastName, null);
                 ProfileViewModel profileViewModel3 = (ProfileViewModel) this.payload;
                 UpdateProfileAction action3 = new UpdateProfileAction((SessionState) session, newProfile2);
@@ -195,7 +196,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             default:
                 // The input goes to the receiver first, then the payload callback runs with no
                 // argument.
-                Checks.checkParam(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 ((Callback1) this.receiver).invoke(input);
                 ((Callback0) this.payload).invoke();
                 return;
@@ -216,7 +217,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 PaymentListener listener = (PaymentListener) ((WeakReference) this.receiver).get();
                 if (listener != null) {
                     // A null value counts as unchecked, because only Boolean.TRUE compares equal.
-                    boolean isChecked = Checks.areEqual(checked, Boolean.TRUE);
+                    boolean isChecked = Intrinsics.areEqual(checked, Boolean.TRUE);
                     PaymentMethod paymentMethod = (PaymentMethod) this.payload;
                     ((PaymentHost) listener).onPaymentMethodChecked(isChecked, paymentMethod);
                 }
@@ -245,7 +246,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             }
             case 12: {
                 Iterable actions = (List) o;
-                Checks.checkParam(actions, "actions");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 Callback1 mapper = (Callback1) this.receiver;
                 ArrayList mapped = new ArrayList<>();
                 // Null results from the mapper are dropped: mapping [a, x, b] to [A, null, B]
@@ -261,12 +262,12 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             }
             case 13: {
                 SymbolName accessorName = (SymbolName) o;
-                Checks.checkParam(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 NamedSymbol property = (PropertySymbol) this.receiver;
                 List symbols;
                 // A name equal to the property's own name yields only that property. Otherwise the
                 // result is same-named properties followed by accessors.
-                if (Checks.areEqual(property.getName(), accessorName)) {
+                if (Intrinsics.areEqual(property.getName(), accessorName)) {
                     symbols = BaseType.listOf(property);
                 } else {
                     ClassMemberScope scope = (ClassMemberScope) this.payload;
@@ -279,7 +280,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 return findClassDescriptor((SymbolName) o);
             case 15: {
                 ClassRequest request = (ClassRequest) o;
-                Checks.checkParam(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 PackageScope scope = (PackageScope) this.receiver;
                 QualifiedName packageName = scope.packageSymbol.packageName;
                 SymbolName requestedName = request.name;
@@ -291,11 +292,11 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 // the class loader. Without one, the lookup goes by package and name.
                 if (source != null) {
                     BinaryClassFinder finder = ((ResolverComponents) ((ResolverContext) context).components).binaryClassFinder;
-                    Checks.checkParam(((ResolverComponents) scope.context.components).deserialization.context().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(((ResolverComponents) scope.context.components).deserialization.context().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     ReflectClassFinder reflectFinder = (ReflectClassFinder) finder;
                     reflectFinder.getClass();
-                    Checks.checkParam(version, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(version, "jvmMetadataVersion");
                     String className = ((ReflectSourceClass) source).qualifiedName().asString();
                     Class loaded = BaseType.tryLoadClass(reflectFinder.classLoader, className);
                     if (loaded != null) {
@@ -306,7 +307,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                     }
                 } else {
                     BinaryClassFinder finder = ((ResolverComponents) ((ResolverContext) context).components).binaryClassFinder;
-                    Checks.checkParam(((ResolverComponents) scope.context.components).deserialization.context().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(((ResolverComponents) scope.context.components).deserialization.context().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     lookup = ((ReflectClassFinder) finder).find(classId, version);
                 }
@@ -356,7 +357,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                         QualifiedName sourceName = source != null ? ((ReflectSourceClass) source).qualifiedName() : null;
                         // A source class counts only if its parent package equals this scope's
                         // package.
-                        if (sourceName != null && !sourceName.isRoot() && Checks.areEqual(sourceName.parent(), scope.packageSymbol.packageName)) {
+                        if (sourceName != null && !sourceName.isRoot() && Intrinsics.areEqual(sourceName.parent(), scope.packageSymbol.packageName)) {
                             ResolverContext resolverContext = (ResolverContext) context;
                             LazyClassSymbol symbol = new LazyClassSymbol(resolverContext, scope.packageSymbol, source, null);
                             ((ComponentSupport) ((ResolverComponents) resolverContext.components).resolverCache).getClass();
@@ -384,7 +385,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 }
                 TypeQualifiers[] defaults = (TypeQualifiers[]) this.payload;
                 if (index >= 0) {
-                    Checks.checkParam(defaults, "<this>");
+                    Intrinsics.checkNotNullParameter(defaults, "<this>");
                     if (index <= defaults.length - 1) {
                         return defaults[index];
                     }
@@ -395,7 +396,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 // A flagged type parameter, or the type-parameter-bounds position, matches at
                 // once. Otherwise the result is true only for a primitive classifier whose Target
                 // annotation lists "TYPE". A null type gives false.
-                Checks.checkParam(o, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(o, "$this$extractNullability");
                 TypeEnhancer enhancer = (TypeEnhancer) this.receiver;
                 TypeRef type = ((TypeSlot) this.payload).type;
                 enhancer.getClass();
@@ -434,7 +435,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                                     }
                                     target = (String) iterator.next();
                                     HashMap mappings = TargetMappings.byName;
-                                } while (!Checks.areEqual(target, "TYPE"));
+                                } while (!Intrinsics.areEqual(target, "TYPE"));
                                 ((ResolverComponents) enhancer.context.components).settings.getClass();
                                 matches = true;
                             }
@@ -448,7 +449,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 // null for a raw type when skipRaw is set, and null when the type, constructor or
                 // parameters are absent.
                 TypeSlot slot = (TypeSlot) o;
-                Checks.checkParam(slot, "it");
+                Intrinsics.checkNotNullParameter(slot, "it");
                 TypeEnhancer enhancer = (TypeEnhancer) this.receiver;
                 boolean skipRaw = enhancer.skipRaw;
                 Object typeSystem = this.payload;
@@ -493,7 +494,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                                 } else {
                                     KotlinTypeRef argumentType = system.typeOf(argument);
                                     AbstractAnnotationResolver resolver = ((ResolverComponents) enhancer.context.components).annotationResolver;
-                                    Checks.checkParam(argumentType, "<this>");
+                                    Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                     // The parent's qualifiers are merged with the argument's own
                                     // annotations.
                                     QualifierSet merged = resolver.extract(qualifiers, argumentType.annotations());
@@ -520,7 +521,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 return Done.INSTANCE;
             }
             case 22: {
-                Checks.checkParam((IOException) o, "it");
+                Intrinsics.checkNotNullParameter((IOException) o, "it");
                 DiskCache cache = (DiskCache) this.receiver;
                 CacheEditor editor = (CacheEditor) this.payload;
                 // Failing the editor happens under the cache's monitor so it cannot interleave
@@ -552,7 +553,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             }
             case 24: {
                 StateValue state = (StateValue) o;
-                Checks.checkParam(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 StateKind kind = (StateKind) state;
                 int ordinal;
                 // A refresh is launched when the state is ready or has ordinal 0, 1 or 2. Ordinal
@@ -573,7 +574,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 return Done.INSTANCE;
             case 26: {
                 SelectionState state = (SelectionState) o;
-                Checks.checkParam(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNullParameter(state, "$this$mutateWithoutEffects");
                 LoadResult loadResult = ((ResultSourceImpl) (ResultSource) this.receiver).result;
                 SelectionModel model = (SelectionModel) this.payload;
                 List entries;
@@ -596,7 +597,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!Checks.areEqual(((SelectableEntry) match).entry, entry));
+                        } while (!Intrinsics.areEqual(((SelectableEntry) match).entry, entry));
                         SelectableEntry existing = (SelectableEntry) match;
                         if (existing == null) {
                             existing = new SelectableEntry(entry, true);
@@ -620,7 +621,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
             // attach a new PendingEffect.
             default: {
                 ScreenState state = (ScreenState) o;
-                Checks.checkParam(state, "$this$mutateWithoutEffects");
+                Intrinsics.checkNotNullParameter(state, "$this$mutateWithoutEffects");
                 PendingEffect effect = new PendingEffect();
                 return ScreenState.copy(state, (ScreenMode) this.receiver, null, null, null, effect, null, null, null, (ContentSource) this.payload, 238);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserverHolder {
     public final StateObserver observer;
     public final UpdatePolicy bodyPolicy;
@@ -24,8 +26,8 @@ public final class ObserverHolder {
      * on first use.
      */
     public final void observe(Closeable2 target, Callback1 onChanged, Callback0 block) {
-        Checks.checkParam(target, "target");
-        Checks.checkParam(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         StateObserver stateObserver = this.observer;
         stateObserver.getClass();
         ObservedScope scope;

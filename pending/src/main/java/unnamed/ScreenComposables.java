@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.TypeOfJourney;
 
 /**
@@ -121,7 +122,7 @@ public final class ScreenComposables extends LambdaBase implements Lambda2 {
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it.
-                    if (recorder.inserting || !Checks.areEqual(recorder.getRememberedValue(), keyHash)) {
+                    if (recorder.inserting || !Intrinsics.areEqual(recorder.getRememberedValue(), keyHash)) {
                         InlineHelpers.updateKeyHash(keyHash, recorder, keyHash, setKeyHash);
                     }
                     content.render(new NodeUpdater(recorder), recorder, 0);
@@ -207,7 +208,7 @@ public final class ScreenComposables extends LambdaBase implements Lambda2 {
                         path.curveRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.nodes.add(close);
                         List pathData = path.nodes;
-                        Checks.checkNotNull(pathData, "pathData");
+                        Intrinsics.checkNotNull(pathData, "pathData");
                         // The path is added to the last open group, so the builder must still be
                         // open at this point. build() then produces the final image.
                         builder.checkOpen();
