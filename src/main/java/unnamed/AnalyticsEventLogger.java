@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -80,7 +81,7 @@ public final class AnalyticsEventLogger implements CheckoutStep2 {
                     Bundle bundle = new Bundle();
                     // item_id is the offer's products joined into one string, each formatted by
                     // ProductIdFormatter.
-                    bundle.putString("item_id", ListUtils2.joinToString(offer.getProducts(), null, null, null, ProductIdFormatter.INSTANCE, 31));
+                    bundle.putString("item_id", CollectionsKt.joinToString(offer.getProducts(), ", ", "", "", -1, "...", ProductIdFormatter.INSTANCE));
                     // Only the en-US title is used; if that entry is missing, the check below
                     // fails.
                     Object ticketName = offer.getTicketName().get("en-US");

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind chosen at construction decides which configuration class, params mapper and view model
@@ -96,13 +97,13 @@ public final class ActionComponentProvider implements ActionHandlerProvider {
                 return findProvider(action).isSupported(action);
             case 1:
                 Intrinsics.checkNotNullParameter(action, "action");
-                return ListUtils2.contains(getSupportedActionTypes(), action.getType());
+                return CollectionsKt.contains(getSupportedActionTypes(), action.getType());
             case 2:
                 Intrinsics.checkNotNullParameter(action, "action");
-                return ListUtils2.contains(getSupportedActionTypes(), action.getType());
+                return CollectionsKt.contains(getSupportedActionTypes(), action.getType());
             default:
                 Intrinsics.checkNotNullParameter(action, "action");
-                return ListUtils2.contains(getSupportedActionTypes(), action.getType());
+                return CollectionsKt.contains(getSupportedActionTypes(), action.getType());
         }
     }
 

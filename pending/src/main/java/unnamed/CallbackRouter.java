@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import se.prisarel.comapp.feature.profile.ProfileViewModel;
 import se.prisarel.comapp.services.dto.UserProfile;
 
@@ -74,7 +75,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                         if (count != 1) {
                             throw new IllegalStateException(("Multiple classes with same name are generated: " + generated).toString());
                         }
-                        result = (ClassSymbol) ListUtils2.single(generated);
+                        result = (ClassSymbol) CollectionsKt.single(generated);
                     }
                 } else {
                     SourceField field = (SourceField) ((Map) scope.enumEntries.invoke()).get(name);
@@ -272,7 +273,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 } else {
                     ClassMemberScope scope = (ClassMemberScope) this.payload;
                     ArrayList accessors = ClassMemberScope.accessorsByName(scope, accessorName);
-                    symbols = ListUtils2.plus(ClassMemberScope.propertiesByName(scope, accessorName), accessors);
+                    symbols = CollectionsKt.plus(ClassMemberScope.propertiesByName(scope, accessorName), accessors);
                 }
                 return symbols;
             }
@@ -540,7 +541,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 for (LinkSpan span : (Iterable<LinkSpan>) spans) {
                     String tag = span.tag;
                     if (tag != null && span.target != null) {
-                        TextAnnotation annotation = (TextAnnotation) ListUtils2.firstOrNull(text.annotations(offset, offset, tag));
+                        TextAnnotation annotation = (TextAnnotation) CollectionsKt.firstOrNull(text.annotations(offset, offset, tag));
                         if (annotation != null) {
                             Callback1 onClick = span.onClick;
                             if (onClick != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EditCommandApplier {
     public ui6 state;
@@ -30,7 +31,7 @@ public final class EditCommandApplier {
             kt1 editingBuffer = buffer;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + valueOf + ", selection=" + fk6.f(UserState.packRange(editingBuffer.b, editingBuffer.c)) + "):");
             sb.append('\n');
-            ListUtils2.joinTo(editCommands, sb, "\n", null, null, new CallbackWrapper(18, command, this), 60);
+            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", new CallbackWrapper(18, command, this));
             String message = sb.toString();
             Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             // Edits made by earlier commands in the batch stay in buffer; nothing here undoes

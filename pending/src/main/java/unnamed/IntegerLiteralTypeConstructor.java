@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type constructor for an integer literal whose type is one of possibleTypes. It has no
@@ -57,7 +58,7 @@ public final class IntegerLiteralTypeConstructor implements TypeConstructor {
     public final String toString() {
         // The result has the form IntegerLiteralType[a,b], with the entries of possibleTypes
         // joined by commas.
-        String str = "[" + ListUtils2.joinToString(this.possibleTypes, ",", null, null, PossibleTypeFormatter.INSTANCE, 30) + "]";
+        String str = "[" + CollectionsKt.joinToString(this.possibleTypes, ",", "", "", -1, "...", PossibleTypeFormatter.INSTANCE) + "]";
         return "IntegerLiteralType" + str;
     }
 }

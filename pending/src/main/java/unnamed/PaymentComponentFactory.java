@@ -9,6 +9,7 @@ import com.adyen.checkout.components.core.PaymentMethod;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates payment components of componentClass through a view model and wires their state and
@@ -97,6 +98,6 @@ public abstract class PaymentComponentFactory implements ComponentFactory {
                 list = FallbackMethods.supportedTypes;
                 break;
         }
-        return ListUtils2.contains(list, paymentMethod.getType());
+        return CollectionsKt.contains(list, paymentMethod.getType());
     }
 }

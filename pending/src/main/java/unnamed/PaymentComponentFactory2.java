@@ -10,6 +10,7 @@ import com.adyen.checkout.components.core.PaymentMethod;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds either a general payment component or a card component, chosen by variant. Variant 0
@@ -195,11 +196,11 @@ public final class PaymentComponentFactory2 implements ComponentFactory {
         switch (this.variant) {
             default: {
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-                return ListUtils2.contains(CardComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
+                return CollectionsKt.contains(CardComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
             }
             case 0: {
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-                return ListUtils2.contains(PaymentComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
+                return CollectionsKt.contains(PaymentComponent.SUPPORTED_PAYMENT_METHODS, paymentMethod.getType());
             }
         }
     }

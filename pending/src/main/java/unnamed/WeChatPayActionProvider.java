@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WeChatPayActionProvider implements ActionViewFactory {
     
@@ -31,7 +32,7 @@ public final class WeChatPayActionProvider implements ActionViewFactory {
     @Override
     public final boolean isSdkAction(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        return ListUtils2.contains(BaseType.listOf("sdk"), action.getType()) && ListUtils2.contains(WeChatPayActionProvider.PAYMENT_METHOD_TYPES, action.getPaymentMethodType());
+        return CollectionsKt.contains(BaseType.listOf("sdk"), action.getType()) && CollectionsKt.contains(WeChatPayActionProvider.PAYMENT_METHOD_TYPES, action.getPaymentMethodType());
     }
 
     @Override

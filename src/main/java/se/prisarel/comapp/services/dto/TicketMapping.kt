@@ -3,7 +3,6 @@
 package se.prisarel.comapp.services.dto
 
 import unnamed.CouponEntity
-import unnamed.ListUtils2
 import unnamed.Ticket2
 import unnamed.TicketWithPassengers
 
@@ -16,11 +15,11 @@ fun Coupon.toCouponEntity(ticketId: Int): CouponEntity = CouponEntity(
 /**
  * The when has no else branch, so each new TravelRequirement subtype needs a branch here.
  */
-fun List<TravelRequirement>.toSwedaviaBadgeNumber(): String? = ListUtils2.pickElement(map {
+fun List<TravelRequirement>.toSwedaviaBadgeNumber(): String? = map {
     return@map when (it) {
         is SwedaviaBadgeHolder -> it.value
     }
-})
+}.firstNotNullOfOrNull { it }
 
 /**
  * Coupons reuse the Int ticketId parsed by toDbTicketEntity, so the ticket entity is built first.
