@@ -383,7 +383,7 @@ public final class CheckoutReducer implements Reducer {
                   for (CouponShopping coupon : coupons) {
                      couponEntities.add(CheckoutKt.toCouponEntity(coupon, ticketId));
                   }
-                  Ticket2 ticketEntity = OrderKt.toTicketEntity(orderResponse.getOrder(), ticket);
+                  TicketEntity ticketEntity = OrderKt.toTicketEntity(orderResponse.getOrder(), ticket);
                   list = vx6.S0(new StoreTicketTask(storeTicketEffect.scope, storeTicketEffect.database,
                      storeTicketEffect.ticketStore, storeTicketEffect.couponStore, ticketEntity, couponEntities));
                } else {

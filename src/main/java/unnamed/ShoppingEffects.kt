@@ -146,7 +146,7 @@ class StoreTicketTask(
     private val database: AppDatabase,
     private val ticketStore: TicketConverters,
     private val couponStore: CouponDatabase,
-    private val ticket: Ticket2,
+    private val ticket: TicketEntity,
     private val coupons: List<CouponEntity>
 ) : Command<Any?>, ShoppingEffect {
     /** Stores the bought ticket, then my tickets read the database again so that it shows among them. */

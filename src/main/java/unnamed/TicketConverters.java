@@ -31,11 +31,11 @@ public abstract class TicketConverters implements TicketDatabase {
 
     @Insert
     @Override
-    public abstract long insertTicket(Ticket2 ticket);
+    public abstract long insertTicket(TicketEntity ticket);
 
     @Update
     @Override
-    public abstract void updateTicket(Ticket2 ticket);
+    public abstract void updateTicket(TicketEntity ticket);
 
     @Override
     public TicketState getTicket(int ticketId) {

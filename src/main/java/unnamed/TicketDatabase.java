@@ -9,7 +9,7 @@ public interface TicketDatabase {
 
     Flow<List<TicketState>> getTickets();
 
-    long insertTicket(Ticket2 ticket);
+    long insertTicket(TicketEntity ticket);
 
-    void updateTicket(Ticket2 ticket);
+    void updateTicket(TicketEntity ticket);
 }

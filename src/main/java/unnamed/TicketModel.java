@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A stored ticket row (Ticket2). */
+/** A stored ticket row (TicketEntity). */
 public interface TicketModel {
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketState {
-    public Ticket2 ticket;
+    public TicketEntity ticket;
     public List tickets;
 
     public TicketState() {
@@ -15,8 +15,8 @@ public final class TicketState {
      * ticket must be assigned before this is called, otherwise this throws. tickets starts as the
      * shared empty list.
      */
-    public final Ticket2 getTicket() {
-        Ticket2 ticket = this.ticket;
+    public final TicketEntity getTicket() {
+        TicketEntity ticket = this.ticket;
         if (ticket == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticket");
             throw null;

@@ -1,7 +1,7 @@
 package unnamed
 
 import se.prisarel.comapp.services.dto.TicketResponse
-import se.prisarel.comapp.services.dto.Ticket2
+import se.prisarel.comapp.services.dto.TicketEntity
 import se.prisarel.comapp.services.dto.toCouponEntity
 import se.prisarel.comapp.services.dto.toSwedaviaBadgeNumber
 import se.prisarel.comapp.services.dto.toTicketEntity
@@ -27,7 +27,7 @@ suspend fun TicketRepository.syncTickets(
             // modifiedAt is set to the current time on every sync, while createdAt keeps its
             // stored value.
             ticketDao.updateTicket(
-                Ticket2(
+                TicketEntity(
                     id = ticket.id,
                     tag = ticketDto.tag,
                     ticketId = ticket.ticketId,

@@ -2,6 +2,6 @@ package unnamed
 
 /** A stored ticket with its coupons. */
 class TicketWithPassengers {
-  lateinit var ticket: Ticket2
+  lateinit var ticket: TicketEntity
   var coupons: List<CouponEntity> = emptyList()
 }

@@ -2,9 +2,9 @@
 
 package se.prisarel.comapp.services.dto
 
-import unnamed.Ticket2
+import unnamed.TicketEntity
 
-fun Order.toTicketEntity(ticket: TicketShopping): Ticket2 {
+fun Order.toTicketEntity(ticket: TicketShopping): TicketEntity {
     val ticketId = ticket.ticketId.toInt()
     val ticketTag = ticket.ticketTag
     val aztec = ticket.aztecBase64Encoded
@@ -38,6 +38,6 @@ fun Order.toTicketEntity(ticket: TicketShopping): Ticket2 {
     val passengerCount = ticket.passengers.sumOf { it.numberOfPassengers }
     val swedaviaBadgeNumber = this.customer.swedaviaBadgeNumber
 
-    // Arguments are positional, so their order must match the Ticket2 constructor.
-    return Ticket2(ticketTag, ticketId, customerId, aztec, label, shortName, description, ageRestriction, labelSv, shortNameSv, descriptionSv, ageRestrictionSv, ticketType, tripType, ticketValidThrough, passengerCount, swedaviaBadgeNumber)
+    // Arguments are positional, so their order must match the TicketEntity constructor.
+    return TicketEntity(ticketTag, ticketId, customerId, aztec, label, shortName, description, ageRestriction, labelSv, shortNameSv, descriptionSv, ageRestrictionSv, ticketType, tripType, ticketValidThrough, passengerCount, swedaviaBadgeNumber)
 }

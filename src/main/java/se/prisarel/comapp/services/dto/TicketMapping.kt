@@ -3,7 +3,7 @@
 package se.prisarel.comapp.services.dto
 
 import unnamed.CouponEntity
-import unnamed.Ticket2
+import unnamed.TicketEntity
 import unnamed.TicketWithPassengers
 
 fun Coupon.toCouponEntity(ticketId: Int): CouponEntity = CouponEntity(
@@ -37,7 +37,7 @@ fun Ticket.toTicketEntity(customerId: String): TicketWithPassengers {
  * Throws if ticketId is not an Int, or if the en-US or sv-SE translation lacks name, shortName or
  * description.
  */
-fun Ticket.toDbTicketEntity(customerId: String): Ticket2 = Ticket2(
+fun Ticket.toDbTicketEntity(customerId: String): TicketEntity = TicketEntity(
     tag = tag,
     ticketId = ticketId.toInt(),
     customerId = customerId,

@@ -13,7 +13,7 @@ import se.prisarel.comapp.services.dto.TripType;
  * and both timestamps.
  */
 @Entity(tableName = "tickets")
-public final class Ticket2 implements TicketModel {
+public final class TicketEntity implements TicketModel {
     public final String aztec;
     @ColumnInfo(name = "age_restriction_en")
     public final String ageRestriction;
@@ -59,7 +59,7 @@ public final class Ticket2 implements TicketModel {
      * the badge number may be null; every other object argument is required. The trailing order is
      * modifiedAt, then createdAt.
      */
-    public Ticket2(long id, Long ticketTag, int ticketId, String customerId, String aztec, String ticketName, String shortName, String description, String ageRestriction, String ticketNameSv, String shortNameSv, String descriptionSv, String ageRestrictionSv, TicketType ticketType, TripType tripType, String validThrough, int passengerCount, String swedaviaBadgeNumber, long modifiedAt, long createdAt) {
+    public TicketEntity(long id, Long ticketTag, int ticketId, String customerId, String aztec, String ticketName, String shortName, String description, String ageRestriction, String ticketNameSv, String shortNameSv, String descriptionSv, String ageRestrictionSv, TicketType ticketType, TripType tripType, String validThrough, int passengerCount, String swedaviaBadgeNumber, long modifiedAt, long createdAt) {
         Intrinsics.checkNotNullParameter(aztec, "aztec");
         Intrinsics.checkNotNullParameter(ticketName, "ticketName");
         Intrinsics.checkNotNullParameter(shortName, "shortName");
@@ -97,17 +97,17 @@ public final class Ticket2 implements TicketModel {
      * separate, so the stamps can differ by a millisecond.
      */
     @Ignore
-    public Ticket2(Long l, int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, TicketType ticketType, TripType tripType, String str11, int i2, String str12) {
+    public TicketEntity(Long l, int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, TicketType ticketType, TripType tripType, String str11, int i2, String str12) {
         this(0L, l, i, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, ticketType, tripType, str11, i2, str12, System.currentTimeMillis(), System.currentTimeMillis());
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Ticket2)) {
+        if (!(o instanceof TicketEntity)) {
             return false;
         }
-        Ticket2 other = (Ticket2) o;
+        TicketEntity other = (TicketEntity) o;
         // Because id and both timestamps are compared, two tickets with identical content built a
         // millisecond apart are not equal.
         if (id != other.id) return false;
@@ -195,7 +195,7 @@ public final class Ticket2 implements TicketModel {
 
     @Override
     public final String toString() {
-        // Prints as Ticket(...), not Ticket2, with every field including the aztec string.
+        // Prints as Ticket(...), not TicketEntity, with every field including the aztec string.
         return "Ticket(id=" + id + ", ticketTag=" + ticketTag + ", ticketId=" + ticketId + ", customerId=" + customerId + ", aztec=" + aztec + ", ticketName=" + ticketName + ", shortName=" + shortName + ", description=" + description + ", ageRestriction=" + ageRestriction + ", ticketNameSv=" + ticketNameSv + ", shortNameSv=" + shortNameSv + ", descriptionSv=" + descriptionSv + ", ageRestrictionSv=" + ageRestrictionSv + ", ticketType=" + ticketType + ", tripType=" + tripType + ", validThrough=" + validThrough + ", passengerCount=" + passengerCount + ", swedaviaBadgeNumber=" + swedaviaBadgeNumber + ", modifiedAt=" + modifiedAt + ", createdAt=" + createdAt + ")";
     }
 }

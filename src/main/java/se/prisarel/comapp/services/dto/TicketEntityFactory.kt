@@ -1,11 +1,11 @@
-@file:JvmName("Ticket2Factory")
+@file:JvmName("TicketEntityFactory")
 
 package se.prisarel.comapp.services.dto
 
-import unnamed.Ticket2
+import unnamed.TicketEntity
 
-/** Builds a new Ticket2 row with named arguments (id 0, timestamps now), as Kotlin callers do. */
-fun Ticket2(
+/** Builds a new TicketEntity row with named arguments (id 0, timestamps now), as Kotlin callers do. */
+fun TicketEntity(
   tag: Long?,
   ticketId: Int,
   customerId: String?,
@@ -23,14 +23,14 @@ fun Ticket2(
   validThrough: String,
   passengerCount: Int,
   swedaviaBadgeNumber: String?,
-): Ticket2 = Ticket2(
+): TicketEntity = TicketEntity(
   tag, ticketId, customerId, aztec, name, shortName, description, ageRestriction, namesv,
   shortnamesv, descriptionsv, ageRestrictionsv, ticketType, tripType, validThrough, passengerCount,
   swedaviaBadgeNumber
 )
 
-/** Rebuilds a stored Ticket2 row with named arguments, keeping its id. */
-fun Ticket2(
+/** Rebuilds a stored TicketEntity row with named arguments, keeping its id. */
+fun TicketEntity(
   id: Long,
   tag: Long?,
   ticketId: Int,
@@ -51,7 +51,7 @@ fun Ticket2(
   swedaviaBadgeNumber: String?,
   modifiedAt: Long,
   createdAt: Long,
-): Ticket2 = Ticket2(
+): TicketEntity = TicketEntity(
   id, tag, ticketId, customerId, aztec, ticketName, shortName, description, ageRestriction,
   ticketNameSv, shortNameSv, descriptionSv, ageRestrictionSv, ticketType, tripType, validThrough,
   passengerCount, swedaviaBadgeNumber, modifiedAt, createdAt
