@@ -3,7 +3,7 @@ package unnamed;
 import android.icu.util.ULocale;
 import java.util.Locale;
 
-/** Steps that reduce a locale to its likely script, for LocaleUtils2.isSameLocale. */
+/** Steps that reduce a locale to its likely script, for LocaleUtils.isSameLocale. */
 public final class LocaleKeys {
     private LocaleKeys() {
     }
