@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PiecewiseTransferFunction implements Interpolator2 {
+public final class PiecewiseTransferFunction implements DoubleFunction {
    public final TransferSegment function;
    public final int kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerInterpolator implements Interpolator2 {
+public final class PowerInterpolator implements DoubleFunction {
     // 0 applies the inverse power, any other value the power itself
     public final int kind;
     public final double power;

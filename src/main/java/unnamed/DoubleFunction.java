@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A double-to-double function (colour-space transfer); its two names stand for the one call. */
-public interface Interpolator2 {
+public interface DoubleFunction {
     default double interpolate(double value) {
         return evaluate(value);
     }
