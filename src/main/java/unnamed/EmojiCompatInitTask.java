@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.TraceCompat;
 import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiCompatInitTask implements Runnable {
@@ -7,13 +8,13 @@ public final class EmojiCompatInitTask implements Runnable {
     public final void run() {
         try {
             int i = TraceCounter.value;
-            rp6.a("EmojiCompat.EmojiCompatInitializer.run");
+            TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (EmojiCompat.isConfigured()) {
                 EmojiCompat.get().load();
             }
         } finally {
-            // rp6.b() runs even when the body throws, so it always pairs with rp6.a above.
-            rp6.b();
+            // TraceCompat.endSection() runs even when the body throws, so it always pairs with TraceCompat.beginSection above.
+            TraceCompat.endSection();
         }
     }
 }
