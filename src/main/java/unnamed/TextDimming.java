@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 public final class TextDimming {
     /**
@@ -23,9 +24,9 @@ public final class TextDimming {
     }
 
     public final int adjustColorAlpha(float dimension, int themeColor) {
-        // A colour is changed only when dimming is enabled and mq0.d(themeColor, 255) equals
+        // A colour is changed only when dimming is enabled and ColorUtils.setAlphaComponent(themeColor, 255) equals
         // dimColorAlpha.
-        if (!this.enabled || mq0.d(themeColor, 255) != this.dimColorAlpha) {
+        if (!this.enabled || ColorUtils.setAlphaComponent(themeColor, 255) != this.dimColorAlpha) {
             return themeColor;
         }
         // Grows with the dimension in dp and is capped at 1. For example, a dimension equal to the
@@ -33,14 +34,14 @@ public final class TextDimming {
         // gives 0.
         float alpha = (this.density <= 0.0f || dimension <= 0.0f) ? 0.0f : Math.min(((((float) Math.log1p(dimension / this.density)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
         int alpha2 = Color.alpha(themeColor);
-        int dimmed = ux5.R1(alpha, mq0.d(themeColor, 255), this.minAlpha);
+        int dimmed = ux5.R1(alpha, ColorUtils.setAlphaComponent(themeColor, 255), this.minAlpha);
         if (alpha > 0.0f) {
             int dimColor = this.dimColor;
             if (dimColor != 0) {
-                dimmed = mq0.b(mq0.d(dimColor, DIM_SHADOW_RADIUS), dimmed);
+                dimmed = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(dimColor, DIM_SHADOW_RADIUS), dimmed);
             }
         }
         // The theme colour's original alpha is put back on the result.
-        return mq0.d(dimmed, alpha2);
+        return ColorUtils.setAlphaComponent(dimmed, alpha2);
     }
 }
