@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
@@ -124,7 +125,7 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         // A non-editable field (input type 0) under touch exploration gets mode 2 set on d.
         if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
             WeakHashMap weakHashMap = o67.a;
-            x57.s(this.d, 2);
+            ViewCompat.setImportantForAccessibility(this.d, 2);
         }
         textInputLayout.setEndIconVisible(true);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.ViewCompat;
 
 /** Minified listener of ExposedDropdownMenuDelegate (kind 17). Under touch exploration a non-editable field's end icon is hidden from accessibility. */
 public final class a8 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
@@ -15,7 +16,7 @@ public final class a8 implements AccessibilityManagerCompat.TouchExplorationStat
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
         if (owner.editText != null && owner.editText.getInputType() == 0) {
-            x57.s(owner.d, enabled ? 2 : 1);
+            ViewCompat.setImportantForAccessibility(owner.d, enabled ? 2 : 1);
         }
     }
 }
