@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
 
 public final class InsetsAnimation {
@@ -13,7 +14,7 @@ public final class InsetsAnimation {
      */
     public InsetsAnimation(int i, Interpolator interpolator, long j) {
         if (Build.VERSION.SDK_INT >= 30) {
-            impl = new ic7(eg6.j(i, interpolator, j));
+            impl = new ic7(new WindowInsetsAnimation(i, interpolator, j));
         } else {
             impl = new gc7(i, interpolator, j);
         }
