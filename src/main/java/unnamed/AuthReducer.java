@@ -84,11 +84,11 @@ public final class AuthReducer {
             CheckoutResult checkoutResult = ((InstallationIdResult) action).result;
             if (checkoutResult instanceof Success) {
                 String installationId = (String) ((Success) checkoutResult).value;
-                ux5.updateState(state, new AuthStateUpdate(installationId, 1));
+                state.update(new AuthStateUpdate(installationId, 1));
                 return CollectionsKt.listOf(new StoreUser(new SuccessState(installationId)));
             } else if (checkoutResult instanceof ErrorResult) {
                 // No follow-up here; falls through to the empty list.
-                ux5.updateState(state, AuthStateUpdates.installationIdFailed);
+                state.update(AuthStateUpdates.installationIdFailed);
             } else {
                 throw new NoWhenBranchException(0);
             }
@@ -105,7 +105,7 @@ public final class AuthReducer {
                 String installationId = ((InstallationAuthState) authState).info.installationId;
                 Intrinsics.checkNotNullParameter(installationId, "installationId");
                 SuccessState user = new SuccessState(installationId, input);
-                ux5.updateState(state, new ValueStateUpdate(user, 25));
+                state.update(new ValueStateUpdate(user, 25));
                 return CollectionsKt.listOf(new StoreUser(user));
             }
         } else if (action instanceof CheckLoginRequested) {
@@ -121,10 +121,10 @@ public final class AuthReducer {
                 // Offline failures do not retry; other failures restart the flow through the
                 // default action.
                 if (getState.invoke() instanceof LoginNoOffline) {
-                    ux5.updateState(state, AuthStateUpdates.loginCheckFailedOffline);
+                    state.update(AuthStateUpdates.loginCheckFailedOffline);
                     return EmptyList.INSTANCE;
                 } else {
-                    ux5.updateState(state, AuthStateUpdates.loginCheckFailed);
+                    state.update(AuthStateUpdates.loginCheckFailed);
                     return CollectionsKt.listOf(defaultAction);
                 }
             } else {
@@ -136,13 +136,13 @@ public final class AuthReducer {
             // request without the flag logs in.
             if (request.showWarning) {
                 AppLogger.logger.debug("Warning Request Login");
-                ux5.updateState(state, AuthStateUpdates.loginWarning);
+                state.update(AuthStateUpdates.loginWarning);
             } else {
                 return CollectionsKt.listOf(new LogIn(request.context));
             }
         } else if (action instanceof LogIn) {
             // State moves to logging in before the job is handed back.
-            ux5.updateState(state, AuthStateUpdates.loggingIn);
+            state.update(AuthStateUpdates.loggingIn);
             LogIn logIn = (LogIn) action;
             LogInEffect logInEffect = this.logInEffect;
             logInEffect.getClass();
@@ -159,7 +159,7 @@ public final class AuthReducer {
             CheckoutResult checkoutResult = ((LoginResult) action).result;
             if (checkoutResult instanceof Success) {
                 String accessToken = (String) ((Success) checkoutResult).value;
-                ux5.updateState(state, new AuthStateUpdate(accessToken, 0));
+                state.update(new AuthStateUpdate(accessToken, 0));
                 // WhoAmIJob comes first in the returned list, then TrackLoginEventJob; both use
                 // the token already put into state.
                 Command[] mts = new Command[2];
@@ -174,7 +174,7 @@ public final class AuthReducer {
                 // Only errors meant for display reach the state; any other error restarts the flow
                 // without being shown.
                 if (value instanceof EmailNotVerifiedError) {
-                    ux5.updateState(state, new ValueStateUpdate(value, 26));
+                    state.update(new ValueStateUpdate(value, 26));
                 } else {
                     return CollectionsKt.listOf(defaultAction);
                 }
@@ -188,7 +188,7 @@ public final class AuthReducer {
                 // Distributor customers stop here: no user is stored and LoginCompleted is not
                 // sent.
                 if (whoAmI.hasDistributorCustomer()) {
-                    ux5.updateState(state, AuthStateUpdates.distributorCustomer);
+                    state.update(AuthStateUpdates.distributorCustomer);
                 } else {
                     UserInfo userState = WhoAmIKt.toDomain(whoAmI);
                     LoadingState user = new LoadingState(userState);
@@ -198,14 +198,14 @@ public final class AuthReducer {
                     cache.apply();
                     // The flag is written before the state update, and LoginCompleted precedes
                     // StoreUser in the returned list.
-                    ux5.updateState(state, new StateMutator(user, 0));
+                    state.update(new StateMutator(user, 0));
                     return CollectionsKt.listOf(new EmailVerificationState[]{
                         LoginCompleted.INSTANCE,
                         new StoreUser(user)
                     });
                 }
             } else if (checkoutResult instanceof ErrorResult) {
-                ux5.updateState(state, AuthStateUpdates.whoAmIFailed);
+                state.update(AuthStateUpdates.whoAmIFailed);
             } else {
                 throw new NoWhenBranchException(0);
             }
@@ -221,7 +221,7 @@ public final class AuthReducer {
             if (checkoutResult instanceof Success) {
                 UserInfo stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
                 LoadingState stateAuthState = new LoadingState(stateUserState);
-                ux5.updateState(state, new StateMutator(stateAuthState, 1));
+                state.update(new StateMutator(stateAuthState, 1));
                 storeUserEffect.getClass();
                 return BaseType.singletonList(
                     new StoreUserJob(storeUserEffect.store, stateAuthState)
@@ -230,7 +230,7 @@ public final class AuthReducer {
                 throw new NoWhenBranchException(0);
             }
         } else if (action instanceof LogOut) {
-            ux5.updateState(state, AuthStateUpdates.loggingOut);
+            state.update(AuthStateUpdates.loggingOut);
             LogOut logOut = (LogOut) action;
             LogOutEffect logOutEffect = this.logOutEffect;
             logOutEffect.getClass();
@@ -244,7 +244,7 @@ public final class AuthReducer {
             // Success emits LoggedOut, which in turn yields the default action. A failure returns
             // the default action directly and never sets the logged-out state.
             if (checkoutResult instanceof Success) {
-                ux5.updateState(state, AuthStateUpdates.loggedOut);
+                state.update(AuthStateUpdates.loggedOut);
                 return CollectionsKt.listOf(LoggedOut.INSTANCE);
             } else if (checkoutResult instanceof ErrorResult) {
                 return CollectionsKt.listOf(defaultAction);
@@ -266,7 +266,7 @@ public final class AuthReducer {
                     effects = BaseType.singletonList(new TrackSignUpJob());
                 }
 
-                ux5.updateState(state, AuthStateUpdates.emailVerified);
+                state.update(AuthStateUpdates.emailVerified);
                 return effects;
             } else if (action instanceof SendEmailVerification) {
                 SendEmailVerification request = (SendEmailVerification) action;

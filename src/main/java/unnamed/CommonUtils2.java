@@ -223,7 +223,7 @@ public abstract class CommonUtils2 {
     public static void setErrorFromResource(Context context, int mult, String name, TextInputLayout reportDeliverer) {
         String errorText = context.getString(mult);
         Intrinsics.checkNotNullExpressionValue(errorText, name);
-        ux5.k2(reportDeliverer, errorText);
+        reportDeliverer.setError(errorText);
     }
 
     // Loads a string resource, sets the error flag and the error text

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.motion.MotionUtils;
 
 import java.util.WeakHashMap;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
@@ -50,9 +51,9 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         // This starts at Long.MAX_VALUE, so the first elapsed time is negative and counts as
         // expired. The first toggle is never skipped.
         this.lastToggleTime = Long.MAX_VALUE;
-        this.fadeInDuration = ux5.g2(endLayout.getContext(), R.attr.motionDurationShort3, 67);
-        this.fadeOutDuration = ux5.g2(endLayout.getContext(), R.attr.motionDurationShort3, 50);
-        this.interpolator = ux5.h2(endLayout.getContext(), R.attr.motionEasingLinearInterpolator, dm.a);
+        this.fadeInDuration = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 67);
+        this.fadeOutDuration = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 50);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(endLayout.getContext(), R.attr.motionEasingLinearInterpolator, dm.a);
     }
 
     @Override // unnamed.ew1

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PendingIntentParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new qh7(19);
@@ -12,10 +13,10 @@ public final class PendingIntentParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ux5.O2(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // The PendingIntent goes in field 1. That field number must stay stable for the reading
         // side.
-        ux5.H2(parcel, 1, this.pendingIntent, i);
-        ux5.Q2(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 
 public final class TextDimming {
     /**
@@ -17,9 +18,9 @@ public final class TextDimming {
 
     public TextDimming(Context context) {
         this.enabled = h96.Y(context, R.attr.yb_elev_be_light_detail_style_enabled, false);
-        this.minAlpha = ux5.O0(context, R.attr.yb_elev_be_light_detail_min_alpha, 0);
-        this.dimColor = ux5.O0(context, R.attr.yb_elev_be_light_detail_dim_color, 0);
-        this.dimColorAlpha = ux5.O0(context, R.attr.yb_elev_be_light_detail_alpha, 0);
+        this.minAlpha = MaterialColors.getColor(context, R.attr.yb_elev_be_light_detail_min_alpha, 0);
+        this.dimColor = MaterialColors.getColor(context, R.attr.yb_elev_be_light_detail_dim_color, 0);
+        this.dimColorAlpha = MaterialColors.getColor(context, R.attr.yb_elev_be_light_detail_alpha, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -34,7 +35,7 @@ public final class TextDimming {
         // gives 0.
         float alpha = (this.density <= 0.0f || dimension <= 0.0f) ? 0.0f : Math.min(((((float) Math.log1p(dimension / this.density)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
         int alpha2 = Color.alpha(themeColor);
-        int dimmed = ux5.R1(alpha, ColorUtils.setAlphaComponent(themeColor, 255), this.minAlpha);
+        int dimmed = MaterialColors.layer(ColorUtils.setAlphaComponent(themeColor, 255), this.minAlpha, alpha);
         if (alpha > 0.0f) {
             int dimColor = this.dimColor;
             if (dimColor != 0) {

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -65,26 +66,26 @@ public final class TicketQueryTask implements Callable<Object> {
                 try {
                     Cursor query = h96.S(database, queryHelper, true);
                     try {
-                        int idIndex = ux5.R0(query, "id");
-                        int ticketTagIndex = ux5.R0(query, "ticket_tag");
-                        int ticketIdIndex = ux5.R0(query, "ticket_id");
-                        int customerIdIndex = ux5.R0(query, "customer_id");
-                        int aztecIndex = ux5.R0(query, "aztec");
-                        int ticketNameEnIndex = ux5.R0(query, "ticket_name_en");
-                        int shortNameEnIndex = ux5.R0(query, "short_name_en");
-                        int descriptionEnIndex = ux5.R0(query, "description_en");
-                        int ageRestrictionEnIndex = ux5.R0(query, "age_restriction_en");
-                        int ticketNameSvIndex = ux5.R0(query, "ticket_name_sv");
-                        int shortNameSvIndex = ux5.R0(query, "short_name_sv");
-                        int descriptionSvIndex = ux5.R0(query, "description_sv");
-                        int ageRestrictionSvIndex = ux5.R0(query, "age_restriction_sv");
-                        int ticketTypeIndex = ux5.R0(query, "ticket_type");
-                        int tripTypeIndex = ux5.R0(query, "trip_type");
-                        int validThroughIndex = ux5.R0(query, "valid_through");
-                        int passengerCountIndex = ux5.R0(query, "passenger_count");
-                        int badgeNumberIndex = ux5.R0(query, "swedavia_badge_number");
-                        int modifiedAtIndex = ux5.R0(query, "modified_at");
-                        int createdAtIndex = ux5.R0(query, "created_at");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                        int ticketTagIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_tag");
+                        int ticketIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_id");
+                        int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_id");
+                        int aztecIndex = CursorUtil.getColumnIndexOrThrow(query, "aztec");
+                        int ticketNameEnIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_name_en");
+                        int shortNameEnIndex = CursorUtil.getColumnIndexOrThrow(query, "short_name_en");
+                        int descriptionEnIndex = CursorUtil.getColumnIndexOrThrow(query, "description_en");
+                        int ageRestrictionEnIndex = CursorUtil.getColumnIndexOrThrow(query, "age_restriction_en");
+                        int ticketNameSvIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_name_sv");
+                        int shortNameSvIndex = CursorUtil.getColumnIndexOrThrow(query, "short_name_sv");
+                        int descriptionSvIndex = CursorUtil.getColumnIndexOrThrow(query, "description_sv");
+                        int ageRestrictionSvIndex = CursorUtil.getColumnIndexOrThrow(query, "age_restriction_sv");
+                        int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_type");
+                        int tripTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "trip_type");
+                        int validThroughIndex = CursorUtil.getColumnIndexOrThrow(query, "valid_through");
+                        int passengerCountIndex = CursorUtil.getColumnIndexOrThrow(query, "passenger_count");
+                        int badgeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "swedavia_badge_number");
+                        int modifiedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "modified_at");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "created_at");
                         // One empty list per ticket id, filled in afterwards by the related query
                         LongSparseArray ticketLists = new LongSparseArray();
                         // First pass: collect each distinct ticket_id once, before anything is
@@ -145,26 +146,26 @@ public final class TicketQueryTask implements Callable<Object> {
                 try {
                     Cursor query = h96.S(database, queryHelper, true);
                     try {
-                        int idIndex = ux5.R0(query, "id");
-                        int ticketTagIndex = ux5.R0(query, "ticket_tag");
-                        int ticketIdIndex = ux5.R0(query, "ticket_id");
-                        int customerIdIndex = ux5.R0(query, "customer_id");
-                        int aztecIndex = ux5.R0(query, "aztec");
-                        int ticketNameEnIndex = ux5.R0(query, "ticket_name_en");
-                        int shortNameEnIndex = ux5.R0(query, "short_name_en");
-                        int descriptionEnIndex = ux5.R0(query, "description_en");
-                        int ageRestrictionEnIndex = ux5.R0(query, "age_restriction_en");
-                        int ticketNameSvIndex = ux5.R0(query, "ticket_name_sv");
-                        int shortNameSvIndex = ux5.R0(query, "short_name_sv");
-                        int descriptionSvIndex = ux5.R0(query, "description_sv");
-                        int ageRestrictionSvIndex = ux5.R0(query, "age_restriction_sv");
-                        int ticketTypeIndex = ux5.R0(query, "ticket_type");
-                        int tripTypeIndex = ux5.R0(query, "trip_type");
-                        int validThroughIndex = ux5.R0(query, "valid_through");
-                        int passengerCountIndex = ux5.R0(query, "passenger_count");
-                        int badgeNumberIndex = ux5.R0(query, "swedavia_badge_number");
-                        int modifiedAtIndex = ux5.R0(query, "modified_at");
-                        int createdAtIndex = ux5.R0(query, "created_at");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                        int ticketTagIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_tag");
+                        int ticketIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_id");
+                        int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_id");
+                        int aztecIndex = CursorUtil.getColumnIndexOrThrow(query, "aztec");
+                        int ticketNameEnIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_name_en");
+                        int shortNameEnIndex = CursorUtil.getColumnIndexOrThrow(query, "short_name_en");
+                        int descriptionEnIndex = CursorUtil.getColumnIndexOrThrow(query, "description_en");
+                        int ageRestrictionEnIndex = CursorUtil.getColumnIndexOrThrow(query, "age_restriction_en");
+                        int ticketNameSvIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_name_sv");
+                        int shortNameSvIndex = CursorUtil.getColumnIndexOrThrow(query, "short_name_sv");
+                        int descriptionSvIndex = CursorUtil.getColumnIndexOrThrow(query, "description_sv");
+                        int ageRestrictionSvIndex = CursorUtil.getColumnIndexOrThrow(query, "age_restriction_sv");
+                        int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_type");
+                        int tripTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "trip_type");
+                        int validThroughIndex = CursorUtil.getColumnIndexOrThrow(query, "valid_through");
+                        int passengerCountIndex = CursorUtil.getColumnIndexOrThrow(query, "passenger_count");
+                        int badgeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "swedavia_badge_number");
+                        int modifiedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "modified_at");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "created_at");
                         // One empty list per ticket id, filled in afterwards by the related query
                         LongSparseArray ticketLists = new LongSparseArray();
                         while (query.moveToNext()) {

@@ -11,7 +11,7 @@ import se.prisarel.comapp.services.dto.TravelHistory;
 import se.prisarel.comapp.services.dto.TravelVerification;
 
 /**
- * Turns each TravelHistoryAction into a state update through ux5.W1 plus a returned list, either
+ * Turns each TravelHistoryAction into a state update through CursorUtil.dispatch plus a returned list, either
  * effects to run or follow-up actions such as ShowTab or StoredPdf. Branches with nothing to
  * return fall through to ov1.a at the end.
  */
@@ -40,7 +40,7 @@ public final class TravelHistoryReducer implements Reducer {
         Intrinsics.checkNotNullParameter(stateVar, "state");
         Intrinsics.checkNotNullParameter(travelHistoryActionVar, "action");
         if (travelHistoryActionVar instanceof LoadTravelHistory) {
-            ux5.W1(stateVar, StateActions.LOAD_HISTORY);
+            CursorUtil.dispatch(stateVar, StateActions.LOAD_HISTORY);
             SessionDependencies sessionDependenciesVar = this.getTravelHistoryEffect;
             return BaseType.effectsOf(new GetTravelHistory(sessionDependenciesVar.myPagesService, sessionDependenciesVar.accountStore, sessionDependenciesVar.loggedInService));
         }
@@ -50,7 +50,7 @@ public final class TravelHistoryReducer implements Reducer {
             CheckoutResult checkoutResultVar = ((TravelHistoryLoaded) travelHistoryActionVar).result;
             if (checkoutResultVar instanceof Success) {
                 TravelHistory travelHistoryVar = (TravelHistory) ((Success) checkoutResultVar).value;
-                ux5.W1(stateVar, new StoreActionFunction(travelHistoryVar, 13));
+                CursorUtil.dispatch(stateVar, new StoreActionFunction(travelHistoryVar, 13));
             } else {
                 if (!(checkoutResultVar instanceof ErrorResult)) {
                     throw new NoWhenBranchException(0);
@@ -60,7 +60,7 @@ public final class TravelHistoryReducer implements Reducer {
                 // effect, so nothing is retried automatically.
                 ErrorState errorState = new ErrorState(TravelHistoryLceError.Default);
                 vn6.a.i("TravelHistory History list failed, " + apiResponseVar);
-                ux5.W1(stateVar, new StoreActionFunction(errorState, 12));
+                CursorUtil.dispatch(stateVar, new StoreActionFunction(errorState, 12));
             }
         } else {
             if (travelHistoryActionVar instanceof TicketCouponClick) {
@@ -74,7 +74,7 @@ public final class TravelHistoryReducer implements Reducer {
                     if (i != 1) {
                         throw new NoWhenBranchException(0);
                     }
-                    ux5.W1(stateVar, StateActions.LOAD_PDF);
+                    CursorUtil.dispatch(stateVar, StateActions.LOAD_PDF);
                     TravelVerificationPdfEffect travelVerificationPdfEffectVar = this.getTravelVerificationPdfEffect;
                     // getClass() here throws NullPointerException if the effect field is null,
                     // before any of its fields are read.
@@ -85,7 +85,7 @@ public final class TravelHistoryReducer implements Reducer {
                     // locals are read above.
                     return BaseType.effectsOf(new GetTravelVerificationPdf(travelVerificationPdfEffectVar.myPagesService, travelVerificationPdfEffectVar.accountStore, travelVerificationPdfEffectVar.loggedInService, str2, str));
                 }
-                ux5.W1(stateVar, StateActions.LOAD_VERIFICATION);
+                CursorUtil.dispatch(stateVar, StateActions.LOAD_VERIFICATION);
                 TravelVerificationEffect travelVerificationEffectVar = this.getTravelVerificationEffect;
                 travelVerificationEffectVar.getClass();
                 Intrinsics.checkNotNullParameter(str2, "ticketId");
@@ -102,12 +102,12 @@ public final class TravelHistoryReducer implements Reducer {
                     }
                     ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult) checkoutResultVar2).error;
                     vn6.a.i("TravelHistory Verification failed, " + apiResponseVar2);
-                    ux5.W1(stateVar, StateActions.VERIFICATION_FAILED);
+                    CursorUtil.dispatch(stateVar, StateActions.VERIFICATION_FAILED);
                     return CollectionsKt.listOf(new ShowTab(TravelHistoryTabs.HISTORY));
                 }
                 TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
                 vn6.a.d("TravelHistory Verification opened");
-                ux5.W1(stateVar, new StoreActionFunction(travelVerificationVar, 14));
+                CursorUtil.dispatch(stateVar, new StoreActionFunction(travelVerificationVar, 14));
             } else if (travelHistoryActionVar instanceof TravelVerificationPdfResult) {
                 CheckoutResult checkoutResultVar3 = ((TravelVerificationPdfResult) travelHistoryActionVar).result;
                 // A downloaded PDF is not stored here. It is returned as a StoredPdf action, and
@@ -120,13 +120,13 @@ public final class TravelHistoryReducer implements Reducer {
                 }
                 ApiResponse apiResponseVar3 = (ApiResponse) ((ErrorResult) checkoutResultVar3).error;
                 vn6.a.i("TravelHistory Verification Pdf failed, " + apiResponseVar3);
-                ux5.W1(stateVar, StateActions.PDF_FAILED);
+                CursorUtil.dispatch(stateVar, StateActions.PDF_FAILED);
                 // A failed PDF load falls back to the VERIFICATION tab, one step back from the
                 // PDF.
                 return CollectionsKt.listOf(new ShowTab(TravelHistoryTabs.VERIFICATION));
             } else {
                 if (travelHistoryActionVar instanceof StoredPdf) {
-                    ux5.W1(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
+                    CursorUtil.dispatch(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
                 } else {
                     if (travelHistoryActionVar instanceof OpenPdf) {
                         vn6.a.d("TravelHistory Verification Pdf opened");
@@ -156,14 +156,14 @@ public final class TravelHistoryReducer implements Reducer {
                             }
                             viewing = new TravelVerificationPdfHelper(((TravelHistoryViewState) function0Var.invoke()).pdf);
                         }
-                        ux5.W1(stateVar, new StoreActionFunction(viewing, 11));
+                        CursorUtil.dispatch(stateVar, new StoreActionFunction(viewing, 11));
                     } else {
                         // Every other action subtype throws, so a new TravelHistoryAction needs
                         // its own branch above this point.
                         if (!(travelHistoryActionVar instanceof CloseTravelHistory)) {
                             throw new NoWhenBranchException(0);
                         }
-                        ux5.W1(stateVar, StateActions.CLOSE);
+                        CursorUtil.dispatch(stateVar, StateActions.CLOSE);
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class eo7 extends AbstractSafeParcelable {
 
@@ -20,14 +21,14 @@ public final class eo7 extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        // The header value returned here must be passed to Q2 after every field is written.
-        int header = ux5.O2(parcel, 20293);
-        ux5.C2(parcel, 1, this.a);
-        ux5.L2(parcel, 2, this.b, flags);
+        // The header value returned here must be passed to finishObjectHeader after every field is written.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.a, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.b, flags, false);
         // Field 3 gets a header with size 4, matching the four bytes writeInt writes next.
-        ux5.R2(parcel, 3, 4);
+        SafeParcelFieldHeader.write(parcel, 3, 4);
         parcel.writeInt(this.c);
-        ux5.H2(parcel, 4, this.d, flags);
-        ux5.Q2(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.d, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

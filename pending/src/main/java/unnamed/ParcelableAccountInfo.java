@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableAccountInfo extends q2 {
     public static final Parcelable.Creator<ParcelableAccountInfo> CREATOR = new up7(10);
@@ -53,30 +54,30 @@ public final class ParcelableAccountInfo extends q2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // Field ids 2 to 12 define the layout. Q2 must close the header that O2 opens here.
-        int header = ux5.O2(out, 20293);
-        ux5.I2(out, 2, this.title);
-        ux5.I2(out, 3, this.description);
-        ux5.H2(out, 4, this.status, flags);
+        // Field ids 2 to 12 define the layout. finishObjectHeader must close the header that beginObjectHeader opens here.
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.title, false);
+        SafeParcelWriter.writeString(out, 3, this.description, false);
+        SafeParcelWriter.writeParcelable(out, 4, this.status, flags, false);
         long longValue = this.createdAt;
         // Each primitive writes its id and byte size before the raw value: 8 for a long, 4 for an
         // int.
-        ux5.R2(out, 5, 8);
+        SafeParcelFieldHeader.write(out, 5, 8);
         out.writeLong(longValue);
         // The boolean is written as an int, true as 1 and false as 0.
         int enabledValue = this.enabled ? 1 : 0;
-        ux5.R2(out, 6, 4);
+        SafeParcelFieldHeader.write(out, 6, 4);
         out.writeInt(enabledValue);
-        ux5.I2(out, 7, this.token);
-        ux5.H2(out, 8, this.primaryDetails, flags);
+        SafeParcelWriter.writeString(out, 7, this.token, false);
+        SafeParcelWriter.writeParcelable(out, 8, this.primaryDetails, flags, false);
         long longValue1 = this.lastUsedAt;
-        ux5.R2(out, 9, 8);
+        SafeParcelFieldHeader.write(out, 9, 8);
         out.writeLong(longValue1);
-        ux5.H2(out, 10, this.secondaryDetails, flags);
+        SafeParcelWriter.writeParcelable(out, 10, this.secondaryDetails, flags, false);
         long longValue2 = this.expiryDate;
-        ux5.R2(out, 11, 8);
+        SafeParcelFieldHeader.write(out, 11, 8);
         out.writeLong(longValue2);
-        ux5.H2(out, 12, this.backupDetails, flags);
-        ux5.Q2(out, header);
+        SafeParcelWriter.writeParcelable(out, 12, this.backupDetails, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }
