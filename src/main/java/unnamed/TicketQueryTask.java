@@ -5,6 +5,7 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -36,7 +37,7 @@ public final class TicketQueryTask implements Callable<Object> {
                 RoomDatabase database = converters.database;
                 database.beginTransaction();
                 try {
-                    Cursor query = h96.S(database, queryHelper, false);
+                    Cursor query = DBUtil.query(database, queryHelper, false, null);
                     try {
                         Long result = null;
 
@@ -64,7 +65,7 @@ public final class TicketQueryTask implements Callable<Object> {
                 RoomDatabase database = converters.database;
                 database.beginTransaction();
                 try {
-                    Cursor query = h96.S(database, queryHelper, true);
+                    Cursor query = DBUtil.query(database, queryHelper, true, null);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int ticketTagIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_tag");
@@ -144,7 +145,7 @@ public final class TicketQueryTask implements Callable<Object> {
                 RoomDatabase database = converters.database;
                 database.beginTransaction();
                 try {
-                    Cursor query = h96.S(database, queryHelper, true);
+                    Cursor query = DBUtil.query(database, queryHelper, true, null);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int ticketTagIndex = CursorUtil.getColumnIndexOrThrow(query, "ticket_tag");
