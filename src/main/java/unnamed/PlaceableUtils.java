@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,25 +28,25 @@ public abstract class PlaceableUtils {
      */
     public static void place(jr4 frame, int x, int y, float zIndex) {
         Intrinsics.checkNotNullParameter(frame, "<this>");
-        long position = w71.p(x, y);
+        long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
         int offsetCompanion = tv2.c;
         // A packed long keeps x in the high 32 bits and y in the low 32 bits. Each half is added
         // as an int, so an overflow wraps within that half only.
-        frame.e0(w71.p((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), zIndex, null);
+        frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), zIndex, null);
     }
 
     public static void placeWithOffset(jr4 $this$place, long offset, float zIndex) {
         Intrinsics.checkNotNullParameter($this$place, "$this$place");
         long offset2 = $this$place.e;
         int offsetCompanion = tv2.c;
-        $this$place.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
+        $this$place.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
     }
 
     public static void placeRelative(PlaceableUtils scope, jr4 frame, int x, int y) {
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
-        long position = w71.p(x, y);
+        long position = IntOffsetKt.IntOffset(x, y);
         // Mirroring happens only when the direction is not Ltr and width is non-zero. A zero width
         // falls through to plain placement.
         if (layoutDirection != LayoutDirection.Ltr) {
@@ -53,15 +54,15 @@ public abstract class PlaceableUtils {
                 // Mirror the x position for right-to-left layouts
                 int x2 = getWidth(scope) - frame.a_3;
                 int offsetCompanion = tv2.c;
-                long mirrored = w71.p(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
+                long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
-                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, null);
+                frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, null);
                 return;
             }
         }
         long offset2 = frame.e;
         int offsetCompanion = tv2.c;
-        frame.e0(w71.p((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, null);
+        frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, null);
     }
 
     public static void placeRelativeWithLayer(PlaceableUtils scope, jr4 frame, int x, int y) {
@@ -70,20 +71,20 @@ public abstract class PlaceableUtils {
         kr4 defaultLayerBlock = kr4.e;
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
-        long position = w71.p(x, y);
+        long position = IntOffsetKt.IntOffset(x, y);
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x2 = getWidth(scope) - frame.a_3;
                 int offsetCompanion = tv2.c;
-                long mirrored = w71.p(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
+                long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
-                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, defaultLayerBlock);
+                frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, defaultLayerBlock);
                 return;
             }
         }
         long offset2 = frame.e;
         int offsetCompanion = tv2.c;
-        frame.e0(w71.p((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+        frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
     /**
@@ -98,15 +99,15 @@ public abstract class PlaceableUtils {
             if (getWidth(scope) != 0) {
                 int x = getWidth(scope) - frame.a_3;
                 int offsetCompanion = tv2.c;
-                long mirrored = w71.p(x - (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                long mirrored = IntOffsetKt.IntOffset(x - (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 long offset2 = frame.e;
-                frame.e0(w71.p((int) (mirrored >> 32) + (int) (offset2 >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+                frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset2 >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
                 return;
             }
         }
         long offset3 = frame.e;
         int offsetCompanion = tv2.c;
-        frame.e0(w71.p((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
+        frame.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
     public static void placeWithDefaultLayer(PlaceableUtils scope, jr4 frame, int x, int y, Function1 layerBlock, int i) {
@@ -118,10 +119,10 @@ public abstract class PlaceableUtils {
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
-        long position = w71.p(x, y);
+        long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
         int offsetCompanion = tv2.c;
-        frame.e0(w71.p((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, layerBlock);
+        frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, layerBlock);
     }
 
     /**
@@ -132,7 +133,7 @@ public abstract class PlaceableUtils {
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long offset2 = $this$placeWithLayer.e;
         int offsetCompanion = tv2.c;
-        $this$placeWithLayer.e0(w71.p((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);
+        $this$placeWithLayer.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);
     }
 
     /**

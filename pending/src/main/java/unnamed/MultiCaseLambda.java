@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * caseIndex decides how the argument and the block's result combine. The block is invoked on every
@@ -55,7 +56,7 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
                 Intrinsics.checkNotNullParameter((vf1) obj, "$this$offset");
                 float floatValue = ((Number) this.block.invoke()).floatValue();
                 // x is w71.G0 of the block's float and y is always 0.
-                return new tv2(w71.p(w71.G0(floatValue), 0));
+                return new tv2(IntOffsetKt.IntOffset(w71.G0(floatValue), 0));
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return this.block.invoke();
