@@ -86,12 +86,12 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
         parcel.writeParcelable(this.shopper, i);
         parcel.writeParcelable(this.amount, i);
         Boolean storePayment = this.storePayment;
-        // Null is written as a single 0. A present value goes through tl.z with 1, so null stays
+        // Null is written as a single 0. A present value goes through ParcelBooleans.writeAfterMarker with 1, so null stays
         // distinct from false.
         if (storePayment == null) {
             parcel.writeInt(0);
         } else {
-            tl.z(parcel, 1, storePayment);
+            ParcelBooleans.writeAfterMarker(parcel, 1, storePayment);
         }
         parcel.writeParcelable(this.shopperInfo, i);
         si0 analyticsOptions = this.analyticsOptions;
@@ -108,13 +108,13 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
         if (showSubmit == null) {
             parcel.writeInt(0);
         } else {
-            tl.z(parcel, 1, showSubmit);
+            ParcelBooleans.writeAfterMarker(parcel, 1, showSubmit);
         }
         Boolean hasCvc = this.hasCvc;
         if (hasCvc == null) {
             parcel.writeInt(0);
         } else {
-            tl.z(parcel, 1, hasCvc);
+            ParcelBooleans.writeAfterMarker(parcel, 1, hasCvc);
         }
     }
 }
