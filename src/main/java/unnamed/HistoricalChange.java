@@ -18,8 +18,8 @@ public final class HistoricalChange {
         sb.append(uptimeMillis);
         sb.append(", position=");
         long pos = position;
-        // position is formatted through gb4.i rather than appended as a raw long.
-        sb.append(gb4.i(pos));
+        // position is formatted through OffsetText.of rather than appended as a raw long.
+        sb.append(OffsetText.of(pos));
         sb.append(')');
         return sb.toString();
     }
