@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class CheckoutReducer implements Reducer {
             list = CollectionsKt.listOf(new SelectOfferAction(selection, null));
          } else {
             // Actions without follow-up effects return an empty list.
-            list = ov1.a;
+            list = CollectionsKt.emptyList();
             if (action instanceof ResetAction) {
                ShoppingDispatch.dispatch(state, new ActionUpdate(action, 2));
                // Only a reset with ClearKey emits a TrackCartEvent. Any other key only dispatches
@@ -117,14 +118,14 @@ public final class CheckoutReducer implements Reducer {
                // throws.
                if (user instanceof LoadingState) {
                   boolean isLoggedIn = ((LoadingState) user).payload.lastName != null;
-                  list = vx6.S0(new GetProductsTask(getProductsEffect.api, isLoggedIn));
+                  list = CollectionsKt.listOf(new GetProductsTask(getProductsEffect.api, isLoggedIn));
                } else if (user instanceof SuccessState) {
-                  list = vx6.S0(new GetProductsTask(getProductsEffect.api, false));
+                  list = CollectionsKt.listOf(new GetProductsTask(getProductsEffect.api, false));
                } else {
                   if (!(user instanceof ErrorState)) {
                      throw new NoWhenBranchException(0);
                   }
-                  list = vx6.S0(new GetProductsTask(getProductsEffect.api, false));
+                  list = CollectionsKt.listOf(new GetProductsTask(getProductsEffect.api, false));
                }
             } else if (action instanceof ProductsResultAction) {
                CheckoutResult result = ((ProductsResultAction) action).result;
@@ -144,14 +145,14 @@ public final class CheckoutReducer implements Reducer {
                OfferSelection input = selectOffer.offerSelection;
                CartAction cartAction = selectOffer.cartAction;
                if (input instanceof TicketedSelection) {
-                  // If ad0.R0 accepts the request items, the offer is fetched. Otherwise update 3
+                  // If CollectionsKt.any accepts the request items, the offer is fetched. Otherwise update 3
                   // is dispatched and a Remove cart event is tracked with a null summary.
-                  if (ad0.R0(((TicketedSelection) input).request.items)) {
+                  if (CollectionsKt.any(((TicketedSelection) input).request.items)) {
                      ShoppingDispatch.dispatch(state, new PairLambda(29, input, cartAction));
-                     list = vx6.S0(new GetOfferTask(getOfferEffect.api, input));
+                     list = CollectionsKt.listOf(new GetOfferTask(getOfferEffect.api, input));
                   } else {
                      ShoppingDispatch.dispatch(state, new ActionUpdate(action, 3));
-                     list = vx6.S0(new TrackCartTask(CartAction.Remove, null));
+                     list = CollectionsKt.listOf(new TrackCartTask(CartAction.Remove, null));
                   }
                } else {
                   // Plain selections always store the selection and fetch an offer.
@@ -159,7 +160,7 @@ public final class CheckoutReducer implements Reducer {
                      throw new NoWhenBranchException(0);
                   }
                   ShoppingDispatch.dispatch(state, new PairLambda(29, input, cartAction));
-                  list = vx6.S0(new GetOfferTask(getOfferEffect.api, input));
+                  list = CollectionsKt.listOf(new GetOfferTask(getOfferEffect.api, input));
                }
             } else if (action instanceof OfferSummaryResultAction) {
                CheckoutResult result = ((OfferSummaryResultAction) action).result;
@@ -169,7 +170,7 @@ public final class CheckoutReducer implements Reducer {
                   // The cart action is read from state after the summary is stored, not taken from
                   // this action.
                   CartAction cartAction = ((ShoppingState) stateProvider.invoke()).cartAction;
-                  list = vx6.S0(new TrackCartTask(cartAction, offerSummary));
+                  list = CollectionsKt.listOf(new TrackCartTask(cartAction, offerSummary));
                } else {
                   if (!(result instanceof ErrorResult)) {
                      throw new NoWhenBranchException(0);
@@ -206,7 +207,7 @@ public final class CheckoutReducer implements Reducer {
                      String userId = loggedIn.payload.privateCustomerId;
                      Price totalPrice = offerSummary.getTotalPrice();
                      Iterable<Offer> offers = offerSummary.getOffers();
-                     ArrayList offerCheckouts = new ArrayList<>(vp0.e2(offers, 10));
+                     ArrayList offerCheckouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                      for (Offer offer : offers) {
                         int index = offer.getIndex();
                         List<ProductOffer> products = offer.getProducts();
@@ -227,7 +228,7 @@ public final class CheckoutReducer implements Reducer {
                      // Effects run in this order: initiate checkout first, then track the Checkout
                      // cart event for the same summary.
                      effects[1] = new TrackCartTask(CartAction.Checkout, offerSummary);
-                     list = hu.M1(effects);
+                     list = ArraysKt.asList(effects);
                   } else if (user instanceof SuccessState) {
                      ShoppingEffect[] effects = new ShoppingEffect[2];
                      SuccessState anonymous = (SuccessState) user;
@@ -236,7 +237,7 @@ public final class CheckoutReducer implements Reducer {
                      String anonymousId = anonymous.anonymousId;
                      Price totalPrice = offerSummary.getTotalPrice();
                      Iterable<Offer> offers = offerSummary.getOffers();
-                     ArrayList offerCheckouts = new ArrayList<>(vp0.e2(offers, 10));
+                     ArrayList offerCheckouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                      for (Offer offer : offers) {
                         int index = offer.getIndex();
                         List<ProductOffer> products = offer.getProducts();
@@ -261,7 +262,7 @@ public final class CheckoutReducer implements Reducer {
                      CheckoutRequest checkoutRequest = new CheckoutRequest(checkout, signature);
                      effects[0] = new InitiateCheckoutTask(initiateCheckoutEffect.shoppingService, initiateCheckoutEffect.loggedInService, checkoutRequest, user);
                      effects[1] = new TrackCartTask(CartAction.Checkout, offerSummary);
-                     list = hu.M1(effects);
+                     list = ArraysKt.asList(effects);
                   } else if (!(user instanceof ErrorState)) {
                      throw new NoWhenBranchException(0);
                   } else {
@@ -294,7 +295,7 @@ public final class CheckoutReducer implements Reducer {
                // The payment methods fetch uses the user carried by this action, not the user in
                // state.
                UserState user = ((StartPayment) action).user;
-               list = vx6.S0(new PaymentMethodsFetcher(getPaymentMethodsEffect.preferences, getPaymentMethodsEffect.session,
+               list = CollectionsKt.listOf(new PaymentMethodsFetcher(getPaymentMethodsEffect.preferences, getPaymentMethodsEffect.session,
                   getPaymentMethodsEffect.api, user));
             } else if (action instanceof PaymentMethodsOutcome) {
                CheckoutResult result = ((PaymentMethodsOutcome) action).result;
@@ -310,7 +311,7 @@ public final class CheckoutReducer implements Reducer {
                }
             } else if (action instanceof StartDropIn) {
                PaymentMethodsResponse paymentMethods = ((StartDropIn) action).paymentMethods;
-               list = vx6.S0(new StartPaymentTask(startPaymentEffect.scope, startPaymentEffect.launcher, paymentMethods));
+               list = CollectionsKt.listOf(new StartPaymentTask(startPaymentEffect.scope, startPaymentEffect.launcher, paymentMethods));
             } else if (action instanceof DropInUpdate) {
                ShoppingDispatch.dispatch(state, new ActionUpdate(action, 0));
             } else if (action instanceof PaymentFinished) {
@@ -370,7 +371,7 @@ public final class CheckoutReducer implements Reducer {
                }
             } else if (action instanceof PurchaseAction) {
                OrderResponse orderResponse = ((PurchaseAction) action).order;
-               list = vx6.S0(new TrackPurchaseTask(trackPurchaseEffect.tracker, orderResponse));
+               list = CollectionsKt.listOf(new TrackPurchaseTask(trackPurchaseEffect.tracker, orderResponse));
             } else if (action instanceof TicketCreationAction) {
                OrderResponse orderResponse = ((TicketCreationAction) action).order;
                TicketShopping ticket = orderResponse.getTicket();
@@ -379,12 +380,12 @@ public final class CheckoutReducer implements Reducer {
                   // NumberFormatException. Every coupon entity is keyed by this parsed id.
                   int ticketId = Integer.parseInt(ticket.getTicketId());
                   Iterable<CouponShopping> coupons = ticket.getCoupons();
-                  ArrayList couponEntities = new ArrayList<>(vp0.e2(coupons, 10));
+                  ArrayList couponEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coupons, 10));
                   for (CouponShopping coupon : coupons) {
                      couponEntities.add(CheckoutKt.toCouponEntity(coupon, ticketId));
                   }
                   TicketEntity ticketEntity = OrderKt.toTicketEntity(orderResponse.getOrder(), ticket);
-                  list = vx6.S0(new StoreTicketTask(storeTicketEffect.scope, storeTicketEffect.database,
+                  list = CollectionsKt.listOf(new StoreTicketTask(storeTicketEffect.scope, storeTicketEffect.database,
                      storeTicketEffect.ticketStore, storeTicketEffect.couponStore, ticketEntity, couponEntities));
                } else {
                   // An order without a ticket takes the same reload path as Processing.
@@ -398,7 +399,7 @@ public final class CheckoutReducer implements Reducer {
                OfferSummaryResponse summary = (OfferSummaryResponse) ((ShoppingState) stateProvider.invoke()).getOfferState.getValue();
                if (summary != null) {
                   CartAction cartAction = ((TrackCartEvent) action).cartAction;
-                  list = vx6.S0(new TrackCartTask(cartAction, summary));
+                  list = CollectionsKt.listOf(new TrackCartTask(cartAction, summary));
                }
             } else if (Intrinsics.areEqual(action, ReloadAction.INSTANCE)) {
                // Marks the reload as started, then re-selects the current offer with a null cart

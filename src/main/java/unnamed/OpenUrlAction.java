@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,17 +37,17 @@ public final class OpenUrlAction extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 // Both tags are checked, so one position carrying both annotations opens two URIs.
-                AnnotatedString.Range annotation = (AnnotatedString.Range) yp0.v2(text.getStringAnnotations("shopping policy", offset, offset));
+                AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("shopping policy", offset, offset));
                 if (annotation != null) {
                     new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse((String) annotation.getItem()));
                 }
-                AnnotatedString.Range annotation2 = (AnnotatedString.Range) yp0.v2(text.getStringAnnotations("privacy policy", offset, offset));
+                AnnotatedString.Range annotation2 = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("privacy policy", offset, offset));
                 if (annotation2 != null) {
                     new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse((String) annotation2.getItem()));
                 }
                 break;
             default:
-                AnnotatedString.Range annotation3 = (AnnotatedString.Range) yp0.v2(text.getStringAnnotations("url", offset, offset));
+                AnnotatedString.Range annotation3 = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("url", offset, offset));
                 if (annotation3 != null) {
                     new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse((String) annotation3.getItem()));
                 }

@@ -45,6 +45,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -198,7 +199,7 @@ public abstract class ShoppingScreens {
         Iterable methodObjects = paymentResponse.getAdyenPaymentMethods().getPaymentMethods();
         // Uses the list's size as the capacity when it is a collection; otherwise the capacity is
         // 10.
-        ArrayList paymentMethods = new ArrayList<>(vp0.e2(methodObjects, 10));
+        ArrayList paymentMethods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodObjects, 10));
         for (JSONObject jsonObject : (Iterable<JSONObject>) methodObjects) {
             paymentMethods.add((PaymentMethod) PaymentMethod.SERIALIZER.deserialize(jsonObject));
         }
@@ -225,7 +226,7 @@ public abstract class ShoppingScreens {
         ArrayList<StoredPaymentMethod> storedPaymentMethods;
         // A missing stored list stays null instead of becoming an empty list.
         if (storedMethods != null) {
-            storedPaymentMethods = new ArrayList<>(vp0.e2(storedMethods, 10));
+            storedPaymentMethods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedMethods, 10));
             for (JSONObject jsonObject : (Iterable<JSONObject>) storedMethods) {
                 storedPaymentMethods.add((StoredPaymentMethod) StoredPaymentMethod.SERIALIZER.deserialize(jsonObject));
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TicketState {
     public TicketEntity ticket;
     public List tickets;
 
     public TicketState() {
-        this.tickets = ov1.a;
+        this.tickets = CollectionsKt.emptyList();
     }
 
     /**

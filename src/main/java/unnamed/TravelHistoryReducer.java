@@ -13,7 +13,7 @@ import se.prisarel.comapp.services.dto.TravelVerification;
 /**
  * Turns each TravelHistoryAction into a state update through CursorUtil.dispatch plus a returned list, either
  * effects to run or follow-up actions such as ShowTab or StoredPdf. Branches with nothing to
- * return fall through to ov1.a at the end.
+ * return fall through to CollectionsKt.emptyList() at the end.
  */
 public final class TravelHistoryReducer implements Reducer {
     public final SessionDependencies getTravelHistoryEffect;
@@ -168,7 +168,7 @@ public final class TravelHistoryReducer implements Reducer {
                 }
             }
         }
-        return ov1.a;
+        return CollectionsKt.emptyList();
     }
 
     /** How the app store hands this reducer its part (DependencyProvider's asAction): its actions, and the travel history part of AppState. */

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the effective card parameters from the base configuration, then applies the
@@ -111,7 +112,7 @@ public final class BrandFilter {
         g36 addressVisibility = addressVisibilityValue == null ? g36.HIDE : addressVisibilityValue;
         w63 fieldVisibilityValue = params.n;
         w63 fieldVisibility = fieldVisibilityValue == null ? w63.HIDE : fieldVisibilityValue;
-        ov1 emptyList = ov1.a;
+        List emptyList = CollectionsKt.emptyList();
         ou2 installmentConfig = params.o;
         yu2 installments;
         // No installment config means no installments. A default with null values gets the empty
@@ -130,7 +131,7 @@ public final class BrandFilter {
                 defaultOptions = null;
             }
             Iterable brandConfigs = installmentConfig.b;
-            int size = vp0.e2(brandConfigs, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(brandConfigs, 10);
             ArrayList brandOptions = new ArrayList<>(size);
             for (vu2 brandConfig : (Iterable<vu2>) brandConfigs) {
                 List values = brandConfig.a;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel;
 import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
 import se.prisarel.comapp.services.dto.WhoAmIKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves many callbacks. kind selects the branch, and the type of the captured
@@ -509,7 +510,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
                         Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
                         LinkedHashSet parameters = new LinkedHashSet<>();
                         ho3.U(defaultType, defaultType, parameters, visited);
-                        int capacity = vx6.Y0(vp0.e2(parameters, 10));
+                        int capacity = vx6.Y0(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         // The map never starts below 16; a computed capacity of 4, for example, is
                         // raised to 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;

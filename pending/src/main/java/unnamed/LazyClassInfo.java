@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lazy value computation per kind: 0, 1, or anything else.
@@ -54,9 +56,9 @@ public final class LazyClassInfo extends rc3 implements nb2 {
       }
       default: {
          state.scope.getClass();
-         ov1 empty = ov1.a;
+         List empty = CollectionsKt.emptyList();
          // Every call returns a new, empty, mutable list.
-         return new ArrayList<>(vp0.e2(empty, 10));
+         return new ArrayList<>(CollectionsKt.collectionSizeOrDefault(empty, 10));
       }
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextMeasurer {
     public static final String sampleText = r96.e2(10, "H");
@@ -10,7 +12,7 @@ public abstract class TextMeasurer {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         Intrinsics.checkNotNullParameter(text, "text");
-        ov1 ellipsis = ov1.a;
+        List ellipsis = CollectionsKt.emptyList();
         zh layout = oj1.m(
                 text,
                 style,
