@@ -39,7 +39,7 @@ public final class AnimationSingletons extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         // Types 0, 1 and 2 share one path and return unit. Every other type returns the chosen
         // MotionSpec instead.

@@ -20,7 +20,7 @@ public final class ComposableContentLambda extends Lambda<Unit> implements Funct
       // Re-invokes AnimatedTabColors with the captured arguments, always setting bit 1 of changed
       // first.
       ComposeScreens.AnimatedTabColors(this.activeColor, this.inactiveColor, this.selected, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-      return tz6.a;
+      return Unit.INSTANCE;
    }
 
    public ComposableContentLambda(long activeColor, long inactiveColor, boolean selected, Function2 content, int changed) {

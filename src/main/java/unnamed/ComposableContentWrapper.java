@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,6 +55,6 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
       FileSaveResult.render(this.user, this.userWelcomeComposable, this.navigationBarComposable, this.theme, this.dispatch,
          this.signOut, this.cancelIntent, this.onBack, this.children, this.bottomSheetContent, this.onHamburgerMenuShown,
          composer, w71.P0(this.changed | 1), w71.P0(this.defaults));
-      return tz6.a;
+      return Unit.INSTANCE;
    }
 }

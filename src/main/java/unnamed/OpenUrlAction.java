@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return tz6.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class OptionsConfigurer extends Lambda implements Function1 {
 
     /**
      * Applies a fixed sequence of settings to the options object, in the order written, and always
-     * returns tz6.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object object) {
@@ -32,6 +33,6 @@ public final class OptionsConfigurer extends Lambda implements Function1 {
         options.setRenderCompanionObjectName(true);
         options.setWithoutSuperTypes(true);
         options.setStartFromName(true);
-        return tz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ScopedContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Unit unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         Integer valueOf = 0;
         int id = this.id;
         Function2 content = this.content;

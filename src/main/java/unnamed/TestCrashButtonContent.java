@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ public final class TestCrashButtonContent extends Lambda implements Function3 {
         } else {
             TextComposables.text("Test Crash", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerV, 6, 0, 131070);
         }
-        return tz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackgroundJob extends rc3 implements bc2 {
     public final lj4 tint;
     public final boolean enabled;
@@ -36,6 +38,6 @@ public final class BackgroundJob extends rc3 implements bc2 {
       // Forwards every captured argument unchanged. Flags goes through w71.P0 with its lowest bit
       // forced on.
       CursorUtil.Background(this.modifier, this.delayMillis, this.periodMillis, this.minScale, this.maxScale, this.enabled, this.tint, this.label, this.onClick, currentComposer, w71.P0(this.flags | 1), this.count);
-      return tz6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single three-argument lambda whose behaviour depends on kind. first and second hold captured
@@ -22,7 +23,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
 
     @Override
     public final Object C(Object o, Object o1, Object o2) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object f = this.second;
         int i1 = 1;
@@ -257,7 +258,7 @@ public final class ComposeLambda extends rc3 implements cc2 {
                 }
                 rw.u(false);
                 sj sj1 = (sj) o2;
-                ux5.v(tz6.a, new sl5(o1, sj1, null), rw);
+                ux5.v(Unit.INSTANCE, new sl5(o1, sj1, null), rw);
                 cm c = sj1.c;
                 rw.u(false);
                 qb2 qb = (qb2) f;

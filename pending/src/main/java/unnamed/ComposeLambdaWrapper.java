@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper extends rc3 implements bc2 {
 
     public final int kind;
@@ -34,7 +36,7 @@ public final class ComposeLambdaWrapper extends rc3 implements bc2 {
 
     @Override
     public final Object E(Object composer, Object changed) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same thing; the per-kind dispatch lives in render.
         switch (kind) {
             case 0:

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.PaymentMethodsResponse;
+import kotlin.Unit;
 
 /**
  * Runs one of many composable bodies chosen by caseIndex. The type held in firstArg and secondArg
@@ -58,7 +59,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
 
     @Override
     public final Object E(Object first, Object second) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 renderContent((aw0) first, ((Number) second).intValue());

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. Kind 0 handles the stored hover event, and every other kind
@@ -37,7 +38,7 @@ public final class ComposeViewLambda extends rc3 implements nb2 {
                         androidComposeView.post(androidComposeView.D0);
                     }
                 }
-                return tz6.a;
+                return Unit.INSTANCE;
             default:
                 return AndroidComposeView.c(androidComposeView);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 extends rc3 implements bc2 {
     public final int kind;
     public final Object source;
@@ -37,7 +39,7 @@ public final class ContentLambda2 extends rc3 implements bc2 {
 
     @Override
     public final Object E(Object composerArg, Object changedArg) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
             {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind selects which composable function draws target, and value travels with it as an int.
@@ -21,7 +22,7 @@ public final class DispatchAction extends rc3 implements bc2 {
     public final Object E(Object obj, Object obj2) {
         // The second argument must be a Number; its int value is passed as changed.
         dispatch((aw0) obj, ((Number) obj2).intValue());
-        return tz6.a;
+        return Unit.INSTANCE;
     }
 
     public final void dispatch(aw0 composer, int changed) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.feature.notification.NotificationStoreViewModel;
 import se.prisarel.comapp.services.dto.RequestEmailChangeResult;
 import se.prisarel.comapp.services.dto.WhoAmIKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -97,7 +98,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
      */
     @Override
     public final Object invoke(Object o) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object result = null;
         Object obj = this.function;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class FlowCollector2 extends kc6 implements bc2 {
 
@@ -18,7 +19,7 @@ public final class FlowCollector2 extends kc6 implements bc2 {
 
           // Builds a fresh collector holding this event and runs it at once, returning unit.
           FlowCollector2 collector = (FlowCollector2) this.f((FlowEvent) event, (z01) continuation);
-          tz6 unit = tz6.a;
+          Unit unit = Unit.INSTANCE;
           collector.l(unit);
           return unit;
     }
@@ -37,7 +38,7 @@ public final class FlowCollector2 extends kc6 implements bc2 {
           ResultKt.throwOnFailure(result);
           FlowEvent event = (FlowEvent)this.value;
           FlowOwner.handleEvent(this.owner, event);
-          return tz6.a;
+          return Unit.INSTANCE;
 
       }
 }

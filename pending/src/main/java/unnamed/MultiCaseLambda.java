@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.Unit;
 
 /**
  * caseIndex decides how the argument and the block's result combine. The block is invoked on every
@@ -19,7 +20,7 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
 
     @Override
     public final Object invoke(Object obj) {
-        tz6 unit = tz6.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseIndex;
         int index = 0;
         switch (caseId) {

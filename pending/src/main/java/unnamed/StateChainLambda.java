@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateChainLambda extends rc3 implements qb2 {
     public final int kind;
@@ -64,17 +65,17 @@ public final class StateChainLambda extends rc3 implements qb2 {
             case 1:
             {
                 this.dispatch(obj);
-                return tz6.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 this.dispatch(obj);
-                return tz6.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 this.dispatch(obj);
-                return tz6.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -85,7 +86,7 @@ public final class StateChainLambda extends rc3 implements qb2 {
                 if (!booleanValue) {
                     this.second.invoke(null);
                 }
-                return tz6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body: title block in a column, then a box with a status-dependent part
@@ -39,7 +40,7 @@ public final class StatusContent extends RcLambda implements bc2 {
             rw0 skippingComposer = (rw0) composer;
             if (skippingComposer.C()) {
                 skippingComposer.W();
-                return tz6.a;
+                return Unit.INSTANCE;
             }
         }
         String title = this.title;
@@ -137,6 +138,6 @@ public final class StatusContent extends RcLambda implements bc2 {
         yz.s(composerImpl, false, false, true, false);
         yz.s(composerImpl, false, false, true, false);
         composerImpl.u(false);
-        return tz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.adyen.checkout.components.core.internal.data.model.StatusResponse;
 import kotlin.ResultKt;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Arity-2 step handling one status poll result for a QR code action.
@@ -26,7 +27,7 @@ public final class StatusPollingLambda extends LambdaContinuation implements bc2
     @Override
     public final Object E(Object obj, Object obj2) {
         // Each call works on a fresh copy, so result is never shared between runs.
-        return ((StatusPollingLambda) f(new bd5(((bd5) obj).a), (z01) obj2)).l(tz6.a);
+        return ((StatusPollingLambda) f(new bd5(((bd5) obj).a), (z01) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -72,13 +73,13 @@ public final class StatusPollingLambda extends LambdaContinuation implements bc2
                 }
 
             }
-            return tz6.a;
+            return Unit.INSTANCE;
         } else {
             // Poll failures are logged and reported, never rethrown; both paths return unit.
             vx6.R(tag, "Error while polling status", error);
             final os0 exception = new os0(0, "Error while polling status", error);
             errorHandler.l(exception);
-            return tz6.a;
+            return Unit.INSTANCE;
         }
     }
 }

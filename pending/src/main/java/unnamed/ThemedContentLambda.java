@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one w71.s call so the call can be repeated later with whatever composer
  * E receives.
@@ -54,7 +56,7 @@ public final class ThemedContentLambda extends rc3 implements bc2 {
         // Bit 0 is always set on the first changed word before w71.P0, so 4 becomes 5. The second
         // word and the defaults mask are passed as stored.
         w71.s(this.$modifier, this.$layoutDirection, this.$contentPadding, this.$enabled, this.$shape, this.$colors, this.$interactive, this.$elevation, this.$alpha, this.$textStyle, this.$interactionSource, this.$onClick, this.$onLongClick, this.$onDoubleClick, this.$content, composer, w71.P0(this.$$changed | 1), w71.P0(this.$$changed1), this.$$default);
-        // Every call returns tz6.a, so callers get nothing back from the render.
-        return tz6.a;
+        // Every call returns Unit.INSTANCE, so callers get nothing back from the render.
+        return Unit.INSTANCE;
     }
 }
