@@ -344,7 +344,7 @@ public final class CheckoutReducer implements Reducer {
                   OrderResponse orderResponse = (OrderResponse) ((Success) result).value;
                   OrderStatus status = orderResponse.getStatus();
                   // A null status makes this switch throw NullPointerException. A status not
-                  // listed below throws c92.
+                  // listed below throws NoWhenBranchMatchedException.
                   switch (status) {
                      case Created:
                         // Created yields two actions in this order: purchase tracking, then ticket

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
                 newState = BlockedState.INSTANCE;
             } else {
                 if (!Intrinsics.areEqual(isInteractionBlocked, Boolean.FALSE)) {
-                    throw new c92(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 newState = IdleState.INSTANCE;
             }

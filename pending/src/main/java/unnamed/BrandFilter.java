@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -28,7 +29,7 @@ public final class BrandFilter {
     }
 
     /**
-     * x9 maps to ia.a, y9 to a ja wrapping its a, and z9 to la.a. Any other subtype throws c92.
+     * x9 maps to ia.a, y9 to a ja wrapping its a, and z9 to la.a. Any other subtype throws NoWhenBranchMatchedException.
      */
     public static ma mapAddressType(aa addressType) {
         ma result;
@@ -38,7 +39,7 @@ public final class BrandFilter {
             result = new ja(((y9) addressType).a);
         } else {
             if (!(addressType instanceof z9)) {
-                throw new c92(0);
+                throw new NoWhenBranchMatchedException();
             }
             result = la.a;
         }
@@ -142,7 +143,7 @@ public final class BrandFilter {
             installments = new yu2(defaultOptions, brandOptions);
         }
         // The address filter stays ya.p when p is null or equals da.a. ca and ea map their address
-        // types, and any other type throws c92.
+        // types, and any other type throws NoWhenBranchMatchedException.
         w71 filterType = ya.p;
         fa addressConfig = params.p;
         if (addressConfig != null) {
@@ -154,7 +155,7 @@ public final class BrandFilter {
                 filterType = new xa(first, second, addressType);
             } else if (!Intrinsics.areEqual(addressConfig, da.a)) {
                 if (!(addressConfig instanceof ea)) {
-                    throw new c92(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ma addressType = mapAddressType(((ea) addressConfig).a);
                 filterType = new za(addressType);
