@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -12,7 +13,7 @@ public final class GooglePayViewModel extends ViewModel implements SavedStateHan
     /**
      * Reflection metadata for the isGooglePayStarted property, whose Java type is a boxed Boolean.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{d95.a.d(new MutablePropertyReference1Impl(GooglePayViewModel.class, "isGooglePayStarted", "isGooglePayStarted()Ljava/lang/Boolean;", 0))};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(GooglePayViewModel.class, "isGooglePayStarted", "isGooglePayStarted()Ljava/lang/Boolean;", 0))};
     public static final String TAG = AppTags.createTag();
     public final SavedStateHandle savedStateHandle;
     public final Channel scope;

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -98,6 +99,6 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
 
     // Property reference handed to the saved-state delegate.
     public static final KProperty[] properties = new KProperty[]{
-            d95.a.d(new MutablePropertyReference1Impl(InteractionBlockViewModel.class, "isInteractionBlocked", "isInteractionBlocked()Ljava/lang/Boolean;", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(InteractionBlockViewModel.class, "isInteractionBlocked", "isInteractionBlocked()Ljava/lang/Boolean;", 0))
     };
 }
