@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import se.prisarel.comapp.data.AppDatabase
 
 /**
@@ -17,7 +18,7 @@ class DependencyProvider(
      * tree stands for them), reach the AssertionError, which reports the id.
      */
     override fun get(): Any? = when (providerId) {
-        0 -> CoroutineContexts(wk1.b, wk1.a, yr3.a)
+        0 -> CoroutineContexts(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main)
         // The store combines appReducer as is with six wrapped feature reducers. Each asAction
         // call must pass the companion functions of the class the paired component slot actually
         // provides, because the wrapper uses them for relevance, action logic, pre-actions and
