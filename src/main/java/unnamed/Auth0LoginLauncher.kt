@@ -11,6 +11,7 @@ import org.json.JSONObject
 import java.security.SecureRandom
 import java.util.Locale
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 class Auth0LoginLauncher(
     val keyValueStorageCache: LocaleProvider,
@@ -35,7 +36,7 @@ class Auth0LoginLauncher(
                 val sharedPrefs = newContext.getSharedPreferences("profile", Context.MODE_PRIVATE)
                 var userData = sharedPrefs.getString("user_data", null)
                 if (userData == null) {
-                    vn6.a.a("No legacy user profile found")
+                    Timber.d("No legacy user profile found")
                     // A missing profile becomes an empty JSON object, so parsing yields no email
                     // instead of failing.
                     userData = "{}"
@@ -45,7 +46,7 @@ class Auth0LoginLauncher(
                     user?.optString("email")
                 } catch (e: JSONException) {
                     // Malformed legacy JSON is logged and treated as having no email.
-                    vn6.a.c(e, "Could not parse legacy user data json: $userData")
+                    Timber.e(e, "Could not parse legacy user data json: $userData")
                     null
                 }
                 if (email != null) {

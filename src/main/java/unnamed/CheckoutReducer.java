@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public final class CheckoutReducer implements Reducer {
                      throw new NoWhenBranchException(0);
                   }
                   CheckoutError error = (CheckoutError) ((ErrorResult) result).error;
-                  vn6.a.i("ProductsResponse Failure: javaClass");
+                  Timber.i("ProductsResponse Failure: javaClass");
                }
             } else if (action instanceof SelectOfferAction) {
                SelectOfferAction selectOffer = (SelectOfferAction) action;
@@ -355,7 +356,7 @@ public final class CheckoutReducer implements Reducer {
                         ShoppingDispatch.dispatch(state, ShoppingStateUpdates.PAYMENT_FAILED);
                         break;
                      case Processing:
-                        vn6.a.d("OrderStatus: Processing");
+                        Timber.d("OrderStatus: Processing");
                         // Processing re-runs the reload path rather than finishing the order.
                         list = reloadAfterProcessing(state);
                         break;
@@ -389,7 +390,7 @@ public final class CheckoutReducer implements Reducer {
                      storeTicketEffect.ticketStore, storeTicketEffect.couponStore, ticketEntity, couponEntities));
                } else {
                   // An order without a ticket takes the same reload path as Processing.
-                  vn6.a.i("OrderResponse returned OrderStatus: Created but not a Ticket.");
+                  Timber.i("OrderResponse returned OrderStatus: Created but not a Ticket.");
                   list = reloadAfterProcessing(state);
                }
             } else if (action instanceof CancelReload) {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.TravelHistory;
@@ -129,7 +130,7 @@ public final class TravelHistoryReducer implements Reducer {
                     CursorUtil.dispatch(stateVar, new StoreActionFunction(travelHistoryActionVar, 10));
                 } else {
                     if (travelHistoryActionVar instanceof OpenPdf) {
-                        vn6.a.d("TravelHistory Verification Pdf opened");
+                        Timber.d("TravelHistory Verification Pdf opened");
                         SendIntentEffect sendIntentEffectVar = this.sendIntentEffect;
                         sendIntentEffectVar.getClass();
                         File fileVar = ((OpenPdf) travelHistoryActionVar).file;
