@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,10 +20,10 @@ public final class ImageAssetStore {
             throw null;
         }
         this.imagesFolder = null;
-        // Images need a Context. Without a View, so3.a receives a message and an empty map
+        // Images need a Context. Without a View, Logger.warning receives a message and an empty map
         // replaces the one passed in.
         if (!(callback instanceof View)) {
-            so3.a("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.images = new HashMap();
             this.context = null;
             return;
