@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public abstract class AbstractEntityInserter extends SharedSQLiteStatement {
                 bindEntity(acquire, it.next());
                 listBuilder.add(Long.valueOf(acquire.executeInsert()));
             }
-            return BaseType.toImmutable(listBuilder);
+            return (ListBuilder) CollectionsKt.build(listBuilder);
         } finally {
             release(acquire);
         }

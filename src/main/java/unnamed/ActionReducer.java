@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns an action into commands. Request actions yield exactly one command carrying the current
@@ -26,10 +27,10 @@ public final class ActionReducer implements Reducer {
         Intrinsics.checkNotNullParameter(action, "action");
 
         if (action instanceof DisturbanceRequest) {
-            singletonList = BaseType.singletonList(new DisturbanceCommand(this.getDisturbanceEffect.effect));
+            singletonList = CollectionsKt.listOf(new DisturbanceCommand(this.getDisturbanceEffect.effect));
 
         } else if (action instanceof FlagsRequest) {
-            singletonList = BaseType.singletonList(new FlagsCommand(this.getFlagsEffect.effect));
+            singletonList = CollectionsKt.listOf(new FlagsCommand(this.getFlagsEffect.effect));
 
         } else if (action instanceof DisturbanceAction) {
             CursorUtil.dispatch(screenState, new NotificationUpdate(26, action, this));

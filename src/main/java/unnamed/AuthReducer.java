@@ -79,7 +79,7 @@ public final class AuthReducer {
             // getClass() throws NullPointerException if the effect is null, before any job is
             // built.
             getInstallationIdEffect.getClass();
-            return BaseType.singletonList(new GetInstallationIdJob());
+            return CollectionsKt.listOf(new GetInstallationIdJob());
         } else if (action instanceof InstallationIdResult) {
             CheckoutResult checkoutResult = ((InstallationIdResult) action).result;
             if (checkoutResult instanceof Success) {
@@ -109,7 +109,7 @@ public final class AuthReducer {
                 return CollectionsKt.listOf(new StoreUser(user));
             }
         } else if (action instanceof CheckLoginRequested) {
-            return BaseType.singletonList(new AuthSessionProvider(checkLoginState.source));
+            return CollectionsKt.listOf(new AuthSessionProvider(checkLoginState.source));
         } else if (action instanceof LoginCheckResponse) {
             CheckoutResult loginCheckResult = ((LoginCheckResponse) action).loginCheckResult;
             if (loginCheckResult instanceof Success) {
@@ -168,7 +168,7 @@ public final class AuthReducer {
                 mts[0] = new WhoAmIJob(whoAmIEffect.service, accessToken);
                 trackLoginEventEffect.getClass();
                 mts[1] = new TrackLoginEventJob();
-                return BaseType.listOfAll(mts);
+                return CollectionsKt.listOf(mts);
             } else if (checkoutResult instanceof ErrorResult) {
                 AuthError value = (AuthError) ((ErrorResult) checkoutResult).error;
                 // Only errors meant for display reach the state; any other error restarts the flow
@@ -211,7 +211,7 @@ public final class AuthReducer {
             }
         } else if (action instanceof RefreshWhoAmI) {
             RefreshWhoAmIEffect refreshWhoAmIEffect = this.refreshWhoAmIEffect;
-            return BaseType.singletonList(
+            return CollectionsKt.listOf(
                 new RefreshWhoAmIJob(refreshWhoAmIEffect.source, refreshWhoAmIEffect.store)
             );
         } else if (action instanceof RefreshWhoAmIResult) {
@@ -223,7 +223,7 @@ public final class AuthReducer {
                 LoadingState stateAuthState = new LoadingState(stateUserState);
                 state.update(new StateMutator(stateAuthState, 1));
                 storeUserEffect.getClass();
-                return BaseType.singletonList(
+                return CollectionsKt.listOf(
                     new StoreUserJob(storeUserEffect.store, stateAuthState)
                 );
             } else if (!(checkoutResult instanceof ErrorResult)) {
@@ -263,7 +263,7 @@ public final class AuthReducer {
                 // way.
                 if (success) {
                     trackSignUpEffect.getClass();
-                    effects = BaseType.singletonList(new TrackSignUpJob());
+                    effects = CollectionsKt.listOf(new TrackSignUpJob());
                 }
 
                 state.update(AuthStateUpdates.emailVerified);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -35,7 +36,7 @@ public final class ClassLoaderKotlinClassFinder implements KotlinClassFinder {
          className = relativeName;
       }
 
-      Class loadedClass = BaseType.tryLoadClass(classLoader, className);
+      Class loadedClass = ReflectJavaClassFinderKt.tryLoadClass(classLoader, className);
       ListItemLayout result = null;
       if (loadedClass != null) {
          ReflectKotlinClass kotlinClass = ReflectKotlinClass.Factory.create(loadedClass);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GooglePayViewModel extends ViewModel implements SavedStateHandleHolder {
     /**
@@ -25,7 +26,7 @@ public final class GooglePayViewModel extends ViewModel implements SavedStateHan
         this.savedStateHandle = savedStateHandle;
         this.scope = FileStorage.createScope();
         // The state is built on this.scope, so the scope has to be created first.
-        this.state = BaseType.stateIn(this.scope);
+        this.state = FlowKt.receiveAsFlow(this.scope);
         // Backs isGooglePayStarted under the saved-state key "IS_GOOGLE_PAY_STARTED".
         this.isGooglePayStartedDelegate = new SavedStateDelegate("IS_GOOGLE_PAY_STARTED");
     }

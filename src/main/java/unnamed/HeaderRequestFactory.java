@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Use to create properly configured [HttpRequest] calls.
@@ -47,9 +48,9 @@ public final class HeaderRequestFactory {
         }
         defaultHeaders[0] = new Pair("Accept-Language", locale);
         // Sized for the single default header, so filling the map causes no rehash.
-        int capacity = BaseType.mapCapacity(defaultHeaders.length);
+        int capacity = MapsKt.mapCapacity(defaultHeaders.length);
         LinkedHashMap headers = new LinkedHashMap<>(capacity);
-        BaseType.putAll(headers, defaultHeaders);
+        MapsKt.putAll(headers, defaultHeaders);
         this.defaultHeaders = headers;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,13 +33,13 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
         this.savedStateHandle = savedStateHandle;
         this.interactionBlockedStore = new SavedStateDelegate("IS_INTERACTION_BLOCKED");
         this.blockingFlow = ChannelFactory.createChannel();
-        this.blockingStateFlow = BaseType.receiveAsStream(blockingFlow);
+        this.blockingStateFlow = FlowKt.receiveAsFlow(blockingFlow.channel);
         this.interactionState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // This is the same object as interactionState, not a read-only copy, so writes through
         // either reference are seen by both.
         this.interactionStateView = interactionState;
         this.uiEventFlow = ChannelFactory.createChannel();
-        this.uiEventStateFlow = BaseType.receiveAsStream(uiEventFlow);
+        this.uiEventStateFlow = FlowKt.receiveAsFlow(uiEventFlow.channel);
     }
 
     public final void observeComponentState(CoroutineScope coroutineScope, MutableStateFlow componentStateFlow) {
@@ -53,7 +54,7 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
             interactionBlockedStore.setValue(this, properties[0], blocked);
             updateInteractionState();
         }
-        BaseType.launchIn(coroutineScope, BaseType.onEach(componentStateFlow, new ComponentStateCollector(this, null)));
+        FlowKt.launchIn(FlowKt.onEach(componentStateFlow, new ComponentStateCollector(this, null)), coroutineScope);
     }
 
     public final void onStateChanged(qn4 state) {

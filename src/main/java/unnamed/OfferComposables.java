@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public abstract class OfferComposables {
                 new SelectableTab(2131821066, JourneyType.ROUNDTRIP),
                 new SelectableTab(2131821067, JourneyType.TICKETBATCH),
         };
-        journeyTypes = BaseType.listOfAll(tabs);
+        journeyTypes = CollectionsKt.listOf(tabs);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 
 /**
  * JSON form uses the key "tz". The value may be null.
@@ -12,7 +13,7 @@ public final class TimeZoneHolder implements JsonWritable {
 
     @Override
     public final void writeJson(JSONStringer jsonStringer) throws JSONException {
-        BaseType.writeString(jsonStringer, "tz", this.timeZone);
+        JSONUtils.write(jsonStringer, "tz", this.timeZone);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TravelHistoryReducer implements Reducer {
         if (travelHistoryActionVar instanceof LoadTravelHistory) {
             CursorUtil.dispatch(stateVar, StateActions.LOAD_HISTORY);
             SessionDependencies sessionDependenciesVar = this.getTravelHistoryEffect;
-            return BaseType.effectsOf(new GetTravelHistory(sessionDependenciesVar.myPagesService, sessionDependenciesVar.accountStore, sessionDependenciesVar.loggedInService));
+            return CollectionsKt.listOf(new GetTravelHistory(sessionDependenciesVar.myPagesService, sessionDependenciesVar.accountStore, sessionDependenciesVar.loggedInService));
         }
         // Each result is expected to be Success or ErrorResult. Any other subtype throws NoWhenBranchException(0),
         // as the other result branches below do.
@@ -84,7 +84,7 @@ public final class TravelHistoryReducer implements Reducer {
                     Intrinsics.checkNotNullParameter(str, "couponId");
                     // Both effects take ticketId before couponId, the reverse of the order the
                     // locals are read above.
-                    return BaseType.effectsOf(new GetTravelVerificationPdf(travelVerificationPdfEffectVar.myPagesService, travelVerificationPdfEffectVar.accountStore, travelVerificationPdfEffectVar.loggedInService, str2, str));
+                    return CollectionsKt.listOf(new GetTravelVerificationPdf(travelVerificationPdfEffectVar.myPagesService, travelVerificationPdfEffectVar.accountStore, travelVerificationPdfEffectVar.loggedInService, str2, str));
                 }
                 CursorUtil.dispatch(stateVar, StateActions.LOAD_VERIFICATION);
                 TravelVerificationEffect travelVerificationEffectVar = this.getTravelVerificationEffect;

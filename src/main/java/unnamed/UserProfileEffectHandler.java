@@ -49,7 +49,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
             Intrinsics.checkNotNullParameter(user, "user");
             UserEmailAndPassword userEmailAndPassword = updateEmailAction.userEmailAndPassword;
             Intrinsics.checkNotNullParameter(userEmailAndPassword, "userEmailAndPassword");
-            list = BaseType.listOf(new UpdateEmailResult(updateUserEmailEffect.myPagesService, updateUserEmailEffect.loggedInService, user, userEmailAndPassword));
+            list = CollectionsKt.listOf(new UpdateEmailResult(updateUserEmailEffect.myPagesService, updateUserEmailEffect.loggedInService, user, userEmailAndPassword));
         } else {
             boolean z = action instanceof EmailChangeResultAction;
             NoEffectAction noEffects = NoEffectAction.INSTANCE;
@@ -97,7 +97,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                     Intrinsics.checkNotNullParameter(user, "user");
                     UserProfile profile = updateProfileAction.profile;
                     Intrinsics.checkNotNullParameter(profile, "profile");
-                    return BaseType.listOf(new UpdateProfileResult(updateUserProfileEffect.myPagesService, updateUserProfileEffect.loggedInService, user, profile));
+                    return CollectionsKt.listOf(new UpdateProfileResult(updateUserProfileEffect.myPagesService, updateUserProfileEffect.loggedInService, user, profile));
                 }
                 if (action instanceof ProfileUpdatedAction) {
                     CursorUtil.addEffect(state, ProfileEffect.REQUEST_DONE);
@@ -133,7 +133,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                         sendForgotPassword.getClass();
                         LoadingState user = sendForgotPasswordRequest.user;
                         Intrinsics.checkNotNullParameter(user, "user");
-                        return BaseType.listOf(new SendForgotPasswordResult(sendForgotPassword.myPagesService, sendForgotPassword.loggedInService, user));
+                        return CollectionsKt.listOf(new SendForgotPasswordResult(sendForgotPassword.myPagesService, sendForgotPassword.loggedInService, user));
                     }
                     // ForgotPasswordRequest, EmailChangeRequestAction and NoEffectAction end in
                     // the empty list. Any other action not matched above throws.
@@ -144,7 +144,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                             sendVerificationMail.getClass();
                             String verificationId = sendVerificationRequest.verificationId;
                             Intrinsics.checkNotNullParameter(verificationId, "id");
-                            return BaseType.listOf(new SendVerificationMailResult(sendVerificationMail.myPagesService, sendVerificationMail.loggedInService, verificationId));
+                            return CollectionsKt.listOf(new SendVerificationMailResult(sendVerificationMail.myPagesService, sendVerificationMail.loggedInService, verificationId));
                         }
                         if (!(action instanceof EmailChangeRequestAction) && !(action instanceof NoEffectAction)) {
                             throw new NoWhenBranchException(0);

@@ -27,7 +27,7 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         extras.getClass();
         solverContext.extras = extras;
         solverContext.resources = resources;
-        ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) (ViewModelComponent) BaseType.createInstance(ViewModelComponent.class, new ViewModelComponentImpl((ApplicationModule) solverContext.appModule, (ActivityModule) solverContext.parentModule));
+        ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) (ViewModelComponent) ViewModelComponent.class.cast(new ViewModelComponentImpl((ApplicationModule) solverContext.appModule, (ActivityModule) solverContext.parentModule));
         viewModelComponent.getClass();
         ViewModelMap viewModelMap = new ViewModelMap();
         ViewModelSwitchingProvider appProvider = viewModelComponent.appProvider;

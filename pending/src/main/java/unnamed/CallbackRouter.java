@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import se.prisarel.comapp.feature.profile.ProfileViewModel;
 import se.prisarel.comapp.services.dto.UserProfile;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
 
 // One callback class shared by many call sites; caseId selects the behaviour.
 public final class CallbackRouter extends BaseLambda implements Callback1 {
@@ -299,7 +301,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                     reflectFinder.getClass();
                     Intrinsics.checkNotNullParameter(version, "jvmMetadataVersion");
                     String className = ((ReflectSourceClass) source).qualifiedName().asString();
-                    Class loaded = BaseType.tryLoadClass(reflectFinder.classLoader, className);
+                    Class loaded = ReflectJavaClassFinderKt.tryLoadClass(reflectFinder.classLoader, className);
                     if (loaded != null) {
                         ReflectBinaryClass binary = ReflectClasses.create(loaded);
                         lookup = binary != null ? new BinaryClassResult(binary) : null;

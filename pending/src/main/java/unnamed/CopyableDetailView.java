@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CopyableDetailView extends LinearLayout implements DelegateView {
     public static final String TAG = ObserverFactory.createTag();
@@ -84,8 +85,8 @@ public final class CopyableDetailView extends LinearLayout implements DelegateVi
         DefaultDetailDelegate ld1 = (DefaultDetailDelegate) delegate;
         // Both collectors run in the given scope, so they stop when that scope ends; nothing is
         // cancelled in onDetach.
-        BaseType.launchIn(coroutineScope, BaseType.onEach(ld1.stateFlow, new StateCollector(this, null)));
-        BaseType.launchIn(coroutineScope, BaseType.onEach(ld1.eventFlow, new EventCollector(this, null)));
+        FlowKt.launchIn(FlowKt.onEach(ld1.stateFlow, new StateCollector(this, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(ld1.eventFlow, new EventCollector(this, null)), coroutineScope);
 
         ((MaterialButton) obj.copyButton).setOnClickListener(new ClickActionListener(3, this, coordinator));
     }

@@ -17,7 +17,7 @@ public final class WeChatPayActionProvider implements ActionViewFactory {
     public final ComponentState delegate;
 
     static {
-        List types = BaseType.listOf("wechatpaySDK");
+        List types = CollectionsKt.listOf("wechatpaySDK");
         PAYMENT_METHOD_TYPES = types;
     }
 
