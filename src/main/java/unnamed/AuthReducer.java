@@ -116,7 +116,7 @@ public final class AuthReducer {
                 String accessToken = (String) ((Success) loginCheckResult).value;
                 simulateLoginResponseEffect.getClass();
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-                return BaseType.singletonList(new SimulateLoginResponseJob(accessToken));
+                return CollectionsKt.listOf(new SimulateLoginResponseJob(accessToken));
             } else if (loginCheckResult instanceof ErrorResult) {
                 // Offline failures do not retry; other failures restart the flow through the
                 // default action.
@@ -148,7 +148,7 @@ public final class AuthReducer {
             logInEffect.getClass();
             Context ctx = logIn.context;
             Intrinsics.checkNotNullParameter(ctx, "ctx");
-            return BaseType.singletonList(
+            return CollectionsKt.listOf(
                 new Auth0LoginLauncher(
                     logInEffect.keyValueStorageCache,
                     logInEffect.authenticationService,
@@ -236,7 +236,7 @@ public final class AuthReducer {
             logOutEffect.getClass();
             Context ctx = logOut.context;
             Intrinsics.checkNotNullParameter(ctx, "ctx");
-            return BaseType.singletonList(
+            return CollectionsKt.listOf(
                 new LogOutJob(logOutEffect.service, ctx)
             );
         } else if (action instanceof LogOutResult) {
@@ -274,7 +274,7 @@ public final class AuthReducer {
                 sendEmailVerificationEffect.getClass();
                 String email = request.email;
                 Intrinsics.checkNotNullParameter(email, "email");
-                return BaseType.singletonList(
+                return CollectionsKt.listOf(
                     new SendEmailVerificationJob(sendEmailVerificationEffect.service, email)
                 );
             } else if (action instanceof EmailVerificationSent) {
@@ -293,7 +293,7 @@ public final class AuthReducer {
                 storeUserEffect.getClass();
                 UserState user = storeUser.user;
                 Intrinsics.checkNotNullParameter(user, "user");
-                return BaseType.singletonList(
+                return CollectionsKt.listOf(
                     new StoreUserJob(storeUserEffect.store, user)
                 );
             } else if (action instanceof UserStored) {

@@ -60,7 +60,7 @@ public final class TravelHistoryReducer implements Reducer {
                 // A failed load logs the ApiResponse and stores the Default error, but returns no
                 // effect, so nothing is retried automatically.
                 ErrorState errorState = new ErrorState(TravelHistoryLceError.Default);
-                vn6.a.i("TravelHistory History list failed, " + apiResponseVar);
+                Timber.i("TravelHistory History list failed, " + apiResponseVar);
                 CursorUtil.dispatch(stateVar, new StoreActionFunction(errorState, 12));
             }
         } else {
@@ -91,7 +91,7 @@ public final class TravelHistoryReducer implements Reducer {
                 travelVerificationEffectVar.getClass();
                 Intrinsics.checkNotNullParameter(str2, "ticketId");
                 Intrinsics.checkNotNullParameter(str, "couponId");
-                return BaseType.effectsOf(new GetTravelVerification(travelVerificationEffectVar.myPagesService, travelVerificationEffectVar.accountStore, travelVerificationEffectVar.loggedInService, str2, str));
+                return CollectionsKt.listOf(new GetTravelVerification(travelVerificationEffectVar.myPagesService, travelVerificationEffectVar.accountStore, travelVerificationEffectVar.loggedInService, str2, str));
             }
             if (travelHistoryActionVar instanceof TravelVerificationResult) {
                 CheckoutResult checkoutResultVar2 = ((TravelVerificationResult) travelHistoryActionVar).result;
@@ -102,12 +102,12 @@ public final class TravelHistoryReducer implements Reducer {
                         throw new NoWhenBranchException(0);
                     }
                     ApiResponse apiResponseVar2 = (ApiResponse) ((ErrorResult) checkoutResultVar2).error;
-                    vn6.a.i("TravelHistory Verification failed, " + apiResponseVar2);
+                    Timber.i("TravelHistory Verification failed, " + apiResponseVar2);
                     CursorUtil.dispatch(stateVar, StateActions.VERIFICATION_FAILED);
                     return CollectionsKt.listOf(new ShowTab(TravelHistoryTabs.HISTORY));
                 }
                 TravelVerification travelVerificationVar = (TravelVerification) ((Success) checkoutResultVar2).value;
-                vn6.a.d("TravelHistory Verification opened");
+                Timber.d("TravelHistory Verification opened");
                 CursorUtil.dispatch(stateVar, new StoreActionFunction(travelVerificationVar, 14));
             } else if (travelHistoryActionVar instanceof TravelVerificationPdfResult) {
                 CheckoutResult checkoutResultVar3 = ((TravelVerificationPdfResult) travelHistoryActionVar).result;
@@ -120,7 +120,7 @@ public final class TravelHistoryReducer implements Reducer {
                     throw new NoWhenBranchException(0);
                 }
                 ApiResponse apiResponseVar3 = (ApiResponse) ((ErrorResult) checkoutResultVar3).error;
-                vn6.a.i("TravelHistory Verification Pdf failed, " + apiResponseVar3);
+                Timber.i("TravelHistory Verification Pdf failed, " + apiResponseVar3);
                 CursorUtil.dispatch(stateVar, StateActions.PDF_FAILED);
                 // A failed PDF load falls back to the VERIFICATION tab, one step back from the
                 // PDF.
@@ -135,7 +135,7 @@ public final class TravelHistoryReducer implements Reducer {
                         sendIntentEffectVar.getClass();
                         File fileVar = ((OpenPdf) travelHistoryActionVar).file;
                         Intrinsics.checkNotNullParameter(fileVar, "file");
-                        return BaseType.effectsOf(new SendIntent(sendIntentEffectVar.context, fileVar));
+                        return CollectionsKt.listOf(new SendIntent(sendIntentEffectVar.context, fileVar));
                     }
                     // Content is built from the view state that viewStateProvider returns at this
                     // moment, so it reflects whatever history, verification or pdf is already

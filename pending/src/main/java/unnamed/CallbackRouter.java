@@ -271,7 +271,7 @@ public final class CallbackRouter extends BaseLambda implements Callback1 {
                 // A name equal to the property's own name yields only that property. Otherwise the
                 // result is same-named properties followed by accessors.
                 if (Intrinsics.areEqual(property.getName(), accessorName)) {
-                    symbols = BaseType.listOf(property);
+                    symbols = CollectionsKt.listOf(property);
                 } else {
                     ClassMemberScope scope = (ClassMemberScope) this.payload;
                     ArrayList accessors = ClassMemberScope.accessorsByName(scope, accessorName);

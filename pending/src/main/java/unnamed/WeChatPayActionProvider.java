@@ -32,7 +32,7 @@ public final class WeChatPayActionProvider implements ActionViewFactory {
     @Override
     public final boolean isSdkAction(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        return CollectionsKt.contains(BaseType.listOf("sdk"), action.getType()) && CollectionsKt.contains(WeChatPayActionProvider.PAYMENT_METHOD_TYPES, action.getPaymentMethodType());
+        return CollectionsKt.contains(CollectionsKt.listOf("sdk"), action.getType()) && CollectionsKt.contains(WeChatPayActionProvider.PAYMENT_METHOD_TYPES, action.getPaymentMethodType());
     }
 
     @Override
