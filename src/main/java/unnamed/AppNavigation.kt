@@ -105,7 +105,7 @@ object AppNavigation {
         val shown = entries.filter { it.route != ScreenSection.shopping.key || flags?.hidePurchaseFlow != true }
         // Once a user is signed in, the app asks for the user's tickets.
         val tickets: TicketsStoreViewModel = viewModel()
-        LaunchedEffect(appState.user) { if (appState.user is LoadingState) tickets.dispatch(RequestTickets) }
+        LaunchedEffect(appState.user) { if (appState.user is SignedInUser) tickets.dispatch(RequestTickets) }
         // The screens take their view models from the activity (its factory wraps the app store).
         val owner = LocalViewModelStoreOwner.current!!
         val routes: (NavGraphBuilder) -> Unit = { graph ->
@@ -127,7 +127,7 @@ object AppNavigation {
         ComposeContentHolder.SECOND.render(currentComposer, 0)
         CompositionLocalProvider(FileSaveResult.LocalNavController provides navController) {
             FileSaveResult.render(
-                (appState.user as? LoadingState)?.payload,
+                (appState.user as? SignedInUser)?.payload,
                 { user: UserInfo? -> userWelcome(user) },
                 { _: UserInfo? -> NavigationBar(navController, shown) },
                 ThemeDefaults.DEFAULT,
@@ -199,20 +199,20 @@ object AppNavigation {
                 ShoppingStart(user)
                 ShoppingScreens.showShoppingPage(rememberBottomSheetScaffoldState(), navController, currentComposer, 0)
             }
-            ScreenSection.profile.key -> if (user is LoadingState) ProfileRoute(user) else ComposeContentHolder.FIRST.render(currentComposer, 0)
+            ScreenSection.profile.key -> if (user is SignedInUser) ProfileRoute(user) else ComposeContentHolder.FIRST.render(currentComposer, 0)
             else -> ComposeScreens.TravelHistoryRoute(navController)
         }
     }
 
     /** The signed-in user's names and badge number section, the profile loaded (LoadProfile) when the route opens. */
     @Composable
-    private fun ProfileRoute(user: LoadingState) {
+    private fun ProfileRoute(user: SignedInUser) {
         val model: ProfileViewModel = viewModel()
         LaunchedEffect(Unit) { model.dispatch(LoadProfile(null)) }
         val state by model.stateFlow.collectAsState()
         val profile = ((state as? ProfileState)?.userProfile as? LceContent<*>)?.content as? UserInfo ?: user.payload
         Text(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "))
-        ComposeScreens.BadgeNumberSettings(profile.swedaviaBadgeNumber, {}, { model.onSaveBadgeNumberClicked(LoadingState(profile), it as String?) }, currentComposer, 0)
+        ComposeScreens.BadgeNumberSettings(profile.swedaviaBadgeNumber, {}, { model.onSaveBadgeNumberClicked(SignedInUser(profile), it as String?) }, currentComposer, 0)
     }
 
     /** A card per ticket (each opens its details with the Aztec code), then the tickets store (add a ticket). */
@@ -238,7 +238,7 @@ object AppNavigation {
         val auth: AuthenticationStoreViewModel = viewModel()
         LaunchedEffect(Unit) {
             model.dispatch(FetchProductsAction)
-            if (user !is LoadingState && user !is SuccessState) auth.dispatch(RequestInstallationId)
+            if (user !is SignedInUser && user !is AnonymousBuyer) auth.dispatch(RequestInstallationId)
         }
     }
 

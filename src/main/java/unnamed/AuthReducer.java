@@ -85,7 +85,7 @@ public final class AuthReducer {
             if (checkoutResult instanceof Success) {
                 String installationId = (String) ((Success) checkoutResult).value;
                 state.update(new AuthStateUpdate(installationId, 1));
-                return CollectionsKt.listOf(new StoreUser(new SuccessState(installationId)));
+                return CollectionsKt.listOf(new StoreUser(new AnonymousBuyer(installationId)));
             } else if (checkoutResult instanceof ErrorResult) {
                 // No follow-up here; falls through to the empty list.
                 state.update(AuthStateUpdates.installationIdFailed);
@@ -104,7 +104,7 @@ public final class AuthReducer {
                         : new InvalidInput(InputValidity.Invalid);
                 String installationId = ((InstallationAuthState) authState).info.installationId;
                 Intrinsics.checkNotNullParameter(installationId, "installationId");
-                SuccessState user = new SuccessState(installationId, input);
+                AnonymousBuyer user = new AnonymousBuyer(installationId, input);
                 state.update(new ValueStateUpdate(user, 25));
                 return CollectionsKt.listOf(new StoreUser(user));
             }
@@ -191,7 +191,7 @@ public final class AuthReducer {
                     state.update(AuthStateUpdates.distributorCustomer);
                 } else {
                     UserInfo userState = WhoAmIKt.toDomain(whoAmI);
-                    LoadingState user = new LoadingState(userState);
+                    SignedInUser user = new SignedInUser(userState);
                     // Remember that a user has logged in on this device
                     SharedPreferences.Editor cache = sharedPreferencesProvider.sharedPreferences.edit();
                     cache.putBoolean("Logged_In_Before", true);
@@ -220,7 +220,7 @@ public final class AuthReducer {
             // changes nothing.
             if (checkoutResult instanceof Success) {
                 UserInfo stateUserState = WhoAmIKt.toDomain((WhoAmIData) ((Success) checkoutResult).value);
-                LoadingState stateAuthState = new LoadingState(stateUserState);
+                SignedInUser stateAuthState = new SignedInUser(stateUserState);
                 state.update(new StateMutator(stateAuthState, 1));
                 storeUserEffect.getClass();
                 return CollectionsKt.listOf(

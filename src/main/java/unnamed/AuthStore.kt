@@ -4,7 +4,7 @@ package unnamed
 object AuthStore {
     /**
      * The auth state of the app store to reduce. The app view state follows it: a signed-in user
-     * (StateUpdate) is the view's user and authenticated, an anonymous buyer who gave an e-mail (InstallationAuthState
+     * (SignedIn) is the view's user and authenticated, an anonymous buyer who gave an e-mail (InstallationAuthState
      * with an input) the view's user, a login or logout in progress authenticating;
      * leaving those states clears the user and the authentication, any other keeps them.
      */
@@ -13,18 +13,18 @@ object AuthStore {
         state.update {
             val app = it as AppState
             val view = app.viewState
-            val left = app.authState is StateUpdate || app.authState is AuthInProgress || app.authState is AuthCompleting
+            val left = app.authState is SignedIn || app.authState is AuthInProgress || app.authState is AuthCompleting
             val authentication = when (auth) {
-                is StateUpdate -> Authentication.AUTHENTICATED
+                is SignedIn -> Authentication.AUTHENTICATED
                 is AuthInProgress, is AuthCompleting -> Authentication.AUTHENTICATING
                 else -> if (left) Authentication.UNAUTHENTICATED else view.authentication
             }
-            val leftUser = app.authState is StateUpdate || (app.authState as? InstallationAuthState)?.info?.input != null
-            val user = (auth as? StateUpdate)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (leftUser) ErrorState.NONE else view.user
+            val leftUser = app.authState is SignedIn || (app.authState as? InstallationAuthState)?.info?.input != null
+            val user = (auth as? SignedIn)?.user ?: (auth as? InstallationAuthState)?.info?.takeIf { it.input != null } ?: if (leftUser) ErrorState.NONE else view.user
             // The purchase event reports the buyer's login state (PurchaseAnalyticsTracker).
             UserRepository.loginState = when (user) {
-                is LoadingState -> LoggedIn
-                is SuccessState -> AnonymousUser
+                is SignedInUser -> LoggedIn
+                is AnonymousBuyer -> AnonymousUser
                 else -> NotLoggedIn
             }
             app.copy(authState = auth, viewState = AppViewState(view.bottomSheet, authentication, user, view.scrollOffset, view.isOnline))

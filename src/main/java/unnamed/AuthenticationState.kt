@@ -3,7 +3,7 @@ package unnamed
 import android.util.Patterns
 
 /** A user who is not signed in: the installation id, and the e-mail typed (for anonymous purchases). */
-data class SuccessState @JvmOverloads constructor(@JvmField val installationId: String, @JvmField val input: ValidatedInput? = null) : UserState {
+data class AnonymousBuyer @JvmOverloads constructor(@JvmField val installationId: String, @JvmField val input: ValidatedInput? = null) : UserState {
     /** Shopping's view of the anonymous buyer: its id (the installation id) and the e-mail given (KnownEmail) or not. */
     @JvmField
     val anonymousId: String? = installationId
@@ -60,10 +60,10 @@ object AuthProcessing : AuthenticationState()
 object AuthRefreshing : AuthenticationState()
 
 /** The signed-in user. */
-data class StateUpdate(@JvmField val user: LoadingState) : AuthenticationState()
+data class SignedIn(@JvmField val user: SignedInUser) : AuthenticationState()
 
 /** Not signed in, with the installation's user (SuccessViewState). */
-data class InstallationAuthState(@JvmField val info: SuccessState) : AuthenticationState()
+data class InstallationAuthState(@JvmField val info: AnonymousBuyer) : AuthenticationState()
 
 /** The login was refused until this e-mail is verified (EmailNotVerifiedViewState). */
 data class EmailVerificationRequired(@JvmField val email: String) : AuthenticationState()
@@ -82,13 +82,13 @@ typealias EmailNotVerifiedViewState = EmailVerificationRequired
 /** The auth state from a value: kind 1 the installation id, 0 the access token of a login. */
 class AuthStateUpdate(@JvmField val value: String, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? =
-        if (kind == 1) InstallationAuthState(SuccessState(value)) else AuthCompleting(value)
+        if (kind == 1) InstallationAuthState(AnonymousBuyer(value)) else AuthCompleting(value)
 }
 
 /** The auth state from a value: kind 25 the installation's user, 26 the e-mail that must be verified. */
 class ValueStateUpdate(@JvmField val value: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? =
-        if (kind == 25) InstallationAuthState(value as SuccessState) else EmailVerificationRequired((value as EmailNotVerifiedError).email)
+        if (kind == 25) InstallationAuthState(value as AnonymousBuyer) else EmailVerificationRequired((value as EmailNotVerifiedError).email)
 }
 
 /** The auth state after each step that carries no value. */

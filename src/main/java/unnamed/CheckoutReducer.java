@@ -114,13 +114,13 @@ public final class CheckoutReducer implements Reducer {
                }
             } else if (action instanceof FetchProductsAction) {
                UserState user = ((ShoppingState) stateProvider.invoke()).user;
-               // Only a LoadingState whose payload has a non-null lastName counts as logged in.
-               // SuccessState and ErrorState always fetch with false, and any other user state
+               // Only a SignedInUser whose payload has a non-null lastName counts as logged in.
+               // AnonymousBuyer and ErrorState always fetch with false, and any other user state
                // throws.
-               if (user instanceof LoadingState) {
-                  boolean isLoggedIn = ((LoadingState) user).payload.lastName != null;
+               if (user instanceof SignedInUser) {
+                  boolean isLoggedIn = ((SignedInUser) user).payload.lastName != null;
                   list = CollectionsKt.listOf(new GetProductsTask(getProductsEffect.api, isLoggedIn));
-               } else if (user instanceof SuccessState) {
+               } else if (user instanceof AnonymousBuyer) {
                   list = CollectionsKt.listOf(new GetProductsTask(getProductsEffect.api, false));
                } else {
                   if (!(user instanceof ErrorState)) {
@@ -200,9 +200,9 @@ public final class CheckoutReducer implements Reducer {
                   OfferSelection selection = selectOfferTyped.offerSelection;
                   // Logged-in checkout uses userId with a null anonymous id. Each Customer takes
                   // email and last name from the user payload.
-                  if (user instanceof LoadingState) {
+                  if (user instanceof SignedInUser) {
                      ShoppingEffect[] effects = new ShoppingEffect[2];
-                     LoadingState loggedIn = (LoadingState) user;
+                     SignedInUser loggedIn = (SignedInUser) user;
                      TravelersRequest travelers = TravelerRequestKt.toTravelersRequest(TravelerRequestKt.getTravelers(selection));
                      CheckoutType type = CheckoutType.Personal;
                      String userId = loggedIn.payload.privateCustomerId;
@@ -230,9 +230,9 @@ public final class CheckoutReducer implements Reducer {
                      // cart event for the same summary.
                      effects[1] = new TrackCartTask(CartAction.Checkout, offerSummary);
                      list = ArraysKt.asList(effects);
-                  } else if (user instanceof SuccessState) {
+                  } else if (user instanceof AnonymousBuyer) {
                      ShoppingEffect[] effects = new ShoppingEffect[2];
-                     SuccessState anonymous = (SuccessState) user;
+                     AnonymousBuyer anonymous = (AnonymousBuyer) user;
                      TravelersRequest travelers = TravelerRequestKt.toTravelersRequest(TravelerRequestKt.getTravelers(selection));
                      CheckoutType type = CheckoutType.Personal;
                      String anonymousId = anonymous.anonymousId;

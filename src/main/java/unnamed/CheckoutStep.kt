@@ -13,19 +13,19 @@ class CheckoutStep(
 ) : Command<ShoppingAction> {
 
     /**
-     * A LoadingState user is checked out through the login check. A SuccessState user is checked
+     * A SignedInUser is checked out through the login check. An AnonymousBuyer is checked
      * out directly, and an ErrorState user fails without calling checkout. Errors from the login
      * path are turned into their text.
      */
     override suspend fun run(): ShoppingAction {
         val outcome = when (user) {
-            is LoadingState -> {
+            is SignedInUser -> {
                 when (val result = loggedInService.checkCheckoutLoggedIn({ shoppingService.checkoutWithToken(request, it) }, request)) {
                     is Success -> Success(result.value)
                     is ErrorResult -> ErrorResult(MessageError(result.error.toString()))
                 }
             }
-            is SuccessState -> shoppingService.checkout(request)
+            is AnonymousBuyer -> shoppingService.checkout(request)
             is ErrorState -> ErrorResult(UserStateError)
         }
         return CheckoutResultAction(outcome)

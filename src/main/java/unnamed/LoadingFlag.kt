@@ -1,4 +1,4 @@
 package unnamed
 
-/** Whether a list is being loaded (LoadingState(false) in the notification view model). */
+/** Whether a list is being loaded (the notification view model's loading state). */
 data class LoadingFlag(val isLoading: Boolean)

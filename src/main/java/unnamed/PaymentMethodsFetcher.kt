@@ -31,7 +31,7 @@ class PaymentMethodsFetcher(
         // ApiException. The success state calls the shopping service directly, and the error state
         // makes no request.
         val paymentMethodsResult = when (paymentMethodsState) {
-            is LoadingState -> when (val response =
+            is SignedInUser -> when (val response =
                 loggedInService.sendRequest(
                     paymentMethodsAction(this, paymentMethodsRequest),
                     paymentMethodsRequest
@@ -39,7 +39,7 @@ class PaymentMethodsFetcher(
                 is Success -> PaymentMethodsSuccess(response.value)
                 is ErrorResult -> PaymentMethodsError(ApiException(response.error.toString()))
             }
-            is SuccessState -> shoppingService.fetchPaymentMethods(paymentMethodsRequest)
+            is AnonymousBuyer -> shoppingService.fetchPaymentMethods(paymentMethodsRequest)
             is ErrorState -> PaymentMethodsError(EmptyValue)
         }
         return PaymentMethodsOutcome(paymentMethodsResult)

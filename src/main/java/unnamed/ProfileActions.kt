@@ -20,7 +20,7 @@ interface EffectHandler {
 // The profile's actions (UserProfileEffectHandler).
 
 /** Change the e-mail address: the signed-in user, the new address and the password. */
-class UpdateEmailAction(@JvmField val user: LoadingState, @JvmField val userEmailAndPassword: UserEmailAndPassword) : ProfileAction()
+class UpdateEmailAction(@JvmField val user: SignedInUser, @JvmField val userEmailAndPassword: UserEmailAndPassword) : ProfileAction()
 
 data class EmailChangeResultAction(@JvmField val result: CheckoutResult) : ProfileAction()
 
@@ -33,7 +33,7 @@ object ForgotPasswordRequest : ProfileAction()
 object ForgotPasswordSentAction : ProfileAction()
 
 /** Send the change-password mail to the signed-in user's address. */
-class SendForgotPasswordRequest(@JvmField val user: LoadingState) : ProfileAction()
+class SendForgotPasswordRequest(@JvmField val user: SignedInUser) : ProfileAction()
 
 data class SendForgotPasswordAction(@JvmField val result: CheckoutResult) : ProfileAction()
 
@@ -129,7 +129,7 @@ typealias SendValueRepository = SendVerificationMailResult
 class UpdateEmailResult(
     @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
-    private val user: LoadingState,
+    private val user: SignedInUser,
     private val userEmailAndPassword: UserEmailAndPassword,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
@@ -141,7 +141,7 @@ class UpdateEmailResult(
 class UpdateProfileResult(
     @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
-    private val user: LoadingState,
+    private val user: SignedInUser,
     private val profile: UserProfile,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
@@ -156,7 +156,7 @@ class UpdateProfileResult(
 class SendForgotPasswordResult(
     @JvmField val api: TicketService,
     private val loggedInService: LoggedInService,
-    private val user: LoadingState,
+    private val user: SignedInUser,
 ) : Command<ProfileAction> {
     override suspend fun run(): ProfileAction {
         val request = ChangePasswordRequest(user.payload.email)

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import se.prisarel.comapp.services.dto.UserProfile;
 
 public final class RequestUpdateUserProfile extends ProfileAction {
-    public final LoadingState user;
+    public final SignedInUser user;
     public final UserProfile profile;
 
     /**
      * Only user is checked for null here. UserProfileEffectHandler checks profile before it builds
      * the update job.
      */
-    public RequestUpdateUserProfile(LoadingState loadingState, UserProfile userProfile) {
+    public RequestUpdateUserProfile(SignedInUser loadingState, UserProfile userProfile) {
         super();
         Intrinsics.checkNotNullParameter(loadingState, "user");
         this.user = loadingState;

@@ -273,15 +273,15 @@ object ShoppingSheet {
     @Composable
     @JvmStatic
     fun emailSection(user: UserState, storeEmail: Function1<Any?, Unit>) {
-        if (user is LoadingState) return
-        var email by remember { mutableStateOf((user as? SuccessState)?.input?.let { (it as? ValidInput)?.text }.orEmpty()) }
+        if (user is SignedInUser) return
+        var email by remember { mutableStateOf((user as? AnonymousBuyer)?.input?.let { (it as? ValidInput)?.text }.orEmpty()) }
         TextField(email, { email = it; storeEmail(it) }, label = { Text(stringResource(R.string.shopping_email)) })
         // The auth store keeps an e-mail that is not one (empty or invalid) as InvalidInput; checkout needs a valid one.
         if (!knownBuyer(user)) Text(stringResource(R.string.shopping_email_invalid), color = MaterialTheme.colors.error)
     }
 
     /** A buyer the checkout knows: signed in, or anonymous with a valid e-mail (CheckoutReducer's KnownEmail). */
-    private fun knownBuyer(user: UserState) = user is LoadingState || (user as? SuccessState)?.input is ValidInput
+    private fun knownBuyer(user: UserState) = user is SignedInUser || (user as? AnonymousBuyer)?.input is ValidInput
 
     /** Check out: shown for a priced offer and a buyer the checkout knows, while the page is not waiting. */
     @Composable

@@ -7,32 +7,32 @@ public final class StateMutator extends Lambda<Object> implements OneArgFunction
     public final int kind;
 
     /**
-     * Every kind gives the same result: a StateUpdate carrying the captured state. The scope is
+     * Every kind gives the same result: a SignedIn carrying the captured state. The scope is
      * only null-checked.
      */
-    public StateMutator(LoadingState state, int kind)
+    public StateMutator(SignedInUser state, int kind)
     {
         super(1);
         this.kind = kind;
         this.state = state;
     }
 
-    public final LoadingState state;
+    public final SignedInUser state;
 
-    public final StateUpdate invoke(StateScope scope)
+    public final SignedIn invoke(StateScope scope)
     {
         int kind = this.kind;
 
-        StateUpdate changes;
+        SignedIn changes;
         switch(kind)
         {
             default:
                 NullChecks.requireParamNotNull(scope, "$this$mutateWithoutEffects");
-                changes = new StateUpdate(state);
+                changes = new SignedIn(state);
                 break;
             case 0:
                 NullChecks.requireParamNotNull(scope, "$this$mutateWithoutEffects");
-                changes = new StateUpdate(state);
+                changes = new SignedIn(state);
                 break;
         }
         return changes;

@@ -16,7 +16,7 @@ class TicketsReducer(
     @JvmField val pagesSession: PagesSession
 ) {
     fun reduce(state: StateSource, action: TicketsAction): List<Command<*>> {
-        val user = ((state.supplier() as AppState).viewState.user as? LoadingState)?.payload
+        val user = ((state.supplier() as AppState).viewState.user as? SignedInUser)?.payload
         return when (action) {
             is ReadStoredTickets -> listOf(TicketsCommand(::stored))
             is RequestTickets -> loading(state, TicketsCommand {

@@ -45,7 +45,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
             final UpdateEmailAction updateEmailAction = (UpdateEmailAction) action;
             final UpdateUserEmailEffect updateUserEmailEffect = this.updateUserEmailEffect;
             updateUserEmailEffect.getClass();
-            LoadingState user = updateEmailAction.user;
+            SignedInUser user = updateEmailAction.user;
             Intrinsics.checkNotNullParameter(user, "user");
             UserEmailAndPassword userEmailAndPassword = updateEmailAction.userEmailAndPassword;
             Intrinsics.checkNotNullParameter(userEmailAndPassword, "userEmailAndPassword");
@@ -93,7 +93,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                     final RequestUpdateUserProfile updateProfileAction = (RequestUpdateUserProfile) action;
                     final UpdateUserProfileEffect updateUserProfileEffect = this.updateUserProfileEffect;
                     updateUserProfileEffect.getClass();
-                    LoadingState user = updateProfileAction.user;
+                    SignedInUser user = updateProfileAction.user;
                     Intrinsics.checkNotNullParameter(user, "user");
                     UserProfile profile = updateProfileAction.profile;
                     Intrinsics.checkNotNullParameter(profile, "profile");
@@ -131,7 +131,7 @@ public final class UserProfileEffectHandler implements EffectHandler {
                         SendForgotPasswordRequest sendForgotPasswordRequest = (SendForgotPasswordRequest) action;
                         SendForgotPassword sendForgotPassword = this.sendForgotPasswordEffect;
                         sendForgotPassword.getClass();
-                        LoadingState user = sendForgotPasswordRequest.user;
+                        SignedInUser user = sendForgotPasswordRequest.user;
                         Intrinsics.checkNotNullParameter(user, "user");
                         return CollectionsKt.listOf(new SendForgotPasswordResult(sendForgotPassword.myPagesService, sendForgotPassword.loggedInService, user));
                     }

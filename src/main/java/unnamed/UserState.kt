@@ -1,4 +1,4 @@
 package unnamed
 
-/** Who uses the app: a signed-in user (LoadingState), or no user (ErrorState). */
+/** Who uses the app: a signed-in user (SignedInUser), or no user (ErrorState). */
 sealed interface UserState

@@ -134,7 +134,7 @@ class AuthStoreTest {
         signIn(email, password)
     }
 
-    private fun signedInEmail(app: AppState) = ((app.viewState.user as? LoadingState)?.payload)?.email
+    private fun signedInEmail(app: AppState) = ((app.viewState.user as? SignedInUser)?.payload)?.email
 
     @Test
     fun tappingLogInInTheShellSignsInAndShowsTheUser() {
@@ -217,7 +217,7 @@ class AuthStoreTest {
     fun theInstallationIdOfAnEarlierStartIsKept() {
         app.getSharedPreferences("${app.packageName}_preferences", 0).edit().putString(GetInstallationIdJob.KEY, "id-of-an-earlier-start").commit()
         val store = DependencyComponent(app).store
-        assertEquals(InstallationAuthState(SuccessState("id-of-an-earlier-start")), awaitState(store) { it.authState is InstallationAuthState }.authState)
+        assertEquals(InstallationAuthState(AnonymousBuyer("id-of-an-earlier-start")), awaitState(store) { it.authState is InstallationAuthState }.authState)
     }
 
     @Test

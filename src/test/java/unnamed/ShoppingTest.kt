@@ -32,7 +32,7 @@ class ShoppingTest {
   private val server = BackendStub.start(0, System.out).also { System.setProperty(ServiceBuilder.API_BASE_SETTING, it.url()) }
   private val component = (RuntimeEnvironment.getApplication() as AexApplication).component
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-  private var user: UserState = SuccessState("sync-anna", ValidInput("anna@example.se"))
+  private var user: UserState = AnonymousBuyer("sync-anna", ValidInput("anna@example.se"))
   private val store by lazy {
     val initial = AppState.initial()
     val view = initial.viewState
@@ -101,7 +101,7 @@ class ShoppingTest {
 
   @Test
   fun anAnonymousBuyerWithoutEmailGetsTheCodesError() {
-    user = SuccessState("sync-anna")
+    user = AnonymousBuyer("sync-anna")
     val summary = priced()
     val error = assertThrows(Exception::class.java) { runReducer(OfferSelectedAction(shop.offerSelection, summary)) }
     assertEquals("Unhandled Exception of AnonymousEmail", error.message)
@@ -175,9 +175,9 @@ class ShoppingTest {
 
   @Test
   fun aSignedInBuyersPurchaseIsLoggedAsSuchAndItsStoredCardRemovedInTheDropIn() {
-    val signedIn = LoadingState(UserInfo("u1", "anna@example.se", "Anna", "Berg", null, "customer-anna", null))
+    val signedIn = SignedInUser(UserInfo("u1", "anna@example.se", "Anna", "Berg", null, "customer-anna", null))
     var app: Any? = AppState.initial()
-    AuthStore.authState(StateSource({ app }) { app = it }).setter(StateUpdate(signedIn)) // the sign-in, as the app store takes it
+    AuthStore.authState(StateSource({ app }) { app = it }).setter(SignedIn(signedIn)) // the sign-in, as the app store takes it
     user = signedIn
     component.sessionToken = { "token-anna" } // as the sign-in gives it
     server.payNextPayment()

@@ -60,7 +60,7 @@ class TicketsStoreTest {
     var state = AppState.initial()
     if (token != null) {
       val me = runBlocking { (component.ticketService.get().getUserProfile(token) as Success).value as WhoAmIData }
-      state = state.copy(viewState = AppViewState(BottomSheetState.HIDDEN, Authentication.AUTHENTICATED, LoadingState(me.toDomain()), 0, true))
+      state = state.copy(viewState = AppViewState(BottomSheetState.HIDDEN, Authentication.AUTHENTICATED, SignedInUser(me.toDomain()), 0, true))
       component.credentials = CredentialsSource { Success(token) }
     }
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scopes.add(it) }

@@ -37,7 +37,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
     }
 
     /**
-     * Kind 25 wraps the captured SuccessState. Every other kind, such as 26, reads the captured
+     * Kind 25 wraps the captured AnonymousBuyer. Every other kind, such as 26, reads the captured
      * value as an EmailNotVerifiedError and keeps only its email. The incoming state is only
      * checked, never copied.
      */
@@ -47,7 +47,7 @@ public final class DispatchLambda extends rc3 implements qb2 {
         switch (i) {
             case 25:
                 Intrinsics.checkNotNullParameter(viewState, "$this$mutateWithoutEffects");
-                return new SuccessViewState((SuccessState) obj);
+                return new SuccessViewState((AnonymousBuyer) obj);
             default:
                 Intrinsics.checkNotNullParameter(viewState, "$this$mutateWithoutEffects");
                 return new EmailNotVerifiedViewState(((EmailNotVerifiedError) ((AuthError) obj)).email);

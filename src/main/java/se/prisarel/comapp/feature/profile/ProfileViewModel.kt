@@ -2,7 +2,7 @@ package se.prisarel.comapp.feature.profile
 
 import unnamed.InvalidCodeAction
 import unnamed.LceContent
-import unnamed.LoadingState
+import unnamed.SignedInUser
 import unnamed.ProfileAction
 import unnamed.ProfileDefaults
 import unnamed.ProfileState
@@ -40,7 +40,7 @@ class ProfileViewModel(
    * CallbackRouter case 27): an empty number clears it, 4 to 6 characters save it with the user's
    * names, anything else is an invalid code and sends nothing.
    */
-  fun onSaveBadgeNumberClicked(user: LoadingState, input: String?) {
+  fun onSaveBadgeNumberClicked(user: SignedInUser, input: String?) {
     val whoami = user.payload
     if (input != null && input.length != 0) {
       if (input.length in 4..6) {

@@ -38,7 +38,7 @@ import unnamed.EmailChange
 import unnamed.InvalidCodeAction
 import unnamed.InvalidPasswordEffect
 import unnamed.LoadProfile
-import unnamed.LoadingState
+import unnamed.SignedInUser
 import unnamed.ProfileEffect
 import unnamed.ProfileState
 import unnamed.RequestUpdateUserProfile
@@ -88,13 +88,13 @@ class ProfileTest {
   private fun user(state: ProfileState) = (state.userProfile as TravelHistoryLceContent<*>).content as UserInfo
 
   /** Loads the profile; the names and badge number are set on the backend first. */
-  private fun signedIn(): LoadingState {
+  private fun signedIn(): SignedInUser {
     profile.dispatch(LoadProfile(null))
     val me = user(await("profile loaded") { (it.userProfile as? TravelHistoryLceContent<*>)?.content is UserInfo })
-    profile.dispatch(RequestUpdateUserProfile(LoadingState(me), UserProfile("Eva", "Lind", "EL01")))
+    profile.dispatch(RequestUpdateUserProfile(SignedInUser(me), UserProfile("Eva", "Lind", "EL01")))
     await("saved") { it.effect == ProfileEffect.REQUEST_DONE }
     profile.dispatch(LoadProfile(null))
-    return LoadingState(user(await("reloaded") { (it.userProfile as? TravelHistoryLceContent<*>)?.content.let { u -> u is UserInfo && u.firstName == "Eva" } }))
+    return SignedInUser(user(await("reloaded") { (it.userProfile as? TravelHistoryLceContent<*>)?.content.let { u -> u is UserInfo && u.firstName == "Eva" } }))
   }
 
   @Test
@@ -133,14 +133,14 @@ class ProfileTest {
     val user = signedIn()
     profile.dispatch(RequestUpdateUserProfile(user, UserProfile("Eva-Lotta", "Lind", "EL01")))
     await("name saved") { user(it).firstName == "Eva-Lotta" }
-    profile.onSaveBadgeNumberClicked(LoadingState(user(state())), "AB123")
+    profile.onSaveBadgeNumberClicked(SignedInUser(user(state())), "AB123")
     await("badge saved") { user(it).swedaviaBadgeNumber == "AB123" }
     profile.dispatch(LoadProfile(null))
     val backend = user(await("reloaded") { it.userProfile is TravelHistoryLceContent<*> })
     assertEquals(listOf("Eva-Lotta", "AB123"), listOf(backend.firstName, backend.swedaviaBadgeNumber))
 
     val puts = log.toString().lines().count { it.startsWith("PUT /mypages/v1/profiles/") }
-    profile.onSaveBadgeNumberClicked(LoadingState(backend), "A12")
+    profile.onSaveBadgeNumberClicked(SignedInUser(backend), "A12")
     assertEquals(TravelHistoryLceError(InvalidCodeAction), await("invalid code") { it.request is TravelHistoryLceError }.request)
     assertEquals(puts, log.toString().lines().count { it.startsWith("PUT /mypages/v1/profiles/") })
   }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A signed-in user, with the profile read from who-am-I. */
-data class LoadingState(@JvmField val payload: UserInfo) : UserState {
+data class SignedInUser(@JvmField val payload: UserInfo) : UserState {
     /** The user's id (RequestUpdateUserProfile.hashCode). */
     @JvmField
     val userId: String = payload.id
