@@ -12,7 +12,7 @@ public final class DensityImpl implements Density {
     /**
      * Each call reads through the current holder, so replacing it changes results.
      */
-    public BuildDrawCacheParams holder = iv1.a;
+    public BuildDrawCacheParams holder = EmptyBuildDrawCacheParams.a;
 
     @Override
     public final float getDensity() {

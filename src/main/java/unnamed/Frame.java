@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A measured child (Compose's Placeable) with its measured size. */
-public abstract class Frame extends jr4 {
+public abstract class Frame extends PlaceableCopy {
     public int width;
     public int height;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Shared placement blocks; Min places nothing (the same empty block as kr4.e). */
+/** Shared placement blocks; Min places nothing (the same empty block as DefaultLayerBlock.e). */
 public final class IntrinsicSize {
-    public static final kr4 Min = kr4.e;
+    public static final DefaultLayerBlock Min = DefaultLayerBlock.e;
 
     private IntrinsicSize() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MapStateConverter extends Lambda implements Function1 {
     /**
-     * MAP_TO_STATE wraps the incoming Map in a new sh5. IDENTITY hands back its argument
+     * MAP_TO_STATE wraps the incoming Map in a new SaveableStateHolderImpl. IDENTITY hands back its argument
      * unchanged.
      */
     public static final MapStateConverter MAP_TO_STATE = new MapStateConverter(0);
@@ -26,7 +26,7 @@ public final class MapStateConverter extends Lambda implements Function1 {
             {
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "it");
-                return new sh5(map);
+                return new SaveableStateHolderImpl(map);
             }
             default:
             {

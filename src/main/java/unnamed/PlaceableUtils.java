@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class PlaceableUtils {
 
-    public static final hr4 placementScope = new hr4();
+    public static final OuterPlacementScope placementScope = new OuterPlacementScope();
 
     public static int width;
 
     public static LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public static final int getWidth(PlaceableUtils scope) {
-        ((hr4) scope).getClass();
+        ((OuterPlacementScope) scope).getClass();
         return width;
     }
 
@@ -26,24 +26,24 @@ public abstract class PlaceableUtils {
      * Adds the frame's own offset e to (x, y) and places the frame there. For example, x=10, y=5
      * with offset (2, 3) places at (12, 8).
      */
-    public static void place(jr4 frame, int x, int y, float zIndex) {
+    public static void place(PlaceableCopy frame, int x, int y, float zIndex) {
         Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         // A packed long keeps x in the high 32 bits and y in the low 32 bits. Each half is added
         // as an int, so an overflow wraps within that half only.
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), zIndex, null);
     }
 
-    public static void placeWithOffset(jr4 $this$place, long offset, float zIndex) {
+    public static void placeWithOffset(PlaceableCopy $this$place, long offset, float zIndex) {
         Intrinsics.checkNotNullParameter($this$place, "$this$place");
         long offset2 = $this$place.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         $this$place.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
     }
 
-    public static void placeRelative(PlaceableUtils scope, jr4 frame, int x, int y) {
+    public static void placeRelative(PlaceableUtils scope, PlaceableCopy frame, int x, int y) {
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = IntOffsetKt.IntOffset(x, y);
@@ -53,7 +53,7 @@ public abstract class PlaceableUtils {
             if (getWidth(scope) != 0) {
                 // Mirror the x position for right-to-left layouts
                 int x2 = getWidth(scope) - frame.a_3;
-                int offsetCompanion = tv2.c;
+                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, null);
@@ -61,21 +61,21 @@ public abstract class PlaceableUtils {
             }
         }
         long offset2 = frame.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, null);
     }
 
-    public static void placeRelativeWithLayer(PlaceableUtils scope, jr4 frame, int x, int y) {
-        // This method always places at zIndex 0 with kr4.e as the layer block.
-        int zIndex = lr4.b;
-        kr4 defaultLayerBlock = kr4.e;
+    public static void placeRelativeWithLayer(PlaceableUtils scope, PlaceableCopy frame, int x, int y) {
+        // This method always places at zIndex 0 with DefaultLayerBlock.e as the layer block.
+        int zIndex = PlaceableCompanion.b;
+        DefaultLayerBlock defaultLayerBlock = DefaultLayerBlock.e;
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = IntOffsetKt.IntOffset(x, y);
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x2 = getWidth(scope) - frame.a_3;
-                int offsetCompanion = tv2.c;
+                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, defaultLayerBlock);
@@ -83,22 +83,22 @@ public abstract class PlaceableUtils {
             }
         }
         long offset2 = frame.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
     /**
      * offset is a packed (x, y) long. Only its high half is mirrored.
      */
-    public static void placeRelativeWithOffset(PlaceableUtils scope, jr4 frame, long offset) {
-        int zIndex = lr4.b;
-        kr4 defaultLayerBlock = kr4.e;
+    public static void placeRelativeWithOffset(PlaceableUtils scope, PlaceableCopy frame, long offset) {
+        int zIndex = PlaceableCompanion.b;
+        DefaultLayerBlock defaultLayerBlock = DefaultLayerBlock.e;
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "$this$placeRelativeWithLayer");
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x = getWidth(scope) - frame.a_3;
-                int offsetCompanion = tv2.c;
+                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x - (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 long offset2 = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset2 >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
@@ -106,41 +106,41 @@ public abstract class PlaceableUtils {
             }
         }
         long offset3 = frame.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
-    public static void placeWithDefaultLayer(PlaceableUtils scope, jr4 frame, int x, int y, Function1 layerBlock, int i) {
-        // When i has the 8 bit set, kr4.e replaces layerBlock before the check below.
+    public static void placeWithDefaultLayer(PlaceableUtils scope, PlaceableCopy frame, int x, int y, Function1 layerBlock, int i) {
+        // When i has the 8 bit set, DefaultLayerBlock.e replaces layerBlock before the check below.
         if ((i & 8) != 0) {
-            int zIndex = lr4.b;
-            layerBlock = kr4.e;
+            int zIndex = PlaceableCompanion.b;
+            layerBlock = DefaultLayerBlock.e;
         }
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, layerBlock);
     }
 
     /**
      * Works like placeWithOffset but passes layerBlock through.
      */
-    public static void placeWithLayer(jr4 $this$placeWithLayer, long offset, float zIndex, Function1 layerBlock) {
+    public static void placeWithLayer(PlaceableCopy $this$placeWithLayer, long offset, float zIndex, Function1 layerBlock) {
         Intrinsics.checkNotNullParameter($this$placeWithLayer, "$this$placeWithLayer");
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long offset2 = $this$placeWithLayer.e;
-        int offsetCompanion = tv2.c;
+        int offsetCompanion = IntOffsetCompanion.c;
         $this$placeWithLayer.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);
     }
 
     /**
      * Places through placeRelativeWithOffset, so x is mirrored in right-to-left layouts. It uses
-     * zIndex 0 and kr4.e.
+     * zIndex 0 and DefaultLayerBlock.e.
      */
-    public static void placeRelativeWithDefaultLayer(PlaceableUtils scope, jr4 frame, long offset) {
+    public static void placeRelativeWithDefaultLayer(PlaceableUtils scope, PlaceableCopy frame, long offset) {
         scope.getClass();
         placeRelativeWithOffset(scope, frame, offset);
     }

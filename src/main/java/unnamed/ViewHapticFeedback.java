@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewHapticFeedback implements rk2 {
+public final class ViewHapticFeedback implements HapticFeedback {
     public final View view;
 
     public ViewHapticFeedback(View view) {

@@ -192,7 +192,7 @@ public final class ComposeSlotWrapper extends rc3 implements bc2 {
                 ki3 state = (ki3) this.secondArg;
                 // The state value is updated before the content runs, so the content reads the
                 // value from this composition.
-                sh5 value = h96.V(composer);
+                SaveableStateHolderImpl value = h96.V(composer);
                 state.b.setValue(value);
                 int flags = this.changedFlags;
                 // Moves bits 1 to 3 up to bits 4 to 6, then sets bit 3. For example, changedFlags

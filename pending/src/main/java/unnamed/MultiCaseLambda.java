@@ -57,7 +57,7 @@ public final class MultiCaseLambda extends rc3 implements qb2 {
                 Intrinsics.checkNotNullParameter((vf1) obj, "$this$offset");
                 float floatValue = ((Number) this.block.invoke()).floatValue();
                 // x is w71.G0 of the block's float and y is always 0.
-                return new tv2(IntOffsetKt.IntOffset(w71.G0(floatValue), 0));
+                return new IntOffsetCompanion(IntOffsetKt.IntOffset(w71.G0(floatValue), 0));
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return this.block.invoke();

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /** Minified SaveableStateHolder restored from its saved states, keyed by content key. */
-public final class sh5 {
+public final class SaveableStateHolderImpl {
     public final Map savedStates;
 
-    public sh5(Map savedStates) {
+    public SaveableStateHolderImpl(Map savedStates) {
         this.savedStates = savedStates;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Minified IntOffset companion, read before IntOffset arithmetic. */
-public final class tv2 {
+public final class IntOffsetCompanion {
     public static int c;
 
-    private tv2() {
+    private IntOffsetCompanion() {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Minified Compose PlacementScope used for placing children outside a layout. */
-public final class hr4 extends PlaceableUtils {
+public final class OuterPlacementScope extends PlaceableUtils {
 }

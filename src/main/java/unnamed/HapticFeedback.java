@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Minified Compose HapticFeedback: performs the one feedback it stands for. */
-public interface rk2 {
+public interface HapticFeedback {
     void a();
 }

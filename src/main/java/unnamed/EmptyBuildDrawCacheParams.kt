@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Minified holder of Compose's EmptyBuildDrawCacheParams: unspecified size, Ltr, density 1. */
-object iv1 {
+object EmptyBuildDrawCacheParams {
     @JvmField
     val a: BuildDrawCacheParams = object : BuildDrawCacheParams {
         override val size: Size get() = Size.Unspecified

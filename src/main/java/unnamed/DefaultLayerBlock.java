@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Minified Compose DefaultLayerBlock: a block that does nothing with its receiver. */
-public final class kr4 extends Lambda implements Function1 {
-    public static final kr4 e = new kr4();
+public final class DefaultLayerBlock extends Lambda implements Function1 {
+    public static final DefaultLayerBlock e = new DefaultLayerBlock();
 
-    public kr4() {
+    public DefaultLayerBlock() {
         super(1);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Minified Placeable companion; b is the default zIndex. */
-public final class lr4 {
+public final class PlaceableCompanion {
     public static int b;
 
-    private lr4() {
+    private PlaceableCompanion() {
     }
 }
