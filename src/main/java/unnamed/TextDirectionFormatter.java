@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 /**
  * Wraps text for display in a context of fixed direction, adding marks and embeddings. Directions
@@ -8,17 +10,17 @@ import android.text.SpannableStringBuilder;
  */
 public final class TextDirectionFormatter
 {
-    public static final qg6 DEFAULT_HEURISTIC;
+    public static final TextDirectionHeuristicCompat DEFAULT_HEURISTIC;
     public static final String LRM_STRING;
     public static final String RLM_STRING;
     public static final TextDirectionFormatter LTR_INSTANCE;
     public static final TextDirectionFormatter RTL_INSTANCE;
     public final boolean isRtl;
     public final int flags;
-    public final pg6 heuristic;
+    public final TextDirectionHeuristicCompat heuristic;
     
     static {
-        DEFAULT_HEURISTIC = rg6.c;
+        DEFAULT_HEURISTIC = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // The Unicode left-to-right mark and right-to-left mark.
         LRM_STRING = Character.toString('\u200e');
         RLM_STRING = Character.toString('\u200f');
@@ -28,7 +30,7 @@ public final class TextDirectionFormatter
         RTL_INSTANCE = new TextDirectionFormatter(true, 2, TextDirectionFormatter.DEFAULT_HEURISTIC);
     }
 
-    public TextDirectionFormatter(final boolean isRtl, final int flags, final pg6 heuristic) {
+    public TextDirectionFormatter(final boolean isRtl, final int flags, final TextDirectionHeuristicCompat heuristic) {
         this.isRtl = isRtl;
         this.flags = flags;
         this.heuristic = heuristic;
@@ -40,7 +42,7 @@ public final class TextDirectionFormatter
      * Character.DIRECTIONALITY values.
      */
     public static int estimateEntryDirection(final CharSequence charSequence) {
-        final u40 estimator = new u40(charSequence);
+        final DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         final int result = 0;
         estimator.c = 0;
         int firstEmbeddingLevel = 0;
@@ -63,7 +65,7 @@ public final class TextDirectionFormatter
                     if (lastChar < '\u0700') {
                         // Below U+0700 a lookup table is used in place of
                         // Character.getDirectionality.
-                        directionality = u40.e[lastChar];
+                        directionality = DirectionalityEstimator.e[lastChar];
                     }
                     else {
                         directionality = Character.getDirectionality(lastChar);
@@ -151,7 +153,7 @@ public final class TextDirectionFormatter
      * backward, PDF raises the level and an opener lowers it.
      */
     public static int estimateExitDirection(final CharSequence charSequence) {
-        final u40 estimator = new u40(charSequence);
+        final DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         estimator.c = estimator.b;
         int result = 0;
         int embeddingLevel = 0;
@@ -218,29 +220,29 @@ public final class TextDirectionFormatter
      * ones; otherwise builds a new one.
      */
     public static TextDirectionFormatter getDefaultInstance() {
-        final t40 builder = new t40(0);
+        final TextDirectionFormatterBuilder builder = new TextDirectionFormatterBuilder(0);
         final int builderFlags = builder.a;
-        return builderFlags == 2 && (pg6) builder.c == DEFAULT_HEURISTIC
+        return builderFlags == 2 && (TextDirectionHeuristicCompat) builder.c == DEFAULT_HEURISTIC
                 ? builder.b ? RTL_INSTANCE : LTR_INSTANCE
-                : new TextDirectionFormatter(builder.b, builderFlags, (pg6) builder.c);
+                : new TextDirectionFormatter(builder.b, builderFlags, (TextDirectionHeuristicCompat) builder.c);
     }
     
     /**
      * Null text gives null. isRtl is the surrounding context, and the text's own direction comes
      * from textDirectionHeuristic.
      */
-    public final SpannableStringBuilder unicodeWrap(final CharSequence charSequence, final pg6 textDirectionHeuristic) {
+    public final SpannableStringBuilder unicodeWrap(final CharSequence charSequence, final TextDirectionHeuristicCompat textDirectionHeuristic) {
         if (charSequence == null) {
             return null;
         }
-        final boolean matches = textDirectionHeuristic.k(charSequence, charSequence.length());
+        final boolean matches = textDirectionHeuristic.isRtl(charSequence, 0, charSequence.length());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         final boolean isRtl = this.isRtl;
         String s = "";
         // With flag bit 0x2, a mark matching the context goes before the text when the check or
         // the entry direction calls for it. Otherwise an empty string is appended.
         if ((this.flags & 0x2) != 0x0) {
-            final boolean matches2 = (matches ? rg6.b : rg6.a).k(charSequence, charSequence.length());
+            final boolean matches2 = (matches ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
             String lrm_STRING;
             if (!isRtl && (matches2 || estimateEntryDirection(charSequence) == 1)) {
                 lrm_STRING = "\u200e";
@@ -272,7 +274,7 @@ public final class TextDirectionFormatter
         }
         // A closing mark matching the context follows when the exit check calls for it, so the
         // text that comes next keeps the context direction.
-        final boolean matches3 = (matches ? rg6.b : rg6.a).k(charSequence, charSequence.length());
+        final boolean matches3 = (matches ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
         if (!isRtl && (matches3 || estimateExitDirection(charSequence) == 1)) {
             s = "\u200e";
         }

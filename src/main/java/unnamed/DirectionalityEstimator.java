@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Minified BidiFormatter.DirectionalityEstimator: the text a, its length b, the index c and the last char d. */
-public final class u40 {
+public final class DirectionalityEstimator {
     /** Character.getDirectionality of every char below U+0700. */
     public static final byte[] e = new byte[0x700];
 
@@ -16,7 +16,7 @@ public final class u40 {
     public int c;
     public char d;
 
-    public u40(CharSequence text) {
+    public DirectionalityEstimator(CharSequence text) {
         this.a = text;
         this.b = text.length();
     }
