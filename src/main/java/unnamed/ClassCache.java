@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin-reflect's CacheByClass: one computed value kept per class (ox0 is the concurrent-map one). */
+/** kotlin-reflect's CacheByClass: one computed value kept per class (ConcurrentHashMapCache is the concurrent-map one). */
 public abstract class ClassCache {
 }

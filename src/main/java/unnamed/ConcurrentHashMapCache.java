@@ -5,11 +5,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ox0 extends ClassCache {
+public final class ConcurrentHashMapCache extends ClassCache {
    public final Function1 j;
    public final ConcurrentHashMap k;
 
-   public ox0(Function1 computeFunction) {
+   public ConcurrentHashMapCache(Function1 computeFunction) {
       this.j = computeFunction;
       this.k = new ConcurrentHashMap<>();
    }

@@ -7,8 +7,8 @@ import javax.net.ssl.SSLSession;
 
 import org.conscrypt.ConscryptHostnameVerifier;
 
-public final class oy0 implements ConscryptHostnameVerifier {
-   public static final oy0 a = new oy0();
+public final class ConscryptDefaultHostnameVerifier implements ConscryptHostnameVerifier {
+   public static final ConscryptDefaultHostnameVerifier a = new ConscryptDefaultHostnameVerifier();
 
    @Override
    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {

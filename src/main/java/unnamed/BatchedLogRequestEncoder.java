@@ -12,8 +12,8 @@ import java.util.List;
  * Writes the request's list under the field "logRequest". The value must be a ky, or the cast
  * throws.
  */
-public final class ox implements ObjectEncoder {
-   public static final ox a = new ox();
+public final class BatchedLogRequestEncoder implements ObjectEncoder {
+   public static final BatchedLogRequestEncoder a = new BatchedLogRequestEncoder();
    public static final FieldDescriptor b = FieldDescriptor.of("logRequest");
 
    @Override
