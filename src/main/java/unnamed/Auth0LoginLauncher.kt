@@ -53,7 +53,7 @@ class Auth0LoginLauncher(
                     lastUserEmail = email
                 }
             }
-            val builder = bb7(authenticationService.account)
+            val builder = WebAuthProviderBuilder(authenticationService.account)
             val lowerScheme = "sampleapp".lowercase(Locale.ROOT)
             // The scheme must be lowercase and match the one in the intent filter for the redirect
             // to reach the app.

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class vt2 {
+public final class InputMode {
     public final int a;
 
-    public vt2(int i) {
+    public InputMode(int i) {
         this.a = i;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on a.
-        if (!(obj instanceof vt2)) {
+        if (!(obj instanceof InputMode)) {
             return false;
         }
-        int i = ((vt2) obj).a;
+        int i = ((InputMode) obj).a;
         return this.a == i;
     }
 

@@ -8,7 +8,7 @@ import com.auth0.android.provider.CustomTabsOptions
  * parameters, c = the request headers, d = the redirect scheme, e = the redirect URI (made from the
  * scheme when left null), f = the SDK's Custom Tabs options.
  */
-class bb7(@JvmField val a: Auth0Account) {
+class WebAuthProviderBuilder(@JvmField val a: Auth0Account) {
     @JvmField
     val b: MutableMap<String, String> = mutableMapOf()
 

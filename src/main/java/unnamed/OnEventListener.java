@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface en7 {
+public interface OnEventListener {
    /**
     * Receives one event by source and name, with its parameters and timestamp.
     */
