@@ -10,10 +10,10 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.motion.MotionUtils;
 
-import java.util.WeakHashMap;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -22,11 +22,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * Drives an AutoCompleteTextView's dropdown from the end icon, touch input and accessibility
  * events. r() must run before m(), because m() reads the accessibility manager that r() sets.
  */
-public final class ExposedDropdownMenuDelegate extends ew1 {
+public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
 
-    public final z50 focusChangeListener;
+    public final EditTextFocusListener focusChangeListener;
 
-    public final a8 touchExplorationListener;
+    public final DropdownTouchExplorationListener touchExplorationListener;
 
     public boolean editTextFocused;
     public final int fadeInDuration;
@@ -37,26 +37,26 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
     public ValueAnimator fadeInAnimator;
     public AccessibilityManager accessibilityManager;
 
-    public final f6 clickListener;
+    public final EndIconClickListener clickListener;
 
     public boolean dropdownShown;
     public boolean skipNextToggle;
     public long lastToggleTime;
 
-    public ExposedDropdownMenuDelegate(dw1 endLayout) {
+    public ExposedDropdownMenuDelegate(EndCompoundLayout endLayout) {
         super(endLayout);
-        this.clickListener = new f6(this, 5);
-        this.focusChangeListener = new z50(this, 4);
-        this.touchExplorationListener = new a8(this, 17);
+        this.clickListener = new EndIconClickListener(this, 5);
+        this.focusChangeListener = new EditTextFocusListener(this, 4);
+        this.touchExplorationListener = new DropdownTouchExplorationListener(this, 17);
         // This starts at Long.MAX_VALUE, so the first elapsed time is negative and counts as
         // expired. The first toggle is never skipped.
         this.lastToggleTime = Long.MAX_VALUE;
         this.fadeInDuration = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 67);
         this.fadeOutDuration = MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 50);
-        this.interpolator = MotionUtils.resolveThemeInterpolator(endLayout.getContext(), R.attr.motionEasingLinearInterpolator, dm.a);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(endLayout.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void a() {
         // With touch exploration on, an editable field closes its popup when the view in d has no
         // focus.
@@ -64,51 +64,51 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
             this.editText.dismissDropDown();
         }
         // Posted, so the work runs later on the UI thread rather than now.
-        this.editText.post(new tr0(this, 21));
+        this.editText.post(new DropdownStateUpdater(this, 21));
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final int c() {
         return R.string.exposed_dropdown_menu_content_description;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final int d() {
         return R.drawable.ic_arrow_drop_down_black_24dp;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final View.OnFocusChangeListener e() {
         return this.focusChangeListener;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final View.OnClickListener f() {
         return this.clickListener;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final AccessibilityManagerCompat.TouchExplorationStateChangeListener h() {
         return this.touchExplorationListener;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final boolean i(int i) {
         // True for every value except 0.
         return i != 0;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final boolean j() {
         return this.editTextFocused;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final boolean l() {
         return this.dropdownShown;
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void m(EditText editText) {
         // showDropDown and dismissDropDown exist only on AutoCompleteTextView, so any other
         // EditText fails here at once.
@@ -125,13 +125,12 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         textInputLayout.setErrorIconDrawable(null);
         // A non-editable field (input type 0) under touch exploration gets mode 2 set on d.
         if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
-            WeakHashMap weakHashMap = o67.a;
             ViewCompat.setImportantForAccessibility(this.d, 2);
         }
         textInputLayout.setEndIconVisible(true);
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void n(AccessibilityNodeInfoCompat nodeInfo) {
         // A field that cannot be typed into is announced as a Spinner.
         if (this.editText.getInputType() == 0) {
@@ -143,7 +142,7 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         }
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void o(AccessibilityEvent accessibilityEvent) {
         if (this.accessibilityManager.isEnabled() && this.editText.getInputType() == 0) {
             // Event type 1 is a click and 32768 is accessibility focus. Focus only reopens a popup
@@ -159,24 +158,24 @@ public final class ExposedDropdownMenuDelegate extends ew1 {
         }
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void r() {
         ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
         TimeInterpolator timeInterpolator = this.interpolator;
         fadeIn.setInterpolator(timeInterpolator);
         fadeIn.setDuration(this.fadeInDuration);
-        fadeIn.addUpdateListener(new vn0(this, 2));
+        fadeIn.addUpdateListener(new EndIconAlphaUpdater(this, 2));
         this.fadeInAnimator = fadeIn;
         ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f);
         fadeOut.setInterpolator(timeInterpolator);
         fadeOut.setDuration(this.fadeOutDuration);
-        fadeOut.addUpdateListener(new vn0(this, 2));
+        fadeOut.addUpdateListener(new EndIconAlphaUpdater(this, 2));
         this.fadeOutAnimator = fadeOut;
-        fadeOut.addListener(new w5(this, 7));
+        fadeOut.addListener(new FadeOutEndListener(this, 7));
         this.accessibilityManager = (AccessibilityManager) this.c.getSystemService("accessibility");
     }
 
-    @Override // unnamed.ew1
+    @Override // unnamed.EndIconDelegate
     public final void s() {
         // Null when m() never ran; the listeners are removed only if they were set.
         AutoCompleteTextView autoCompleteTextView = this.editText;

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.ViewCompat;
 
-/** Minified listener of ExposedDropdownMenuDelegate (kind 17). Under touch exploration a non-editable field's end icon is hidden from accessibility. */
-public final class a8 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+/** Listener of ExposedDropdownMenuDelegate (kind 17). Under touch exploration a non-editable field's end icon is hidden from accessibility. */
+public final class DropdownTouchExplorationListener implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final ExposedDropdownMenuDelegate owner;
     public final int kind;
 
-    public a8(ExposedDropdownMenuDelegate owner, int kind) {
+    public DropdownTouchExplorationListener(ExposedDropdownMenuDelegate owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

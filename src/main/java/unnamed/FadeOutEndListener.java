@@ -3,12 +3,12 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** Minified listener of ExposedDropdownMenuDelegate (kind 7). After fading out, redraws the icon and fades it in. */
-public final class w5 extends AnimatorListenerAdapter {
+/** Listener of ExposedDropdownMenuDelegate (kind 7). After fading out, redraws the icon and fades it in. */
+public final class FadeOutEndListener extends AnimatorListenerAdapter {
     public final ExposedDropdownMenuDelegate owner;
     public final int kind;
 
-    public w5(ExposedDropdownMenuDelegate owner, int kind) {
+    public FadeOutEndListener(ExposedDropdownMenuDelegate owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Minified listener of ExposedDropdownMenuDelegate (kind 5). Clicking the end icon toggles the dropdown. */
-public final class f6 implements View.OnClickListener {
+/** Listener of ExposedDropdownMenuDelegate (kind 5). Clicking the end icon toggles the dropdown. */
+public final class EndIconClickListener implements View.OnClickListener {
     public final ExposedDropdownMenuDelegate owner;
     public final int kind;
 
-    public f6(ExposedDropdownMenuDelegate owner, int kind) {
+    public EndIconClickListener(ExposedDropdownMenuDelegate owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Minified listener of ExposedDropdownMenuDelegate (kind 21). Marks the dropdown shown as the popup is. */
-public final class tr0 implements Runnable {
+/** Listener of ExposedDropdownMenuDelegate (kind 21). Marks the dropdown shown as the popup is. */
+public final class DropdownStateUpdater implements Runnable {
     public final ExposedDropdownMenuDelegate owner;
     public final int kind;
 
-    public tr0(ExposedDropdownMenuDelegate owner, int kind) {
+    public DropdownStateUpdater(ExposedDropdownMenuDelegate owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

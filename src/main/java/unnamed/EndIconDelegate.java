@@ -9,14 +9,14 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Minified material EndIconDelegate: what one end-icon mode adds to a TextInputLayout. */
-public abstract class ew1 {
+/** Copy of material's EndIconDelegate: what one end-icon mode adds to a TextInputLayout. */
+public abstract class EndIconDelegate {
     public final TextInputLayout a;
-    public final dw1 b;
+    public final EndCompoundLayout b;
     public final Context c;
     public final CheckableImageButton d;
 
-    public ew1(dw1 endLayout) {
+    public EndIconDelegate(EndCompoundLayout endLayout) {
         this.a = endLayout.textInputLayout;
         this.b = endLayout;
         this.c = endLayout.getContext();

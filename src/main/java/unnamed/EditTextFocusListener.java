@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Minified listener of ExposedDropdownMenuDelegate (kind 4). Follows the field's focus; losing it hides the dropdown. */
-public final class z50 implements View.OnFocusChangeListener {
+/** Listener of ExposedDropdownMenuDelegate (kind 4). Follows the field's focus; losing it hides the dropdown. */
+public final class EditTextFocusListener implements View.OnFocusChangeListener {
     public final ExposedDropdownMenuDelegate owner;
     public final int kind;
 
-    public z50(ExposedDropdownMenuDelegate owner, int kind) {
+    public EditTextFocusListener(ExposedDropdownMenuDelegate owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
