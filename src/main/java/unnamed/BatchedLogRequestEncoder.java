@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Writes the request's list under the field "logRequest". The value must be a ky, or the cast
+ * Writes the request's list under the field "logRequest". The value must be a BatchedLogRequestImpl, or the cast
  * throws.
  */
 public final class BatchedLogRequestEncoder implements ObjectEncoder {
@@ -20,7 +20,7 @@ public final class BatchedLogRequestEncoder implements ObjectEncoder {
    public final void encode(Object value, Object encoderContext) throws IOException {
       BatchedLogRequest logRequest = (BatchedLogRequest) value;
       ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
-      List logRequests = ((ky) logRequest).a;
+      List logRequests = ((BatchedLogRequestImpl) logRequest).a;
       objectEncoderContext.add(b, logRequests);
    }
 }

@@ -4,12 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
-public final class DatabaseAction implements ug5 {
+public final class DatabaseAction implements EventStoreFunction {
     public final int kind;
-    public final wg5 logger;
+    public final DroppedEventStore logger;
 
-    public DatabaseAction(wg5 logger, int id) {
+    public DatabaseAction(DroppedEventStore logger, int id) {
         this.kind = id;
         this.logger = logger;
     }
@@ -26,7 +27,7 @@ public final class DatabaseAction implements ug5 {
                 database.compileStatement("DELETE FROM log_event_dropped").execute();
                 // The time is concatenated into the SQL text, so it runs as a literal.
                 database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms="
-                        + ((y17)logger.b).a()).execute();
+                        + ((WallTimeClock)logger.b).getTime()).execute();
 
                 return null;
             case 1:
@@ -37,7 +38,7 @@ public final class DatabaseAction implements ug5 {
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String logSource = cursor.getString(1);
-                    v17 dropped = new v17(logSource, count, LogEventDropped.Reason.MESSAGE_TOO_OLD);
+                    DroppedEventCount dropped = new DroppedEventCount(logSource, count, LogEventDropped.Reason.MESSAGE_TOO_OLD);
                     logger.m(dropped);
                 }
 
@@ -50,7 +51,7 @@ public final class DatabaseAction implements ug5 {
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String logSource = cursor.getString(1);
-            v17 dropped = new v17(logSource, count, LogEventDropped.Reason.MAX_RETRIES_REACHED);
+            DroppedEventCount dropped = new DroppedEventCount(logSource, count, LogEventDropped.Reason.MAX_RETRIES_REACHED);
             logger.m(dropped);
         }
 

@@ -20,14 +20,14 @@ public final class UploadRateLimiter {
   public final long backoffStepMillis;
   public final int maxQueueSize;
   public final ThreadPoolExecutor executor;
-  public final ur6 transport;
+  public final EventTransport transport;
   public final OnDemandCounter onDemandCounter;
   public int backoffLevel;
   public long lastCheckMillis;
   public final ArrayBlockingQueue queue;
 
   public UploadRateLimiter(
-      ur6 transport,
+      EventTransport transport,
       Settings settings,
       OnDemandCounter onDemandCounter) {
     this.uploadRatePerMinute = settings.onDemandUploadRatePerMinute;
@@ -88,7 +88,7 @@ public final class UploadRateLimiter {
 
     transport.a(
         event,
-        new pd1(this, callback, reportWithSessionId, 5)
+        new ReportSentCallback(this, callback, reportWithSessionId, 5)
     );
   }
 

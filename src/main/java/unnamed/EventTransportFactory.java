@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Datatransport's TransportFactory: hands out transports by name and encoding. */
-public interface sr6 {
+public interface EventTransportFactory {
 }

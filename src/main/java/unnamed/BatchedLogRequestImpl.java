@@ -4,10 +4,10 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import java.util.List;
 
 /** Datatransport's batched log request: the log requests sent in one upload. */
-public final class ky extends BatchedLogRequest {
+public final class BatchedLogRequestImpl extends BatchedLogRequest {
     public final List a;
 
-    public ky(List logRequests) {
+    public BatchedLogRequestImpl(List logRequests) {
         this.a = logRequests;
     }
 

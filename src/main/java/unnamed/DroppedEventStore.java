@@ -4,19 +4,20 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 /** Datatransport's SQLite event store: counts the events dropped per log source and reason. */
-public final class wg5 {
+public final class DroppedEventStore {
     public final SQLiteOpenHelper a;
-    public final y17 b;
+    public final WallTimeClock b;
 
-    public wg5(SQLiteOpenHelper database, y17 clock) {
+    public DroppedEventStore(SQLiteOpenHelper database, WallTimeClock clock) {
         this.a = database;
         this.b = clock;
     }
 
     /** Adds the dropped events to the count kept for their log source and reason. */
-    public final void m(v17 dropped) {
+    public final void m(DroppedEventCount dropped) {
         SQLiteDatabase database = this.a.getWritableDatabase();
         String reason = Integer.toString(dropped.c.getNumber());
         String[] key = {dropped.a, reason};

@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 /** Crashlytics' report-sent callback (kind 5): completes the send task with the report, or with the failure. */
-public final class pd1 implements TransportScheduleCallback {
+public final class ReportSentCallback implements TransportScheduleCallback {
     public final UploadRateLimiter a;
     public final TaskCompletionSource b;
     public final CrashlyticsReportWithSessionId c;
     public final int d;
 
-    public pd1(UploadRateLimiter queue, TaskCompletionSource task, CrashlyticsReportWithSessionId report, int kind) {
+    public ReportSentCallback(UploadRateLimiter queue, TaskCompletionSource task, CrashlyticsReportWithSessionId report, int kind) {
         this.a = queue;
         this.b = task;
         this.c = report;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Datatransport's SQLiteEventStore function: the same as RowMapper. */
-public interface ug5 extends RowMapper {
+public interface EventStoreFunction extends RowMapper {
 }

@@ -6,14 +6,14 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportContext;
 
 /** Datatransport's transport: one named, encoded stream of events of one backend. */
-public final class ur6 {
+public final class EventTransport {
     public final TransportContext a;
     public final String b;
     public final Encoding c;
     public final Transformer d;
-    public final wr6 e;
+    public final EventTransportRuntime e;
 
-    public ur6(TransportContext context, String name, Encoding encoding, Transformer transformer, wr6 runtime) {
+    public EventTransport(TransportContext context, String name, Encoding encoding, Transformer transformer, EventTransportRuntime runtime) {
         this.a = context;
         this.b = name;
         this.c = encoding;
