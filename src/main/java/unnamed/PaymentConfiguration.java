@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentConfiguration implements ComponentConfig, bc0 {
 
-    public static final Parcelable.Creator<PaymentConfiguration> CREATOR = new ba(11);
+    public static final Parcelable.Creator<PaymentConfiguration> CREATOR = new PaymentConfigurationCreator(11);
     public final Locale shopperLocale;
     public final bx1 environment;
     public final String clientKey;

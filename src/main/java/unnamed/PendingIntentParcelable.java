@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PendingIntentParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new qh7(19);
+    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new PendingIntentParcelableCreator(19);
     public PendingIntent pendingIntent;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SingletonParcelable extends ParcelableBase {
     public static final SingletonParcelable INSTANCE = new SingletonParcelable();
-    public static final Parcelable.Creator<SingletonParcelable> CREATOR = new zy3(23);
+    public static final Parcelable.Creator<SingletonParcelable> CREATOR = new SingletonParcelableCreator(23);
 
     @Override
     public final int describeContents() {

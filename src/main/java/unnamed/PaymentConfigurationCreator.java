@@ -6,10 +6,10 @@ import com.adyen.checkout.components.core.Amount;
 import java.util.Locale;
 
 /** Parcelable creator chosen by kind: 11 reads back PaymentConfiguration, in the order it is written. */
-public final class ba implements Parcelable.Creator {
+public final class PaymentConfigurationCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ba(int kind) {
+    public PaymentConfigurationCreator(int kind) {
         this.kind = kind;
     }
 

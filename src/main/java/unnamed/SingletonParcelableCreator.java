@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcelable creator chosen by kind: 23 reads back SingletonParcelable. */
-public final class zy3 implements Parcelable.Creator {
+public final class SingletonParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public zy3(int kind) {
+    public SingletonParcelableCreator(int kind) {
         this.kind = kind;
     }
 

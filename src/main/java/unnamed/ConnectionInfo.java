@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class eo7 extends AbstractSafeParcelable {
+public final class ConnectionInfo extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<eo7> CREATOR = new np5(24);
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator(24);
 
     public Bundle a;
     public Feature[] b;

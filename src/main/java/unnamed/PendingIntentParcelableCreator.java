@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Parcelable.Creator of PendingIntentParcelable (kind 19). */
-public final class qh7 implements Parcelable.Creator {
+public final class PendingIntentParcelableCreator implements Parcelable.Creator {
     public final int a;
 
-    public qh7(int kind) {
+    public PendingIntentParcelableCreator(int kind) {
         this.a = kind;
     }
 

@@ -6,18 +6,18 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/** Parcelable.Creator of the Play services connection info eo7 (kind 24). */
-public final class np5 implements Parcelable.Creator {
+/** Parcelable.Creator of the Play services ConnectionInfo (kind 24). */
+public final class ConnectionInfoCreator implements Parcelable.Creator {
     public final int a;
 
-    public np5(int kind) {
+    public ConnectionInfoCreator(int kind) {
         this.a = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        eo7 value = new eo7();
+        ConnectionInfo value = new ConnectionInfo();
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -43,6 +43,6 @@ public final class np5 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new eo7[size];
+        return new ConnectionInfo[size];
     }
 }
