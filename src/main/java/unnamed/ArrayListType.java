@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ArrayListType extends ml3 {
+public final class ArrayListType extends ListLikeDescriptor {
     public ArrayListType(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 /**
  * Walks indices 0 to size-1; a size of 3 yields three bytes.
  */
-public final class ByteSequenceIterator extends lc0 {
+public final class ByteSequenceIterator extends AbstractByteIterator {
 
     public final ByteString source;
     public int position; // 当前迭代器索引

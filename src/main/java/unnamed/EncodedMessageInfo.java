@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
  * Holds a default instance, an info string and its objects, with the flags read from the start of
  * info.
  */
-public final class EncodedMessageInfo implements ax3
+public final class EncodedMessageInfo implements MessageInfo
 {
     public final MessageLite defaultInstance;
     public final String info;

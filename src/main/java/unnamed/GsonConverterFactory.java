@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class GsonConverterFactory extends l11 {
+public final class GsonConverterFactory extends ConverterFactory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {

@@ -4,5 +4,5 @@ package unnamed;
 public interface MessageFactory {
     boolean isSupported(Class cls);
 
-    ax3 factoryFor(Class cls);
+    MessageInfo factoryFor(Class cls);
 }

@@ -8,7 +8,7 @@ public final class MessageFactoryRegistry implements MessageFactory {
      * with an empty array, UnsupportedOperationException is thrown.
      */
     @Override
-    public final ax3 factoryFor(Class cls) {
+    public final MessageInfo factoryFor(Class cls) {
         for (MessageFactory messageFactory : this.factories) {
             if (messageFactory.isSupported(cls)) {
                 return messageFactory.factoryFor(cls);

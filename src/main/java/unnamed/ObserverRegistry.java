@@ -10,20 +10,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ObserverRegistry {
-    public final Map<hn0, Lifecycle.Event> subscribers;
-    public final HashMap<Lifecycle.Event, List<hn0>> subscribersByEvent;
+    public final Map<MethodReference, Lifecycle.Event> subscribers;
+    public final HashMap<Lifecycle.Event, List<MethodReference>> subscribersByEvent;
 
     /**
      * Inverts the map: each observer key lands in exactly one list, the one under its Lifecycle.Event value,
      * because map keys are unique.
      */
-    public ObserverRegistry(HashMap<hn0, Lifecycle.Event> subscribers) {
+    public ObserverRegistry(HashMap<MethodReference, Lifecycle.Event> subscribers) {
         this.subscribers = subscribers;
         this.subscribersByEvent = new HashMap();
 
-        Iterator<Map.Entry<hn0, Lifecycle.Event>> iterator = subscribers.entrySet().iterator();
+        Iterator<Map.Entry<MethodReference, Lifecycle.Event>> iterator = subscribers.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<hn0, Lifecycle.Event> next = iterator.next();
+            Map.Entry<MethodReference, Lifecycle.Event> next = iterator.next();
             Lifecycle.Event value = next.getValue();
             List list2 = (List) subscribersByEvent.get(value);
             if (list2 == null) {
@@ -42,7 +42,7 @@ public final class ObserverRegistry {
         if (list != null) {
             int size = list.size() - 1;
             while (size >= 0) {
-                hn0 surfaceObserver = (hn0) list.get(size);
+                MethodReference surfaceObserver = (MethodReference) list.get(size);
                 // A null element throws NullPointerException here, before any invoke.
                 surfaceObserver.getClass();
                 try {

@@ -5,8 +5,8 @@ import java.lang.reflect.Type;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-/** Minified Retrofit Converter.Factory: a builds request-body converters, b response-body ones. */
-public abstract class l11 extends Converter.Factory {
+/** A Retrofit Converter.Factory: a builds request-body converters, b response-body ones. */
+public abstract class ConverterFactory extends Converter.Factory {
     public abstract Converter a(Type type, Annotation[] parameterAnnotations);
 
     public abstract Converter b(Type type, Annotation[] annotations, Retrofit retrofit);

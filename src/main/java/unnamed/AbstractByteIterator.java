@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Minified protobuf ByteString.AbstractByteIterator: a byte iterator whose next() boxes a(). */
-public abstract class lc0 implements Iterator<Byte> {
+/** Copy of protobuf's ByteString.AbstractByteIterator: a byte iterator whose next() boxes a(). */
+public abstract class AbstractByteIterator implements Iterator<Byte> {
     public abstract byte a();
 
     @Override
