@@ -23,7 +23,7 @@ public final class ConfigurationCreator implements Parcelable.Creator {
         PaymentMethodInfo componentConfiguration = parcel.readParcelable(loader);
         Amount amount = parcel.readParcelable(loader);
         if (kind == 13) {
-            return new PaymentContext(locale, (bx1) environment, clientKey, componentConfiguration, amount);
+            return new PaymentContext(locale, (Environment) environment, clientKey, componentConfiguration, amount);
         }
         return new DropInConfiguration(locale, (Environment) environment, clientKey, componentConfiguration, amount);
     }

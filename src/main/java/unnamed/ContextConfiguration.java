@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.adyen.checkout.core.Environment;
 import java.util.Locale;
 
 /** A component's configuration as PaymentContext gives it: locale, environment, country code and split-card details. */
@@ -8,7 +9,7 @@ public interface ContextConfiguration extends ComponentConfig {
 
     String getCountryCode();
 
-    bx1 getEnvironment();
+    Environment getEnvironment();
 
     PaymentMethodInfo getSplitCardDetails();
 }

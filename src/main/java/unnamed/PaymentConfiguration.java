@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.adyen.checkout.components.core.Amount;
+import com.adyen.checkout.core.Environment;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
 
     public static final Parcelable.Creator<PaymentConfiguration> CREATOR = new PaymentConfigurationCreator(11);
     public final Locale shopperLocale;
-    public final bx1 environment;
+    public final Environment environment;
     public final String clientKey;
     public final PaymentMethodInfo shopper;
     public final Amount amount;
@@ -26,7 +27,7 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
     public final Boolean showSubmit;
     public final Boolean hasCvc;
 
-    public PaymentConfiguration(Locale shopperLocale, bx1 environment, String clientKey, PaymentMethodInfo shopper, Amount amount, Boolean storePayment, PaymentOptions shopperInfo, si0 analyticsOptions, String returnUrl, Boolean showSubmit, Boolean hasCvc) {
+    public PaymentConfiguration(Locale shopperLocale, Environment environment, String clientKey, PaymentMethodInfo shopper, Amount amount, Boolean storePayment, PaymentOptions shopperInfo, si0 analyticsOptions, String returnUrl, Boolean showSubmit, Boolean hasCvc) {
         this.shopperLocale = shopperLocale;
         this.environment = environment;
         this.clientKey = clientKey;
@@ -46,7 +47,7 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
     }
 
     @Override
-    public final bx1 t() {
+    public final Environment t() {
         return this.environment;
     }
 

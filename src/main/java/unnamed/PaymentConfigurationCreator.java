@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.adyen.checkout.components.core.Amount;
+import com.adyen.checkout.core.Environment;
 import java.util.Locale;
 
 /** Parcelable creator chosen by kind: 11 reads back PaymentConfiguration, in the order it is written. */
@@ -21,7 +22,7 @@ public final class PaymentConfigurationCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         ClassLoader loader = PaymentConfiguration.class.getClassLoader();
         Locale shopperLocale = (Locale) parcel.readSerializable();
-        bx1 environment = parcel.readParcelable(loader);
+        Environment environment = parcel.readParcelable(loader);
         String clientKey = parcel.readString();
         PaymentMethodInfo shopper = parcel.readParcelable(loader);
         Amount amount = parcel.readParcelable(loader);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.adyen.checkout.components.core.Amount;
+import com.adyen.checkout.core.Environment;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentContext implements ContextConfiguration {
 
     public final Locale locale;
-    public final bx1 environment;
+    public final Environment environment;
     public final String countryCode;
     public final PaymentMethodInfo splitCardDetails;
     public final Amount amount;
 
     public static final Parcelable.Creator<PaymentContext> CREATOR = new ConfigurationCreator(13);
 
-    public PaymentContext(Locale locale, bx1 environment, String countryCode, PaymentMethodInfo splitCardDetails, Amount amount) {
+    public PaymentContext(Locale locale, Environment environment, String countryCode, PaymentMethodInfo splitCardDetails, Amount amount) {
         this.locale = locale;
         this.environment = environment;
         this.countryCode = countryCode;
@@ -52,7 +53,7 @@ public final class PaymentContext implements ContextConfiguration {
     }
 
     @Override
-    public final bx1 getEnvironment() {
+    public final Environment getEnvironment() {
         return environment;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.adyen.checkout.core.Environment;
 import java.util.Locale;
 
 /** The base members of a component's configuration: locale, environment, client key, settings, store-payment flag. */
 public interface bc0 {
     Locale r();
 
-    bx1 t();
+    Environment t();
 
     String s();
 

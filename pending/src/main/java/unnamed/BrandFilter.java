@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.adyen.checkout.components.core.Amount;
+import com.adyen.checkout.core.Environment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +82,7 @@ public final class BrandFilter {
      */
     public final rg0 build(zg0 params, ArrayList filteredBrands) {
         Locale locale = params.a;
-        bx1 state = params.b;
+        Environment state = params.b;
         String countryCode = params.c;
         td paymentMethod = params.d;
         zd displayOptions = new zd(paymentMethod);
