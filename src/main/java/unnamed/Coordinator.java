@@ -10,5 +10,5 @@ public interface Coordinator {
 
     void update(CoroutineScope scope);
 
-    ps0 getRoot();
+    ComponentParameters getRoot();
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each nullable Boolean and the optional enum is written with a leading presence int.
  */
-public final class PaymentConfiguration implements ComponentConfig, bc0 {
+public final class PaymentConfiguration implements ComponentConfig, BaseConfiguration {
 
     public static final Parcelable.Creator<PaymentConfiguration> CREATOR = new PaymentConfigurationCreator(11);
     public final Locale shopperLocale;
@@ -22,12 +22,12 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
     public final Amount amount;
     public final Boolean storePayment;
     public final PaymentOptions shopperInfo;
-    public final si0 analyticsOptions;
+    public final AnalyticsLevel analyticsOptions;
     public final String returnUrl;
     public final Boolean showSubmit;
     public final Boolean hasCvc;
 
-    public PaymentConfiguration(Locale shopperLocale, Environment environment, String clientKey, PaymentMethodInfo shopper, Amount amount, Boolean storePayment, PaymentOptions shopperInfo, si0 analyticsOptions, String returnUrl, Boolean showSubmit, Boolean hasCvc) {
+    public PaymentConfiguration(Locale shopperLocale, Environment environment, String clientKey, PaymentMethodInfo shopper, Amount amount, Boolean storePayment, PaymentOptions shopperInfo, AnalyticsLevel analyticsOptions, String returnUrl, Boolean showSubmit, Boolean hasCvc) {
         this.shopperLocale = shopperLocale;
         this.environment = environment;
         this.clientKey = clientKey;
@@ -95,7 +95,7 @@ public final class PaymentConfiguration implements ComponentConfig, bc0 {
             ParcelBooleans.writeAfterMarker(parcel, 1, storePayment);
         }
         parcel.writeParcelable(this.shopperInfo, i);
-        si0 analyticsOptions = this.analyticsOptions;
+        AnalyticsLevel analyticsOptions = this.analyticsOptions;
         // The enum is written by name() after a 1 marker, so renaming a constant changes the
         // written data.
         if (analyticsOptions == null) {

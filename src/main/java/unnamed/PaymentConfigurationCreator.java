@@ -28,7 +28,7 @@ public final class PaymentConfigurationCreator implements Parcelable.Creator {
         Amount amount = parcel.readParcelable(loader);
         Boolean storePayment = readBoolean(parcel);
         PaymentOptions shopperInfo = parcel.readParcelable(loader);
-        si0 analyticsOptions = parcel.readInt() == 0 ? null : si0.valueOf(parcel.readString());
+        AnalyticsLevel analyticsOptions = parcel.readInt() == 0 ? null : AnalyticsLevel.valueOf(parcel.readString());
         String returnUrl = parcel.readString();
         Boolean showSubmit = readBoolean(parcel);
         Boolean hasCvc = readBoolean(parcel);

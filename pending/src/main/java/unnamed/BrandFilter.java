@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt;
 public final class BrandFilter {
     public static final String DEFAULT_LOCALE_TAG = ho3.u0();
     public final ad0 adyenConfig;
-    public final ps0 paymentConfig;
+    public final ComponentParameters paymentConfig;
     public final er5 storedConfig;
 
-    public BrandFilter(ad0 adyenConfig, ps0 paymentConfig, er5 storedConfig) {
+    public BrandFilter(ad0 adyenConfig, ComponentParameters paymentConfig, er5 storedConfig) {
         this.adyenConfig = adyenConfig;
         this.paymentConfig = paymentConfig;
         this.storedConfig = storedConfig;
@@ -163,7 +163,7 @@ public final class BrandFilter {
             }
         }
         rg0 base = new rg0(locale, state, countryCode, displayOptions, false, amount, showPayButton, enableStoreDetails, filteredBrands, shopperReference, showAddress, hideCvc, hideBalance, addressVisibility, fieldVisibility, installments, filterType);
-        ps0 payment = this.paymentConfig;
+        ComponentParameters payment = this.paymentConfig;
         // When a payment config exists, six of its values replace those in base through rg0.a.
         // Otherwise base is used unchanged.
         rg0 result = payment != null

@@ -21,7 +21,7 @@ public final class ClassSelectingAdapter extends PaymentComponentFactory {
         this(null, null, null, 1 <= componentType && componentType <= 6 ? componentType : 0);
     }
 
-    public ClassSelectingAdapter(ps0 data, er5 params,
+    public ClassSelectingAdapter(ComponentParameters data, er5 params,
                                  Interactor document, int componentType) {
         // Only type 2 passes true as the final constructor flag.
         super(selectComponentClass(componentType), data, params, document, componentType == 2);

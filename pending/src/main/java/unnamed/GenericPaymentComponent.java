@@ -68,7 +68,7 @@ public final class GenericPaymentComponent implements ov2 {
   }
 
   @Override
-  public final ps0 t() {
+  public final ComponentParameters t() {
     return this.config;
   }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Parameters of a component; declares no members of its own. */
-public interface ps0 {
+public interface ComponentParameters {
 }

@@ -4,7 +4,7 @@ import com.adyen.checkout.core.Environment;
 import java.util.Locale;
 
 /** The base members of a component's configuration: locale, environment, client key, settings, store-payment flag. */
-public interface bc0 {
+public interface BaseConfiguration {
     Locale r();
 
     Environment t();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The level of the analytics a component sends. */
-public enum si0 {
+public enum AnalyticsLevel {
     ALL,
     NONE
 }
