@@ -33,9 +33,9 @@ public final class FileStorage {
         }
     }
 
-    /** Adyen PaymentComponentState.isValid (px1.Y) */
-    public static boolean isValidState(qn4 state) {
-        return px1.Y(state);
+    /** Adyen PaymentComponentState.isValid (PaymentComponentStateDefaults.isValid) */
+    public static boolean isValidState(PaymentComponentStateCopy state) {
+        return PaymentComponentStateDefaults.isValid(state);
     }
 
     /**

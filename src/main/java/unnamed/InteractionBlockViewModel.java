@@ -57,7 +57,7 @@ public final class InteractionBlockViewModel implements SavedStateHandleHolder {
         FlowKt.launchIn(FlowKt.onEach(componentStateFlow, new ComponentStateCollector(this, null)), coroutineScope);
     }
 
-    public final void onStateChanged(qn4 state) {
+    public final void onStateChanged(PaymentComponentStateCopy state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Checks run in priority order: invalid input first, then valid submission, then loading.
         // Only a ready but not-valid state falls back to the stored blocked flag.

@@ -30,6 +30,6 @@ class EventChannel(@JvmField val channel: Channel<Any?> = Channel(Channel.BUFFER
 }
 
 /** Hands each component state the flow gives to the view model. */
-class ComponentStateCollector(private val viewModel: InteractionBlockViewModel, completion: Any?) : suspend (qn4) -> Unit {
-    override suspend fun invoke(state: qn4) = viewModel.onStateChanged(state)
+class ComponentStateCollector(private val viewModel: InteractionBlockViewModel, completion: Any?) : suspend (PaymentComponentStateCopy) -> Unit {
+    override suspend fun invoke(state: PaymentComponentStateCopy) = viewModel.onStateChanged(state)
 }

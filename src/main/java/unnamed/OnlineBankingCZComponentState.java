@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param isInputValid 输入内容是否有效。
  * @param isReady 如果付款准备提交。
  */
-public final class OnlineBankingCZComponentState implements qn4 {
+public final class OnlineBankingCZComponentState implements PaymentComponentStateCopy {
 
   /**
    * Required: the constructor checks data with Intrinsics.checkNotNullParameter before storing it.
@@ -28,8 +28,8 @@ public final class OnlineBankingCZComponentState implements qn4 {
 
   @Override
   public final boolean a() {
-    // Derived by px1.Y from this state, not stored.
-    return px1.Y(this);
+    // Derived by PaymentComponentStateDefaults.isValid from this state, not stored.
+    return PaymentComponentStateDefaults.isValid(this);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.adyen.checkout.components.core.PaymentComponentData;
  * Value type: equals and hashCode both cover data, isInputValid and isReady, so they stay
  * consistent.
  */
-public final class OnlineBankingPLComponentState implements qn4 {
+public final class OnlineBankingPLComponentState implements PaymentComponentStateCopy {
    public final PaymentComponentData data;
    public final boolean isInputValid;
    public final boolean isReady;

@@ -81,7 +81,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     update.invoke(state);
                     zd4 outputData = new zd4(state.a);
                     onlineBankingDelegate.l.k(outputData);
-                    qn4 componentState = onlineBankingDelegate.d(outputData);
+                    PaymentComponentStateCopy componentState = onlineBankingDelegate.d(outputData);
                     onlineBankingDelegate.m.k(componentState);
                     tl.A((TextInputLayout) owner.a.c, "textInputLayoutOnlineBanking", null, false);
                 } else {

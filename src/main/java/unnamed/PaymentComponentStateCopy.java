@@ -3,7 +3,7 @@ package unnamed;
 import com.adyen.checkout.components.core.PaymentComponentData;
 
 /** State of a payment component: valid, input valid, ready, and its data. */
-public interface qn4 {
+public interface PaymentComponentStateCopy {
     boolean a();
 
     boolean b();
