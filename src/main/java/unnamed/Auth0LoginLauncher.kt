@@ -59,7 +59,7 @@ class Auth0LoginLauncher(
             // to reach the app.
             if ("sampleapp" != lowerScheme) {
                 Log.w(
-                    db7.a,
+                    WebAuthProviderCopy.a,
                     "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.",
                 )
             }
@@ -80,13 +80,13 @@ class Auth0LoginLauncher(
             }
             val callback = LoginCallback(authenticationService, continuation)
             // Clears any earlier manager before a new login starts.
-            db7.b = null
+            WebAuthProviderCopy.b = null
             // Without a browser able to open the URI, the callback fails straight away, which
             // resumes the coroutine.
             if (builder.f.a(newContext.packageManager) != null) {
                 val options = builder.f
                 val auth0 = builder.a
-                val manager = ia4(auth0, callback, parameters, options)
+                val manager = OAuthManagerCopy(auth0, callback, parameters, options)
                 val headers = manager.t
                 headers.putAll(builder.c)
                 manager.y = null
@@ -94,7 +94,7 @@ class Auth0LoginLauncher(
                 val empty = TextUtils.isEmpty(null)
                 val account = manager.x
                 manager.C = if (empty) account.a.b.toString() else null
-                db7.b = manager
+                WebAuthProviderCopy.b = manager
                 if (builder.e == null) {
                     builder.e = Auth0CallbackUri.of(builder.d, newContext.applicationContext.packageName, auth0.b.toString())
                 }
@@ -108,14 +108,14 @@ class Auth0LoginLauncher(
                     "openid profile email"
                 }
                 if (manager.y == null) {
-                    manager.y = vg4(account, redirectUri, headers)
+                    manager.y = PkceVerifier(account, redirectUri, headers)
                 }
                 val pkce = manager.y!!
                 request["code_challenge"] = pkce.d
                 // With S256, the server checks the later code exchange against this challenge as a
                 // SHA-256 hash.
                 request["code_challenge_method"] = "S256"
-                val tag = ia4.E
+                val tag = OAuthManagerCopy.E
                 Log.v(tag, "Using PKCE authentication flow")
                 val client = manager.o
                 request["auth0Client"] = client.c.a
@@ -152,7 +152,7 @@ class Auth0LoginLauncher(
                 }
                 val uri = uriBuilder.build()
                 Log.d(tag, "Using the following Authorize URI: $uri")
-                ev.f(newContext, uri, manager.q, manager.w)
+                AuthenticationActivityCompanion.f(newContext, uri, manager.q, manager.w)
             } else {
                 callback.onFailure(AuthenticationException("a0.browser_not_available", "No compatible Browser application is installed."))
             }

@@ -49,7 +49,7 @@ class AuthManager (
                         // The scheme has to match the intent filter, which Android expects in lowercase
                         if (appScheme != appScheme.lowercase(Locale.ROOT)) {
                             Log.w(
-                                db7.a,
+                                WebAuthProviderCopy.a,
                                 "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase."
                             )
                         }

@@ -48,7 +48,7 @@ class DependencyComponent(app: Context) : ApplicationModule {
     @JvmField
     val auth0: Provider<Auth0Account> = single(9)
 
-    /** The stored login (xk5: the SDK's CredentialsManager, as Robolectric has no AndroidKeyStore). */
+    /** The stored login (storedCredentialsManager: the SDK's CredentialsManager, as Robolectric has no AndroidKeyStore). */
     @JvmField
     val credentialsManager: Provider<BaseCredentialsManager> = single(8)
 

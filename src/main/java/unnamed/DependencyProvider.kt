@@ -98,9 +98,9 @@ class DependencyProvider(
             component.credentialsManager.get(),
         component.auth0.get()
         )
-        8 -> xk5(
+        8 -> storedCredentialsManager(
             component.context.a,
-        nv(component.auth0.get()),
+        Auth0ApiClient(component.auth0.get()),
         lu5(component.context.a)
         )
         9 -> dv()

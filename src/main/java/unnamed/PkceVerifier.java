@@ -10,11 +10,11 @@ import java.util.Map;
  * PKCE: the SDK's code verifier for one login, d = its code challenge. The SDK's class is
  * package-private, so it is reached by reflection.
  */
-public final class vg4 {
+public final class PkceVerifier {
     public final Object pkce;
     public final String d;
 
-    public vg4(nv apiClient, String redirectUri, Map<String, String> headers) {
+    public PkceVerifier(Auth0ApiClient apiClient, String redirectUri, Map<String, String> headers) {
         try {
             Class<?> type = Class.forName("com.auth0.android.provider.PKCE");
             Constructor<?> constructor = type.getDeclaredConstructor(AuthenticationAPIClient.class, String.class, Map.class);

@@ -18,7 +18,7 @@ import java.util.Map;
  * SDK's OAuthManager for them, which checks the redirect's state, exchanges the code with the PKCE
  * verifier and checks the ID token (signature, issuer, audience, nonce) before the callback.
  */
-public final class ia4 {
+public final class OAuthManagerCopy {
     public static final String E = "OAuthManager";
 
     public final Auth0Account o;
@@ -27,19 +27,19 @@ public final class ia4 {
     public final Map<String, String> r;
     public final Map<String, String> t = new HashMap<>();
     public final CustomTabsOptions w;
-    public final nv x;
-    public vg4 y;
+    public final Auth0ApiClient x;
+    public PkceVerifier y;
     public Integer z;
     public String C;
 
-    public ia4(Auth0Account account, Callback<Credentials, AuthenticationException> callback, Map<String, String> parameters,
+    public OAuthManagerCopy(Auth0Account account, Callback<Credentials, AuthenticationException> callback, Map<String, String> parameters,
             CustomTabsOptions options) {
         this.o = account;
         this.callback = callback;
         this.r = new LinkedHashMap<>(parameters);
         this.r.put("response_type", "code");
         this.w = options;
-        this.x = new nv(account);
+        this.x = new Auth0ApiClient(account);
     }
 
     public OAuthManager toManager() throws ReflectiveOperationException {

@@ -10,17 +10,17 @@ import com.auth0.android.provider.WebAuthProvider;
 import java.lang.reflect.Field;
 
 /** AuthenticationActivity's companion. */
-public final class ev {
-    private ev() {
+public final class AuthenticationActivityCompanion {
+    private AuthenticationActivityCompanion() {
     }
 
     /**
-     * AuthenticationActivity.authenticateUsingBrowser. The login manager in db7.b becomes the SDK's
+     * AuthenticationActivity.authenticateUsingBrowser. The login manager in WebAuthProviderCopy.b becomes the SDK's
      * WebAuthProvider manager first: RedirectActivity hands the redirect to AuthenticationActivity,
      * which resumes that manager with it.
      */
     public static void f(Context context, Uri authorizeUri, boolean launchAsTwa, CustomTabsOptions options) {
-        ia4 manager = db7.b;
+        OAuthManagerCopy manager = WebAuthProviderCopy.b;
         if (manager != null) {
             try {
                 Field instance = WebAuthProvider.class.getDeclaredField("managerInstance");
