@@ -6,10 +6,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One watcher serves four fields; index chooses the f10 tag sent to the delegate and the
+ * One watcher serves four fields; index chooses the FieldChange tag sent to the delegate and the
  * TextInputLayout whose error is cleared.
  */
-public final class FieldTextWatcher implements ec {
+public final class FieldTextWatcher implements TextChangeListener {
     public final int index;
     public final InputFormView owner;
 
@@ -27,7 +27,7 @@ public final class FieldTextWatcher implements ec {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(editable, "it");
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 // The delegate must be set before text changes arrive. Otherwise Intrinsics.throwUninitializedPropertyAccessException gets
                 // "delegate", and throw null raises a NullPointerException.
                 if (delegate == null) {
@@ -35,47 +35,47 @@ public final class FieldTextWatcher implements ec {
                     throw null;
                 }
                 // After forwarding the edit, that field's error text is cleared.
-                f10 change = new f10(editable, 16);
-                ((db1) delegate).a(change);
+                FieldChange change = new FieldChange(editable, 16);
+                ((InputFormDelegate) delegate).a(change);
                 ((TextInputLayout) owner.a.g).setError(null);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(editable, "it");
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 if (delegate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                f10 change = new f10(editable, 15);
-                ((db1) delegate).a(change);
+                FieldChange change = new FieldChange(editable, 15);
+                ((InputFormDelegate) delegate).a(change);
                 ((TextInputLayout) owner.a.f).setError(null);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(editable, "it");
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 if (delegate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                f10 change = new f10(editable, 17);
-                ((db1) delegate).a(change);
+                FieldChange change = new FieldChange(editable, 17);
+                ((InputFormDelegate) delegate).a(change);
                 ((TextInputLayout) owner.a.h).setError(null);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(editable, "it");
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 if (delegate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                f10 change = new f10(editable, 18);
-                ((db1) delegate).a(change);
+                FieldChange change = new FieldChange(editable, 18);
+                ((InputFormDelegate) delegate).a(change);
                 ((TextInputLayout) owner.a.l).setError(null);
                 return;
             }

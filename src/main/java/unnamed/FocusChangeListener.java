@@ -28,14 +28,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Gaining focus clears the field's error. Losing focus shows the string resource
                 // held by a ResourceErrorHelper value. Any other value leaves the error as it was.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 if (delegate == null) {
                     // A missing delegate never gets past this branch, because throw null follows
                     // the call.
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                Validation alcohol = ((db1) delegate).r().a.validation;
+                Validation alcohol = ((InputFormDelegate) delegate).r().a.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.g).setError(null);
                 } else if (alcohol instanceof ResourceErrorHelper) {
@@ -53,12 +53,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                os1 delegate2 = owner.d;
+                FormDelegate delegate2 = owner.d;
                 if (delegate2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                Validation celcius = ((db1) delegate2).r().d.validation;
+                Validation celcius = ((InputFormDelegate) delegate2).r().d.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.f).setError(null);
                 } else if (celcius instanceof ResourceErrorHelper) {
@@ -74,12 +74,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                os1 delegate3 = owner.d;
+                FormDelegate delegate3 = owner.d;
                 if (delegate3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                Validation ctWorkTime = ((db1) delegate3).r().b.validation;
+                Validation ctWorkTime = ((InputFormDelegate) delegate3).r().b.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.h).setError(null);
                 } else if (ctWorkTime instanceof ResourceErrorHelper) {
@@ -96,12 +96,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             // Covers every kind other than 0, 1 and 2, including negative values.
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                os1 delegate4 = owner.d;
+                FormDelegate delegate4 = owner.d;
                 if (delegate4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
-                Validation fui = ((db1) delegate4).r().c.validation;
+                Validation fui = ((InputFormDelegate) delegate4).r().c.validation;
                 if (hasFocus) {
                     ((TextInputLayout) owner.a.l).setError(null);
                 } else if (fui instanceof ResourceErrorHelper) {

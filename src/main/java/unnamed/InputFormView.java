@@ -8,7 +8,7 @@ public final class InputFormView extends LinearLayout {
     public final InputFormBinding a;
     /** The context the fields' error texts are read in. */
     public Context c;
-    public os1 d;
+    public FormDelegate d;
 
     public InputFormView(Context context, InputFormBinding binding) {
         super(context);

@@ -56,9 +56,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (adapter == null) break;
                 v31 item = (v31) (adapter.d.get(position));
                 if (item == null) break;
-                os1 delegate = owner.d;
+                FormDelegate delegate = owner.d;
                 if (delegate != null) {
-                    ((db1) delegate).a(new us1(item, 0));
+                    ((InputFormDelegate) delegate).a(new us1(item, 0));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;

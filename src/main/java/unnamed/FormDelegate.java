@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The delegate of an input form; declares no members of its own. */
-public interface os1 {
+public interface FormDelegate {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The delegate of an input form whose input data a field's change updates. */
-public interface db1 extends os1 {
-    void a(f10 change);
+public interface InputFormDelegate extends FormDelegate {
+    void a(FieldChange change);
 
     /** The form's fields as last validated. */
     InputFormOutput r();

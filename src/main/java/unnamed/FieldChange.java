@@ -3,11 +3,11 @@ package unnamed;
 import android.text.Editable;
 
 /** The change of one field of an input form: its new text, and the kind that names the field. */
-public final class f10 {
+public final class FieldChange {
     public final Editable editable;
     public final int kind;
 
-    public f10(Editable editable, int kind) {
+    public FieldChange(Editable editable, int kind) {
         this.editable = editable;
         this.kind = kind;
     }
