@@ -7,7 +7,7 @@ public final class InstantSerializer implements DescriptorSource {
     * Shared instance; every instance returns the one descriptor built when the class loads.
     */
    public static final InstantSerializer instance = new InstantSerializer();
-   public static final qv4 descriptor;
+   public static final PrimitiveDescriptor descriptor;
 
    @Override
    public final Descriptor getDescriptor() {
@@ -15,6 +15,6 @@ public final class InstantSerializer implements DescriptorSource {
    }
 
    static {
-      descriptor = new qv4("Instant", PrimitiveKind.STRING.INSTANCE);
+      descriptor = new PrimitiveDescriptor("Instant", PrimitiveKind.STRING.INSTANCE);
    }
 }

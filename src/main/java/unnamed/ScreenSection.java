@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ScreenSection extends tr {
+public final class ScreenSection extends NavigationSection {
     /**
-     * Shared constant instances, each passing a key and a titleResource int to tr.
+     * Shared constant instances, each passing a key and a titleResource int to NavigationSection.
      */
     public static final ScreenSection profile = new ScreenSection("profile", 2131820969);
     public static final ScreenSection shopping = new ScreenSection("shopping", 2131820977);

@@ -8,7 +8,7 @@ public final class ShortSerializer implements DescriptorSource {
      * Primitive descriptor named "kotlin.Short" with kind SHORT. getDescriptor always returns this
      * same instance.
      */
-    public static final qv4 descriptor = new qv4("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Descriptor getDescriptor() {

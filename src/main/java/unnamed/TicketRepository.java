@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class TicketRepository implements wa6 {
+public final class TicketRepository implements StoreSource {
 
     public final TicketDatabase ticketDao;
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A navigation section of the app shell: its route and the string resource of its title. */
-abstract class tr(@JvmField val key: String, @JvmField val titleResource: Int)
+abstract class NavigationSection(@JvmField val key: String, @JvmField val titleResource: Int)

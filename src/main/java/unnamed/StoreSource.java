@@ -3,6 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 /** A source the store reads: turns the store's flow into the flow it feeds back. */
-public interface wa6 {
+public interface StoreSource {
     Flow apply(Flow state);
 }

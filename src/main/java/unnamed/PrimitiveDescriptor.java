@@ -8,11 +8,11 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Descriptor with a name and a kind and no elements; two are equal only when both name and kind
  * are equal.
  */
-public final class qv4 implements Descriptor {
+public final class PrimitiveDescriptor implements Descriptor {
    public final String a;
    public final PrimitiveKind b;
 
-   public qv4(String name, PrimitiveKind kind) {
+   public PrimitiveDescriptor(String name, PrimitiveKind kind) {
       this.a = name;
       this.b = kind;
    }
@@ -39,10 +39,10 @@ public final class qv4 implements Descriptor {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof qv4)) {
+      } else if (!(other instanceof PrimitiveDescriptor)) {
          return false;
       } else {
-         qv4 descriptor = (qv4) other;
+         PrimitiveDescriptor descriptor = (PrimitiveDescriptor) other;
          String otherName = descriptor.a;
          if (Intrinsics.areEqual(this.a, otherName)) {
             PrimitiveKind otherKind = descriptor.b;
