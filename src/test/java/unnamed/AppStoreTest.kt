@@ -25,7 +25,8 @@ class AppStoreTest {
     scope.launch { viewModel.stateFlow.collect { seen.add((it as AppViewState).scrollOffset) } }
 
     viewModel.dispatch(ScrollOffsetUpdated(12))
-    shadowOf(Looper.getMainLooper()).idle()
+    // The store reduces off the main thread: the main looper runs until the new state is published.
+    for (i in 0 until 200) if (12 !in seen) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     scope.cancel()
 
     // Other jobs of the start (the stored-login check) may publish other fields meanwhile.

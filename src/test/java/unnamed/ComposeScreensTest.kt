@@ -79,8 +79,9 @@ class ComposeScreensTest {
     activity.setContent { content() }
     shadowOf(Looper.getMainLooper()).idle()
     val model = ViewModelProvider(activity)[AuthenticationStoreViewModel::class.java]
-    // The screen's own start (the stored-login check, then the installation id) settles first.
-    for (i in 0 until 500) if (auth != null && model.store.state.value !is InstallationAuthState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    // The screen's own start (the stored-login check, then the installation id) settles first. The app's start may
+    // reach the installation id before the screen's check comes back, so the check has a second at least.
+    for (i in 0 until 500) if (auth != null && (i < 50 || model.store.state.value !is InstallationAuthState)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     auth?.invoke(model)
     val texts = mutableListOf<String>()
     for (i in 0 until 300) {

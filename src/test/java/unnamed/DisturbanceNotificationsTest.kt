@@ -65,9 +65,14 @@ class DisturbanceNotificationsTest {
     server.setHidePurchaseFlow("android", true)
     val activity = start()
     activity.stateWhen { it.flags != null }
-    shadowOf(Looper.getMainLooper()).idle()
-
-    val texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    // The shell recomposes with the flags once the app state has taken them.
+    var texts = emptyList<String>()
+    for (i in 0 until 200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+      if ("Profile" in texts && "Buy tickets" !in texts) break
+      Thread.sleep(25)
+    }
     assertTrue(texts.toString(), "Profile" in texts && "Buy tickets" !in texts)
   }
 
