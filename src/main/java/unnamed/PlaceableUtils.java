@@ -30,7 +30,6 @@ public abstract class PlaceableUtils {
         Intrinsics.checkNotNullParameter(frame, "<this>");
         long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         // A packed long keeps x in the high 32 bits and y in the low 32 bits. Each half is added
         // as an int, so an overflow wraps within that half only.
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), zIndex, null);
@@ -39,7 +38,6 @@ public abstract class PlaceableUtils {
     public static void placeWithOffset(PlaceableCopy $this$place, long offset, float zIndex) {
         Intrinsics.checkNotNullParameter($this$place, "$this$place");
         long offset2 = $this$place.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         $this$place.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, null);
     }
 
@@ -53,7 +51,6 @@ public abstract class PlaceableUtils {
             if (getWidth(scope) != 0) {
                 // Mirror the x position for right-to-left layouts
                 int x2 = getWidth(scope) - frame.a_3;
-                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, null);
@@ -61,13 +58,11 @@ public abstract class PlaceableUtils {
             }
         }
         long offset2 = frame.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, null);
     }
 
     public static void placeRelativeWithLayer(PlaceableUtils scope, PlaceableCopy frame, int x, int y) {
         // This method always places at zIndex 0 with DefaultLayerBlock.e as the layer block.
-        int zIndex = PlaceableCompanion.b;
         DefaultLayerBlock defaultLayerBlock = DefaultLayerBlock.e;
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "<this>");
@@ -75,7 +70,6 @@ public abstract class PlaceableUtils {
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x2 = getWidth(scope) - frame.a_3;
-                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x2 - (int) (position >> 32), (int) (position & 0xffffffffL));
                 long offset = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, defaultLayerBlock);
@@ -83,7 +77,6 @@ public abstract class PlaceableUtils {
             }
         }
         long offset2 = frame.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset2 >> 32), (int) (position & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
@@ -91,14 +84,12 @@ public abstract class PlaceableUtils {
      * offset is a packed (x, y) long. Only its high half is mirrored.
      */
     public static void placeRelativeWithOffset(PlaceableUtils scope, PlaceableCopy frame, long offset) {
-        int zIndex = PlaceableCompanion.b;
         DefaultLayerBlock defaultLayerBlock = DefaultLayerBlock.e;
         scope.getClass();
         Intrinsics.checkNotNullParameter(frame, "$this$placeRelativeWithLayer");
         if (layoutDirection != LayoutDirection.Ltr) {
             if (getWidth(scope) != 0) {
                 int x = getWidth(scope) - frame.a_3;
-                int offsetCompanion = IntOffsetCompanion.c;
                 long mirrored = IntOffsetKt.IntOffset(x - (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 long offset2 = frame.e;
                 frame.e0(IntOffsetKt.IntOffset((int) (mirrored >> 32) + (int) (offset2 >> 32), (int) (mirrored & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), 0.0f, defaultLayerBlock);
@@ -106,14 +97,12 @@ public abstract class PlaceableUtils {
             }
         }
         long offset3 = frame.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset3 >> 32), (int) (offset & 0xffffffffL) + (int) (offset3 & 0xffffffffL)), 0.0f, defaultLayerBlock);
     }
 
     public static void placeWithDefaultLayer(PlaceableUtils scope, PlaceableCopy frame, int x, int y, Function1 layerBlock, int i) {
         // When i has the 8 bit set, DefaultLayerBlock.e replaces layerBlock before the check below.
         if ((i & 8) != 0) {
-            int zIndex = PlaceableCompanion.b;
             layerBlock = DefaultLayerBlock.e;
         }
         scope.getClass();
@@ -121,7 +110,6 @@ public abstract class PlaceableUtils {
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long position = IntOffsetKt.IntOffset(x, y);
         long offset = frame.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         frame.e0(IntOffsetKt.IntOffset((int) (position >> 32) + (int) (offset >> 32), (int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)), 0.0f, layerBlock);
     }
 
@@ -132,7 +120,6 @@ public abstract class PlaceableUtils {
         Intrinsics.checkNotNullParameter($this$placeWithLayer, "$this$placeWithLayer");
         Intrinsics.checkNotNullParameter(layerBlock, "layerBlock");
         long offset2 = $this$placeWithLayer.e;
-        int offsetCompanion = IntOffsetCompanion.c;
         $this$placeWithLayer.e0(IntOffsetKt.IntOffset((int) (offset >> 32) + (int) (offset2 >> 32), (int) (offset & 0xffffffffL) + (int) (offset2 & 0xffffffffL)), zIndex, layerBlock);
     }
 
