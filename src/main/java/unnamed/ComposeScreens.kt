@@ -2191,11 +2191,8 @@ abstract class ComposeScreens : ScreenContent {
                 content.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 val price = ticket.price
-                val amountInCentsIncVat = price.amountInCentsIncVat
                 val centsPerUnit: Long = 100
-                // A whole amount shows no cents: 1900 cents gives "19 EUR", 1999 cents "19.99 EUR".
-                val priceText = (if (amountInCentsIncVat % centsPerUnit == 0L) (amountInCentsIncVat / centsPerUnit).toString()
-                    else "%.2f".format(amountInCentsIncVat.toDouble() / centsPerUnit)) + " " + price.currencyCode
+                val priceText = OfferPanels.priceText(price)
                 val textStyle = ThemeResources.typography(composerImpl).body1
                 val fontWeight = TextStyles.boldWeight
                 val textColor = Palette.textPrimary

@@ -165,8 +165,8 @@ object OfferPanels {
         }
     }
 
-    /** A whole amount shows no cents ("98 SEK"); any other shows two decimals ("129.50 SEK"). */
-    private fun priceText(price: Price): String {
+    /** A whole amount shows no cents ("98 SEK"); any other shows two decimals ("129.50 SEK"). Also the ticket card's price. */
+    fun priceText(price: Price): String {
         val cents = price.amountInCentsIncVat
         val amount = if (cents % 100 == 0L) (cents / 100).toString() else "%.2f".format(cents / 100.0)
         return amount + " " + price.currencyCode
