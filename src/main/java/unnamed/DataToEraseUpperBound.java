@@ -9,9 +9,9 @@ public final class DataToEraseUpperBound {
    public final ErasureTypeAttributes typeAttr;
 
    public DataToEraseUpperBound(TypeParameterDescriptor typeParameter, ErasureTypeAttributes typeAttr) {
+      super();
       Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
       Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
-      super();
       this.typeParameter = typeParameter;
       this.typeAttr = typeAttr;
    }

@@ -10,8 +10,8 @@ public final class LoginCheckResponse extends EmailVerificationState {
      * rely on a non-null value, and equality depends only on that field.
      */
     public LoginCheckResponse(CheckoutResult loginCheckResult) {
-        Intrinsics.checkNotNull(loginCheckResult, "loginCheckResult");
         super();
+        Intrinsics.checkNotNull(loginCheckResult, "loginCheckResult");
         this.loginCheckResult = loginCheckResult;
     }
 

@@ -13,8 +13,8 @@ public final class ObserveInteractionBlockLambda extends SuspendLambda implement
     public final InteractionBlockViewModel viewModel;
 
     public ObserveInteractionBlockLambda(InteractionBlockViewModel interactionBlockViewModel, Continuation continuation) {
-        this.viewModel = interactionBlockViewModel;
         super(2, continuation);
+        this.viewModel = interactionBlockViewModel;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class SendVerificationMail extends ProfileAction {
     public final String verificationId;
 
     public SendVerificationMail(String id) {
+        super();
         // The id is rejected when null before it is stored, so hashCode and toString never see
         // null.
         Intrinsics.checkNotNull(id, "id");
-        super();
         this.verificationId = id;
     }
 

@@ -17,8 +17,8 @@ public final class StateFactory extends Lambda<Object> implements Function0<Obje
     public final int kind;
 
     public StateFactory(int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
     }
 
     @Override

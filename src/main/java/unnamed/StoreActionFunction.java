@@ -27,9 +27,9 @@ public final class StoreActionFunction extends Lambda<Object> implements Functio
     public final Object target;
 
     public StoreActionFunction(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     public final ShoppingState reduceShopping(ShoppingState state) {

@@ -16,13 +16,13 @@ public final class AnimatedOffsetModifier extends RcLambda implements ThreeArgFu
     public final ur3 shape;
 
     public AnimatedOffsetModifier(dh3 offsetProvider, qb2 sizeProvider, float elevation, qb2 alphaProvider, MagnifierFactory layoutState, ur3 shape) {
+        super(3);
         this.offsetProvider = offsetProvider;
         this.sizeProvider = sizeProvider;
         this.elevation = elevation;
         this.alphaProvider = alphaProvider;
         this.layoutState = layoutState;
         this.shape = shape;
-        super(3);
     }
 
     @Override

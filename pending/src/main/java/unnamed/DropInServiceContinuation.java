@@ -9,8 +9,8 @@ public final class DropInServiceContinuation extends BaseContinuation {
     public int label;
 
     public DropInServiceContinuation(AdyenDropInService adyenDropInService, Continuation continuation) {
-        this.service = adyenDropInService;
         super(continuation);
+        this.service = adyenDropInService;
     }
 
     @Override

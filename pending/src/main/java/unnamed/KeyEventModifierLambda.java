@@ -14,6 +14,8 @@ public final class KeyEventModifierLambda extends rc3 implements cc2 {
     public final qb2 onKey;
 
     public KeyEventModifierLambda(oi6 config, ji6 keyMap, ui6 focusManager, boolean enabled, boolean readOnly, kb4 colors, nz6 shape, f21 onKey, int mode) {
+        // Passes 3, matching the three arguments C takes.
+        super(3);
         this.config = config;
         this.keyMap = keyMap;
         this.focusManager = focusManager;
@@ -23,8 +25,6 @@ public final class KeyEventModifierLambda extends rc3 implements cc2 {
         this.shape = shape;
         this.onKey = onKey;
         this.mode = mode;
-        // Passes 3, matching the three arguments C takes.
-        super(3);
     }
 
     @Override

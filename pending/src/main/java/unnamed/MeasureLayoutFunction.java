@@ -14,12 +14,12 @@ public final class MeasureLayoutFunction extends Lambda implements Function1 {
     public final Frame placeable;
 
     public MeasureLayoutFunction(MeasureScope scope, ScrollLayoutModifier layoutModifier, Frame placeable, int containerSize, int classId) {
+        super(1);
         this.classId = classId;
         this.scope = scope;
         this.layoutModifier = layoutModifier;
         this.placeable = placeable;
         this.containerSize = containerSize;
-        super(1);
     }
 
     /**

@@ -7,8 +7,8 @@ public final class OwnerContinuation extends BaseContinuation {
     public Object result;
 
     public OwnerContinuation(TimeUpdateJob job, z01 continuation) {
-        this.owner = job;
         super(continuation);
+        this.owner = job;
     }
 
     @Override

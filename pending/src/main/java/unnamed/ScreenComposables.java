@@ -23,12 +23,12 @@ public final class ScreenComposables extends LambdaBase implements Lambda2 {
     public final int kind;
 
     /**
-     * The kind is stored before the base constructor receives arity 2, which matches the two
-     * arguments invoke takes.
+     * The base constructor receives arity 2, which matches the two arguments invoke takes, and then
+     * the kind is stored.
      */
     public ScreenComposables(int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
     }
 
     /**

@@ -12,10 +12,10 @@ public final class StateHandler extends Lambda implements Function1 {
     public final Function1 callback;
 
     public StateHandler(MutableState receiver, Function1 function, int classId) {
+        super(1);
         this.classId = classId;
         this.state = receiver;
         this.callback = function;
-        super(1);
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class StatusContent extends RcLambda implements bc2 {
     public final nb2 badge;
 
     public StatusContent(String title, HolderRef status, nb2 content, qb2 textStyle, float alpha, ThreeArgFunction colorProvider, nb2 onClick, rx2 leadingIconProvider, nb2 badge) {
+        super(2);
         this.title = title;
         this.status = status;
         this.content = content;
@@ -28,7 +29,6 @@ public final class StatusContent extends RcLambda implements bc2 {
         this.onClick = onClick;
         this.leadingIconProvider = leadingIconProvider;
         this.badge = badge;
-        super(2);
     }
 
     @Override
