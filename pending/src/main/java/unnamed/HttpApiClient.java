@@ -116,8 +116,8 @@ public final class HttpApiClient implements ApiClient {
 
             ErrorResponseBody errorResponseBody = parsedBody != null ? parsedBody : new ErrorResponseBody(null, null, responseBody, null);
 
-            // The exception carries only the status code and the reason phrase.
-            UnsupportedPaymentException exception = new UnsupportedPaymentException(code, responseMessage);
+            // The exception carries the status code, the reason phrase and the server's error body.
+            UnsupportedPaymentException exception = new UnsupportedPaymentException(code, responseMessage + ": " + errorResponseBody);
             if (body != null) {
                 body.close();
             }
