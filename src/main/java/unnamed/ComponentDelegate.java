@@ -13,9 +13,9 @@ public interface ComponentDelegate {
 
     DropInConfiguration getComponentData();
 
-    String getCachedCardNumber();
+    String getPublicKey();
 
-    void setCachedCardNumber(String publicKey);
+    void setPublicKey(String publicKey);
 
     MutableStateFlow<Object> getInputFlow();
 

@@ -16,7 +16,7 @@ internal fun fetchPublicKeyAction(delegate: ComponentDelegate): suspend Coroutin
             Logger.i(ComponentDelegate.TAG, "Public key fetched")
             // The key is stored before the state is rebuilt, so the rebuild runs after the key is
             // available.
-            delegate.cachedCardNumber = it
+            delegate.publicKey = it
             val value = delegate.inputFlow.value
             val paymentData = delegate.createPaymentData(value)
             delegate.resultFlow.value = paymentData

@@ -40,7 +40,7 @@ public final class PublicKeyFetcher implements PaymentComponent {
      * Passed to encryptFields as the key; while it is null, createPaymentData never encrypts and
      * returns empty payment data.
      */
-    public String cachedCardNumber;
+    public String publicKey;
 
     public PublicKeyFetcher(ComponentHolder coordinator, PaymentMethod paymentMethod, OrderRequest orderRequest, Environment environment, DefaultPublicKeyRepository componentConfig, ComponentData componentData, CardEncrypter cardEncrypter, InteractionBlockViewModel viewModel) {
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
@@ -131,7 +131,7 @@ public final class PublicKeyFetcher implements PaymentComponent {
      * data.
      */
     public final ComponentStateImpl createPaymentData(CardInput cardInput) {
-        String str = this.cachedCardNumber;
+        String str = this.publicKey;
         SingletonParcelable data = SingletonParcelable.INSTANCE;
         // Before a key is present, validity still follows the two field validations, but no
         // encryption is attempted.
