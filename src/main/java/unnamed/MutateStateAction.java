@@ -163,8 +163,8 @@ public final class MutateStateAction extends Lambda implements Function1 {
             case 15:
             case 16:
                 return reduce((ShoppingState) obj);
-            // Copies stepData into the shopping state, then copies that result again to set the
-            // shopping view taken from appState's view state.
+            // Copies the user of appState's view state into the shopping state, then copies that
+            // result again with the shopping state's own shopping view (the view state holds none).
             case 17: {
                 AppState appState = (AppState) obj;
                 Intrinsics.checkNotNullParameter(appState, "appState");
