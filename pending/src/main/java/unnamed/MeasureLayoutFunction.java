@@ -36,10 +36,10 @@ public final class MeasureLayoutFunction extends Lambda implements Function1 {
                 final LayoutResultHolder layoutResult = (LayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
                 // Right-to-left direction only matters horizontally; the vertical branch always
                 // passes false.
-                final CalendarRange textLayout = AppLogger.computeLayout(this.scope, layoutModifier.cursorOffset, layoutModifier.transformedText, layoutResult != null ? layoutResult.value : null, this.scope.getLayoutDirection() == LayoutDirection.Rtl, this.placeable.height);
+                final CalendarRange textLayout = AppLogger.computeLayout(this.scope, layoutModifier.cursorOffset, layoutModifier.transformedText, layoutResult != null ? layoutResult.value : null, this.scope.getLayoutDirection() == LayoutDirection.Rtl, this.placeable.width);
                 final int oldOffset = this.containerSize;
                 final Frame placeable = this.placeable;
-                layoutModifier.scrollerPosition.update(Orientation.Horizontal, textLayout, oldOffset, placeable.height);
+                layoutModifier.scrollerPosition.update(Orientation.Horizontal, textLayout, oldOffset, placeable.width);
                 // Content moves opposite to the scroll. For example, an offset of 12.6 places the
                 // content at x = -13 after rounding.
                 final float offsetDelta = -layoutModifier.scrollerPosition.offsetState.getFloatValue();
@@ -51,10 +51,10 @@ public final class MeasureLayoutFunction extends Lambda implements Function1 {
 
                 final VerticalScrollLayoutModifier layoutModifier2 = (VerticalScrollLayoutModifier) this.layoutModifier;
                 final LayoutResultHolder layoutResult2 = (LayoutResultHolder) layoutModifier2.textLayoutResultProvider.invoke();
-                final CalendarRange textLayout2 = AppLogger.computeLayout(this.scope, layoutModifier2.cursorOffset, layoutModifier2.transformedText, layoutResult2 != null ? layoutResult2.value : null, false, this.placeable.height);
+                final CalendarRange textLayout2 = AppLogger.computeLayout(this.scope, layoutModifier2.cursorOffset, layoutModifier2.transformedText, layoutResult2 != null ? layoutResult2.value : null, false, this.placeable.width);
                 final int oldOffset2 = this.containerSize;
                 final Frame placeable2 = this.placeable;
-                layoutModifier2.scrollerPosition.update(Orientation.Vertical, textLayout2, oldOffset2, placeable2.width);
+                layoutModifier2.scrollerPosition.update(Orientation.Vertical, textLayout2, oldOffset2, placeable2.height);
                 // Same negation, applied on the y axis; x stays 0.
                 final float offsetDelta2 = -layoutModifier2.scrollerPosition.offsetState.getFloatValue();
                 PlaceableUtils.placeRelative(placementScope, this.placeable, 0, NullSurrogate.roundToInt(offsetDelta2));
